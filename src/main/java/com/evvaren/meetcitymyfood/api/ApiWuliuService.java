@@ -1,0 +1,4 @@
+package com.evvaren.meetcitymyfood.api;
+
+public interface ApiWuliuService {
+}

@@ -1,0 +1,42 @@
+package com.evvaren.meetcitymyfood.bean;
+
+import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
+
+/**
+ * setId sends no notification; the other setters do.
+ */
+public class ChongZhiBean extends BaseMyObservable {
+
+    private int id;
+    private String money;
+    private String zeng;
+    private boolean isSelect;
+
+    public int getId() { return id; }
+
+    /**
+     * Amounts are text and are not checked for being numeric.
+     */
+    public String getMoney() { return money; }
+
+    public String getZeng() { return zeng; }
+
+    public boolean isSelect() { return isSelect; }
+
+    public void setId(int id) { this.id = id; }
+
+    public void setMoney(String money) {
+        this.money = money;
+        notifyPropertyChanged(187);
+    }
+
+    public void setSelect(boolean select) {
+        isSelect = select;
+        notifyPropertyChanged(265);
+    }
+
+    public void setZeng(String zeng) {
+        this.zeng = zeng;
+        notifyPropertyChanged(332);
+    }
+}

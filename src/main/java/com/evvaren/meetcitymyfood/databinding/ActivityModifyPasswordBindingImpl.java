@@ -1,0 +1,313 @@
+package com.evvaren.meetcitymyfood.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.databinding.g;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evvaren.meetcitymyfood.user.user_e.presenter.ModifyPasswordPresenter;
+import com.evvaren.meetcitymyfood.user.user_e.viewmodel.ShippingInfoViewModel;
+
+/**
+ * Binds a ShippingInfoViewModel and a ModifyPasswordPresenter to this layout. All view writes
+ * happen in executeBindings, which the dirty bits drive.
+ */
+public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBinding {
+
+    private static final ViewDataBinding.j sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    // listeners
+    private ActivityModifyPasswordBindingImpl.PasswordClickListener mClickListener;
+    // Inverse Binding Event Handlers
+    private g mWatcherLabel = new g() {
+        // Pushes the label's value back as model.address. If no model is bound, the edit is
+        // dropped, not queued. The other three watchers do the same for name, district and phone.
+        @Override
+        public void c() {
+            // Inverse of model.address
+            java.lang.String address = android.databinding.m.e.a(mLabel);
+
+            ShippingInfoViewModel modelSetAddress = mModel;
+            if (modelSetAddress != null) {
+                modelSetAddress.setAddress(address);
+            }
+        }
+    };
+    private g mWatcherEditOne = new g() {
+        @Override
+        public void c() {
+            // Inverse of model.name
+            java.lang.String name = android.databinding.m.e.a(mEditOne);
+
+            ShippingInfoViewModel modelSetName = mModel;
+            if (modelSetName != null) {
+                modelSetName.setName(name);
+            }
+        }
+    };
+    private g mWatcherEditTwo = new g() {
+        @Override
+        public void c() {
+            // Inverse of model.district
+            java.lang.String district = android.databinding.m.e.a(mEditTwo);
+
+            ShippingInfoViewModel modelSetDistrict = mModel;
+            if (modelSetDistrict != null) {
+                modelSetDistrict.setDistrict(district);
+            }
+        }
+    };
+    private g mWatcherPhone = new g() {
+        @Override
+        public void c() {
+            // Inverse of model.phone
+            java.lang.String phone = android.databinding.m.e.a(passwordEdit);
+
+            ShippingInfoViewModel modelSetPhone = mModel;
+            if (modelSetPhone != null) {
+                modelSetPhone.setPhone(phone);
+            }
+        }
+    };
+    // dirty bits: 0x1 model, 0x2 p, 0x4 phone, 0x8 address, 0x10 name, 0x20 district, 0x40 full rebind
+    private long mDirtyFlags = -1L;
+    private final LinearLayout mRoot;
+    private final TextView mLabel;
+    private final EditText mEditOne;
+    private final EditText mEditTwo;
+
+    public ActivityModifyPasswordBindingImpl(android.databinding.e bindingComponent, View root) {
+        // 6 is the number of binding slots, indices 0 to 5, as the private constructor reads them.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActivityModifyPasswordBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+        // 1 is the count of observed local fields. Slot 0 is the model, registered in setModel.
+        super(bindingComponent, root, 1, (TextView) bindings[5], (EditText) bindings[1]);
+        this.promptText.setTag(null);
+        this.mRoot = ((LinearLayout) bindings[0]);
+        this.mRoot.setTag(null);
+        this.mLabel = ((TextView) bindings[2]);
+        this.mLabel.setTag(null);
+        this.mEditOne = ((EditText) bindings[3]);
+        this.mEditOne.setTag(null);
+        this.mEditTwo = ((EditText) bindings[4]);
+        this.mEditTwo.setTag(null);
+        this.passwordEdit.setTag(null);
+        setRootTag(root);
+        // Until here mDirtyFlags is -1 with every bit set. invalidateAll narrows it to the
+        // full-rebind bit 0x40, which every mask in executeBindings includes, so the first pass
+        // writes all views and attaches the watchers.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Plain assignment loses no work, because 0x40 alone already selects every branch
+                // in executeBindings.
+                mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // 186 and 221 are the ids of the model and p variables. Any other id returns false, so the
+        // caller knows this layout does not declare it.
+        if (186 == variableId) {
+            setModel((ShippingInfoViewModel) variable);
+        }
+        else if (221 == variableId) {
+            setP((ModifyPasswordPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setModel(ShippingInfoViewModel Model) {
+        // Observes the new model in slot 0 so its property changes reach onFieldChange. A null
+        // model just stops observing.
+        updateRegistration(0, Model);
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(186);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setP(ModifyPasswordPresenter P) {
+        // The presenter is not observed. A different presenter takes effect only through another
+        // setP call.
+        this.mPresenter = P;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(221);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModel((ShippingInfoViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModel(ShippingInfoViewModel Model, int fieldId) {
+        // Field id 0 means the whole model changed, and each other id sets one property bit.
+        // Returning true requests a rebind. Unknown ids return false and cause none.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 239) {
+            // phone
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == 249) {
+            // address
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        else if (fieldId == 17) {
+            // name
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        else if (fieldId == 226) {
+            // district
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Snapshot and clear under the lock, so changes arriving during this pass set fresh
+            // bits and trigger another pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String modelAddress = null;
+        java.lang.String modelName = null;
+        java.lang.String modelPhone = null;
+        java.lang.String modelDistrict = null;
+        ShippingInfoViewModel model = this.mModel;
+        ModifyPasswordPresenter presenter = this.mPresenter;
+        ActivityModifyPasswordBindingImpl.PasswordClickListener presenterOnClickListener = null;
+
+        // 0x7d is every bit except the presenter's 0x2, so a presenter-only change skips reading
+        // the model.
+        if ((dirtyFlags & 0x7dL) != 0) {
+
+                // 0x49 = full rebind 0x40 + address 0x8 + model 0x1. Each read below pairs its own
+                // property bit with 0x40 and 0x1 the same way.
+                if ((dirtyFlags & 0x49L) != 0 && model != null) {
+                    // read model.address
+                    modelAddress = model.getAddress();
+                }
+
+                if ((dirtyFlags & 0x51L) != 0 && model != null) {
+                    // read model.name
+                    modelName = model.getName();
+                }
+
+                if ((dirtyFlags & 0x45L) != 0 && model != null) {
+                    // read model.phone
+                    modelPhone = model.getPhone();
+                }
+
+                if ((dirtyFlags & 0x61L) != 0 && model != null) {
+                    // read model.district
+                    modelDistrict = model.getDistrict();
+                }
+        }
+        // 0x42 = full rebind + presenter. One listener instance is cached and only retargeted on
+        // later passes.
+        if ((dirtyFlags & 0x42L) != 0 && presenter != null) {
+            ActivityModifyPasswordBindingImpl.PasswordClickListener listener = mClickListener;
+            if (listener == null) {
+                listener = new ActivityModifyPasswordBindingImpl.PasswordClickListener();
+                mClickListener = listener;
+            }
+            presenterOnClickListener = listener.withPresenter(presenter);
+        }
+
+        // This runs even with a null presenter, so the click listener is cleared to null.
+        if ((dirtyFlags & 0x42L) != 0) {
+            this.promptText.setOnClickListener(presenterOnClickListener);
+        }
+        if ((dirtyFlags & 0x49L) != 0) {
+            android.databinding.m.e.f(this.mLabel, modelAddress);
+        }
+        // Watchers are attached only on a full rebind: once from the constructor, and again only
+        // if invalidateAll is called.
+        if ((dirtyFlags & 0x40L) != 0) {
+            android.databinding.m.e.g(mLabel, null, null, null, mWatcherLabel);
+
+            android.databinding.m.e.g(mEditOne, null, null, null, mWatcherEditOne);
+
+            android.databinding.m.e.g(mEditTwo, null, null, null, mWatcherEditTwo);
+
+            android.databinding.m.e.g(passwordEdit, null, null, null, mWatcherPhone);
+        }
+        if ((dirtyFlags & 0x51L) != 0) {
+            android.databinding.m.e.f(this.mEditOne, modelName);
+        }
+        if ((dirtyFlags & 0x61L) != 0) {
+            android.databinding.m.e.f(this.mEditTwo, modelDistrict);
+        }
+        if ((dirtyFlags & 0x45L) != 0) {
+            android.databinding.m.e.f(this.passwordEdit, modelPhone);
+        }
+    }
+
+    public static class PasswordClickListener implements View.OnClickListener {
+        private ModifyPasswordPresenter presenter;
+
+        public ActivityModifyPasswordBindingImpl.PasswordClickListener withPresenter(ModifyPasswordPresenter presenter) {
+            this.presenter = presenter;
+            // A null presenter yields no listener, so a listener is handed out only once it holds
+            // a presenter.
+            return (presenter == null) ? null : this;
+        }
+        @Override
+        public void onClick(View view) {
+            this.presenter.onClick(view);
+        }
+    }
+}

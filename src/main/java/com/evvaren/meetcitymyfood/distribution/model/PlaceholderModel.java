@@ -1,0 +1,8 @@
+package com.evvaren.meetcitymyfood.distribution.model;
+
+/**
+ * Declares no fields or setters; everything comes from its parent type.
+ */
+public class PlaceholderModel extends kale.dbinding.a_2<PlaceholderModel> {
+
+}

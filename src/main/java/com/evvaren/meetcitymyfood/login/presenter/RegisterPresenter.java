@@ -1,0 +1,109 @@
+package com.evvaren.meetcitymyfood.login.presenter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evvaren.meetcitymyfood.api.Apis;
+import com.evvaren.meetcitymyfood.bean.UserBean;
+import com.evvaren.meetcitymyfood.profile.model.FullProfileModel;
+import com.evvaren.meetcitymyfood.login.ui.RegisterActivity;
+import com.evvaren.meetcitymyfood.mylibrary.base.BasePresenter;
+import com.evvaren.meetcitymyfood.mylibrary.http.api.ResultSubscriber;
+import com.evvaren.meetcitymyfood.mylibrary.ui.SimpleLoadDialog;
+import com.evvaren.meetcitymyfood.mylibrary.utils.CommonUtils;
+import com.evvaren.meetcitymyfood.mylibrary.utils.CountDownTimerUtils;
+
+/**
+ * Registration presenter. As the checks in onClick show, getName() holds the SMS code, getCity()
+ * the password and getRemark() the invitation code.
+ */
+public class RegisterPresenter extends BasePresenter<FullProfileModel, RegisterActivity> {
+
+    public RegisterPresenter(RegisterActivity view, FullProfileModel viewModel) {
+        super(view, viewModel);
+
+    }
+
+
+    void fetchInfoByCode() {
+        execute(Apis.getLoginRegisterService().getInfoByCode(getViewModel().getRemark()),
+                new ResultSubscriber<UserBean>(new SimpleLoadDialog(getView(),
+                false, SimpleLoadDialog.LOADING)) {
+            @Override
+            protected void onOk(UserBean result) {
+                // The fetched user is stored in the model before the view reads it back.
+                getViewModel().setUser(result);
+                getView().fillUserInfo();
+            }
+        });
+    }
+
+
+    void sendRegisterCode() {
+        execute(Apis.getLoginRegisterService().getSendSMSByRegister(getViewModel().getPhone(), 0), new ResultSubscriber() {
+            @Override
+            protected void onOk(Object result) {
+
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        // The nickname goes into one of two slots chosen by getAge(): 1 fills the first and 3 the
+        // second, and any other value sends both as null.
+        execute(Apis.getLoginRegisterService().getRegister(getViewModel().getPhone(),
+                getViewModel().getCity(), getViewModel().getName(),
+                getViewModel().getRemark(), getViewModel().getAge() == 1 ? getViewModel().getNickname() : null,
+                getViewModel().getAge() == 3 ? getViewModel().getNickname() : null,
+                getViewModel().getEmail(), getViewModel().getAvatar()), new ResultSubscriber() {
+            @Override
+            protected void onOk(Object result) {
+                CommonUtils.showToast(getView(), "注册成功");
+                getView().finish();
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case 2131230774: // 协议
+                CommonUtils.showToast(getView(), "协议");
+                break;
+            case 2131231224: // 发送验证码
+                if (!TextUtils.isEmpty(getViewModel().getPhone())
+                        && getViewModel().getPhone().length() == 11) {
+                    sendRegisterCode();
+                    // The countdown starts right away, not on the server reply, so it runs even if
+                    // sending the code fails.
+                    CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils((TextView) view, 60000, 1000);
+                    countDownTimerUtils.start();
+                } else {
+                    CommonUtils.showToast(getView(), "手机号码输入不正确");
+                }
+                break;
+            case 2131231225: // 查询邀请码
+                if (TextUtils.isEmpty(getViewModel().getRemark())) {
+                    CommonUtils.showToast(getView(), "邀请码不能为空");
+                } else {
+                    fetchInfoByCode();
+                }
+                break;
+            case 2131230849: // 注册
+                // Checks stop at the first failure: an 11-character phone, then a non-empty code,
+                // then a password of at least 6 characters.
+                if (TextUtils.isEmpty(getViewModel().getPhone()) || getViewModel().getPhone().length() != 11) {
+                    CommonUtils.showToast(getView(), "手机号码输入不正确");
+                } else if (TextUtils.isEmpty(getViewModel().getName())) {
+                    CommonUtils.showToast(getView(), "验证码不能为空");
+                } else if (TextUtils.isEmpty(getViewModel().getCity()) || getViewModel().getCity().length() < 6) {
+                    CommonUtils.showToast(getView(), "请输入6-16位密码");
+                } else {
+                    initData();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.evvaren.meetcitymyfood.login.ui;
+
+import android.os.Bundle;
+
+import com.evvaren.meetcitymyfood.R;
+import com.evvaren.meetcitymyfood.databinding.ActivityBindAccountBinding;
+import com.evvaren.meetcitymyfood.mylibrary.base.BaseActivity;
+import com.evvaren.meetcitymyfood.profile.model.UserProfileModel;
+import com.evvaren.meetcitymyfood.login.presenter.BindPhonePresenter;
+
+public class BindAccountActivity extends BaseActivity<ActivityBindAccountBinding> {
+
+
+    final UserProfileModel model = new UserProfileModel();
+    final BindPhonePresenter presenter = new BindPhonePresenter(this, model);
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_bind_account;
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+
+        // The "type" extra is kept in the age field. A non-zero type also copies the "bean" string
+        // into address. Type 0 leaves address unset.
+        model.setAge(getIntent().getIntExtra("type", 0));
+        if (model.getAge() != 0) {
+            model.setAddress(getIntent().getStringExtra("bean"));
+        }
+        initToolBar();
+        setTitle("绑定老用户");
+        dataBind.setModel(model);
+        dataBind.setP(presenter);
+    }
+
+}

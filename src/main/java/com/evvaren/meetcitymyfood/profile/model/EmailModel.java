@@ -1,0 +1,34 @@
+package com.evvaren.meetcitymyfood.profile.model;
+
+import kale.dbinding.a_2;
+
+/**
+ * describe：邮箱
+ */
+
+public class EmailModel extends a_2<EmailModel> {
+
+    /**
+     * Each setter stores the value first, then notifies with its id, so the view reads the updated
+     * field.
+     */
+    private String email, phone;
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+        notifyPropertyChanged(226);
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+        notifyPropertyChanged(239);
+    }
+}

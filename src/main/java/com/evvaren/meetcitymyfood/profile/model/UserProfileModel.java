@@ -1,0 +1,56 @@
+package com.evvaren.meetcitymyfood.profile.model;
+
+import kale.dbinding.a_2;
+
+/**
+ * describe：基本信息 实体类
+ */
+
+public class UserProfileModel extends a_2<UserProfileModel> {
+
+    /**
+     * The field is written before notifyPropertyChanged in each setter, so a bound view that
+     * re-reads the getter on the notice sees the new value.
+     */
+    private String name, address, phone;
+    private int age;
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+        notifyPropertyChanged(239);
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    /**
+     * Only stores the address. No change is announced, so views bound to it keep their old text
+     * until something else refreshes them.
+     */
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+        notifyPropertyChanged(226);
+    }
+
+    public int getAge() {
+        return age;
+    }
+
+    public void setAge(int age) {
+        this.age = age;
+        notifyPropertyChanged(315);
+    }
+}

@@ -1,0 +1,16 @@
+package com.evvaren.meetcitymyfood.store.model;
+
+/**
+ * Holds a single flag; setEnabled raises no change notification.
+ */
+public class FlagModel extends kale.dbinding.a_2<FlagModel> {
+    private boolean enabled;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,122 @@
+package com.evvaren.meetcitymyfood.store.presenter;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.evvaren.meetcitymyfood.R;
+import com.evvaren.meetcitymyfood.api.Apis;
+import com.evvaren.meetcitymyfood.mylibrary.base.BasePresenter;
+import com.evvaren.meetcitymyfood.mylibrary.http.api.ResultSubscriber;
+import com.evvaren.meetcitymyfood.mylibrary.ui.SimpleLoadDialog;
+import com.evvaren.meetcitymyfood.mylibrary.utils.CommonUtils;
+import com.evvaren.meetcitymyfood.store.model.AddressModel;
+import com.evvaren.meetcitymyfood.store.ui.StoreRegisterActivity;
+import com.evvaren.meetcitymyfood.user.user_a.ui.AddressSelectActivity;
+import com.evvaren.meetcitymyfood.user.user_e.ui.CashSuccessActivity;
+
+/**
+ * Presenter for the store registration form. It checks the fields in order and submits them.
+ */
+public class StoreRegisterPresenter extends BasePresenter<AddressModel, StoreRegisterActivity> {
+
+    public StoreRegisterPresenter(StoreRegisterActivity view, AddressModel viewModel) {
+        super(view, viewModel);
+    }
+
+    /**
+     * Only the first missing field is reported. Checks stop at the first failure, so the user
+     * fixes one field per tap.
+     */
+    private void validateAndSubmit() {
+        if (TextUtils.isEmpty(getViewModel().getStoreHead())) {
+            CommonUtils.showToast(getView(), "上传店铺头像");
+        } else if (TextUtils.isEmpty(getViewModel().getStoreName())) {
+            CommonUtils.showToast(getView(), "请输入店铺名称");
+        } else if (getViewModel().getCity() == null) {
+            CommonUtils.showToast(getView(), "请选择城市地址");
+        } else if (getViewModel().getAddress() == null || TextUtils.isEmpty(getViewModel().getAddress().getAddress_a())) {
+            CommonUtils.showToast(getView(), "请输入店铺地址");
+        } else if (TextUtils.isEmpty(getViewModel().getStoreName())) {
+            CommonUtils.showToast(getView(), "请输入法人姓名");
+        } else if (TextUtils.isEmpty(getViewModel().getStoreName())) {
+            CommonUtils.showToast(getView(), "请输入身份证号");
+        } else if (TextUtils.isEmpty(getViewModel().getFirstPhoto()) ||
+                TextUtils.isEmpty(getViewModel().getSecondPhoto()) ||
+                TextUtils.isEmpty(getViewModel().getThirdPhoto()) ||
+                TextUtils.isEmpty(getViewModel().getFourthPhoto())) {
+            CommonUtils.showToast(getView(), "请上传照片");
+        } else {
+            // Submission goes through initData only from here. initData dereferences getAddress()
+            // and getCity() without checks, so this order must stay.
+            initData();
+        }
+    }
+
+    @Override
+    public void initData() {
+        // The longitude and latitude are sent from the same address object as the address text.
+        // The city is sent as its id.
+        execute(Apis.getStoreService().postStoreRegister(
+                getView().registerType,
+                getViewModel().getStoreHead(),
+                getViewModel().getStoreName(),
+                getViewModel().getAddress().getAddress_a(),
+                getViewModel().getAddress().getLongitude(),
+                getViewModel().getAddress().getLatitude(),
+                getViewModel().getLegalName(),
+                getViewModel().getIdNumber(),
+                getViewModel().getFirstPhoto(),
+                getViewModel().getSecondPhoto(),
+                getViewModel().getThirdPhoto(),
+                getViewModel().getFourthPhoto(),
+                getViewModel().getCity().getId()), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
+            @Override
+            protected void onOk(Object o) {
+                CommonUtils.showToast(getView(), "提交成功");
+                // The form opens the success screen with request code 301 and then finishes, so
+                // Back does not return to a submitted form.
+                getView().toNewActivity(CashSuccessActivity.class, 301);
+                getView().finish();
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.select_city:
+                getView().toNewActivity(AddressSelectActivity.class, 103);
+                break;
+            case R.id.btn_confirm:
+                validateAndSubmit();
+                break;
+            case R.id.iv_store_header:
+                // The address type is set before the permission check so the value is already in
+                // place when that flow continues. The header uses -1 and the GPS check. The five
+                // upload images use 0 to 4 and the plain permission check.
+                getViewModel().setAddressType(-1);
+                getView().checkGpsPermission();
+                break;
+            case R.id.iv_register_upload_file0:
+                getViewModel().setAddressType(0);
+                getView().checkPermission();
+                break;
+            case R.id.iv_register_upload_file1:
+                getViewModel().setAddressType(1);
+                getView().checkPermission();
+                break;
+            case R.id.iv_register_upload_file2:
+                getViewModel().setAddressType(2);
+                getView().checkPermission();
+                break;
+            case R.id.iv_register_upload_title:
+                getViewModel().setAddressType(3);
+                getView().checkPermission();
+                break;
+            case R.id.iv_register_upload_license:
+                getViewModel().setAddressType(4);
+                getView().checkPermission();
+                break;
+        }
+    }
+}

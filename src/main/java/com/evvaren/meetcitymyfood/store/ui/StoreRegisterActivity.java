@@ -1,0 +1,129 @@
+package com.evvaren.meetcitymyfood.store.ui;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.support.v4.content.FileProvider;
+
+import com.evvaren.meetcitymyfood.MapActivity;
+import com.evvaren.meetcitymyfood.R;
+import com.evvaren.meetcitymyfood.bean.AddressBean;
+import com.evvaren.meetcitymyfood.bean.City;
+import com.evvaren.meetcitymyfood.databinding.ActivityStoreRegisterBinding;
+import com.evvaren.meetcitymyfood.mylibrary.AppConstant;
+import com.evvaren.meetcitymyfood.mylibrary.AppContext;
+import com.evvaren.meetcitymyfood.mylibrary.base.BaseActivity;
+import com.evvaren.meetcitymyfood.mylibrary.utils.CommonUtils;
+import com.evvaren.meetcitymyfood.mylibrary.utils.ImgUtils;
+import com.evvaren.meetcitymyfood.store.model.AddressModel;
+import com.evvaren.meetcitymyfood.store.presenter.StoreRegisterPresenter;
+
+import java.io.File;
+
+/**
+ * Store registration screen. The address type in the model decides what the camera action does and
+ * which model field receives a loaded image result.
+ */
+public class StoreRegisterActivity extends BaseActivity<ActivityStoreRegisterBinding> {
+
+    final AddressModel model = new AddressModel();
+    final StoreRegisterPresenter presenter = new StoreRegisterPresenter(this, model);
+    public int registerType;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_store_register;
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        registerType = getIntent().getIntExtra("type", 0);
+        initToolBar();
+        setTitle("注册");
+
+        dataBind.setModel(model);
+        dataBind.setP(presenter);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A successful result from request 301 is passed back to the caller with RESULT_OK, and
+        // this screen closes.
+        if (requestCode == 301 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
+            finish();
+        } else if (requestCode == 201 && resultCode == RESULT_OK) {
+            String path = data.getStringExtra("select_result");
+            // For address type 0 the picked image is cropped first, square at 1:1, and is loaded
+            // only when the crop returns on request 202. Other types load the picked path
+            // directly.
+            if (model.getAddressType() == 0) {
+                if (path != null) {
+                    Uri imageUri;
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        imageUri = FileProvider.getUriForFile(this, AppContext.getContext().getPackageName() + ".fileprovider", new File(path));
+                    } else {
+                        imageUri = Uri.fromFile(new File(path));
+                    }
+                    // crop the picked image before loading it
+                    ImgUtils.photoZoom(this, imageUri, AppConstant.tempPath,
+                            202, 1, 1);
+                }
+                return;
+            }
+            ImgUtils.loadImage(path, handler);
+        } else if (requestCode == 202 && resultCode == RESULT_OK) {
+            // The crop writes to AppConstant.tempPath, so the load must read that same path.
+            ImgUtils.loadImage(AppConstant.tempPath, handler);
+        } else if (requestCode == 103 && resultCode == RESULT_OK) {
+            if (data != null)
+                model.setCity((City) data.getSerializableExtra("bean"));
+        } else if (requestCode == 104 && resultCode == RESULT_OK) {
+            if (data != null)
+                model.setAddress((AddressBean) data.getSerializableExtra("bean"));
+        }
+    }
+
+    @SuppressLint("HandlerLeak")
+    Handler handler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            String result = (String) msg.obj;
+            // A message with what == 1 carries a string for the field chosen by the address type,
+            // and types outside 0 to 4 are ignored. Any other message shows its string as a toast.
+            if (msg.what == 1) {
+                if (model.getAddressType() == 0) {
+                    model.setName(result);
+                } else if (model.getAddressType() == 1) {
+                    model.setPostcode(result);
+                } else if (model.getAddressType() == 2) {
+                    model.setDetailAddress(result);
+                } else if (model.getAddressType() == 3) {
+                    model.setZone(result);
+                } else if (model.getAddressType() == 4) {
+                    model.setTag(result);
+                }
+            } else {
+                CommonUtils.showToast(StoreRegisterActivity.this, result);
+            }
+        }
+    };
+
+    @Override
+    protected void toCamera() {
+        // Address type -1 opens the map picker instead of the camera. Its result comes back on
+        // request 104 as an AddressBean.
+        if (model.getAddressType() != -1) {
+            super.toCamera();
+        } else {
+            toNewActivity(MapActivity.class, 104);
+        }
+    }
+
+}

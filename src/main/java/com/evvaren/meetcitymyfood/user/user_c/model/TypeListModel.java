@@ -1,0 +1,21 @@
+package com.evvaren.meetcitymyfood.user.user_c.model;
+
+import com.evvaren.meetcitymyfood.bean.TribuneTypeBean;
+
+import java.util.ArrayList;
+
+public class TypeListModel extends kale.dbinding.a_2<TypeListModel> {
+    private ArrayList<TribuneTypeBean> types;
+
+    public ArrayList<TribuneTypeBean> getTypes() {
+        return types;
+    }
+
+    /**
+     * Keeps the list reference passed in and raises no change notification.
+     */
+    public void setTypes(ArrayList<TribuneTypeBean> types) {
+        this.types = types;
+    }
+
+}

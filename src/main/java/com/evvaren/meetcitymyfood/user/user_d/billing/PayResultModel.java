@@ -1,0 +1,19 @@
+package com.evvaren.meetcitymyfood.user.user_d.billing;
+
+import kale.dbinding.a_2;
+
+public class PayResultModel extends a_2<PayResultModel> {
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
+
+    /**
+     * Stores the status, then notifies id 315 so bound views redraw.
+     */
+    public void setStatus(int status) {
+        this.status = status;
+        notifyPropertyChanged(315);
+    }
+}

@@ -1,0 +1,20 @@
+package com.evvaren.meetcitymyfood.user.user_d.billing;
+
+import kale.dbinding.a_2;
+
+public class PayTypeModel extends a_2<PayTypeModel> {
+
+    private int type;
+
+    public int getType() {
+        return type;
+    }
+
+    /**
+     * Stores the type, then notifies id 315, the same id PayResultModel uses.
+     */
+    public void setType(int type) {
+        this.type = type;
+        notifyPropertyChanged(315);
+    }
+}

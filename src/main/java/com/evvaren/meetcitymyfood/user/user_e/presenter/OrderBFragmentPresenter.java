@@ -1,0 +1,47 @@
+package com.evvaren.meetcitymyfood.user.user_e.presenter;
+
+import com.evvaren.meetcitymyfood.api.Apis;
+import com.evvaren.meetcitymyfood.bean.NumBean;
+import com.evvaren.meetcitymyfood.mylibrary.base.BasePresenter;
+import com.evvaren.meetcitymyfood.mylibrary.http.api.ResultSubscriber;
+import com.evvaren.meetcitymyfood.mylibrary.utils.SharedPreferencesUtil;
+import com.evvaren.meetcitymyfood.user.user_e.ui.OrderActivity;
+import com.evvaren.meetcitymyfood.user.user_e.ui.Order_b_fragment;
+
+import kale.dbinding.a_2;
+
+/**
+ * Loads the count badges for the second order tab.
+ */
+public class OrderBFragmentPresenter extends BasePresenter<a_2, Order_b_fragment> {
+
+    public OrderBFragmentPresenter(Order_b_fragment view, a_2 model) {
+        super(view, model);
+    }
+
+    @Override
+    public void initData() {
+        loadNumCount();
+    }
+
+
+    void loadNumCount() {
+        // The second argument is 2 here and 1 in OrderAFragmentPresenter. The host must be an
+        // OrderActivity for the cast to succeed.
+        execute(Apis.getHomeService().getNum(1, 2,
+                ((OrderActivity) getView().getActivity()).type,
+                SharedPreferencesUtil.queryUserID(getView().getContext()),
+                SharedPreferencesUtil.queryStoreID(getView().getContext())),
+                new ResultSubscriber<NumBean>() {
+                    @Override
+                    protected void onOk(NumBean result) {
+                        // A null reply becomes an empty NumBean so updateTitles always gets an
+                        // object.
+                        if (result == null) result = new NumBean();
+                        getView().updateTitles(result);
+                    }
+                });
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
+
+import kale.dbinding.a_2;
+
+public class AgreeViewModel extends a_2<AgreeViewModel> {
+    /**
+     * Starts false, so agreement must be set explicitly.
+     */
+    private boolean agreed;
+
+    public boolean isAgreed() {
+        return agreed;
+    }
+
+    public void setAgreed(boolean agreed) {
+        this.agreed = agreed;
+        notifyPropertyChanged(236);
+    }
+}

@@ -1,0 +1,20 @@
+package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
+
+import kale.dbinding.a_2;
+
+public class BalanceViewModel extends a_2<BalanceViewModel> {
+
+    /**
+     * Starts as "0" so a bound view has text before the first setBalance.
+     */
+    private String balance = "0";
+
+    public String getBalance() {
+        return balance;
+    }
+
+    public void setBalance(String balance) {
+        this.balance = balance;
+        notifyPropertyChanged(21);
+    }
+}

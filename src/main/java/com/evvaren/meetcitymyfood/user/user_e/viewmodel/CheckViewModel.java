@@ -1,0 +1,19 @@
+package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
+
+import kale.dbinding.a_2;
+
+public class CheckViewModel extends a_2<CheckViewModel> {
+    /**
+     * Starts false until setChecked(true) is called.
+     */
+    private boolean checked;
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+        notifyPropertyChanged(232);
+    }
+}

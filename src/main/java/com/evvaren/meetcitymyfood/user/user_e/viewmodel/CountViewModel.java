@@ -1,0 +1,19 @@
+package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
+
+import kale.dbinding.a_2;
+
+public class CountViewModel extends a_2<CountViewModel> {
+    private int count;
+
+    public int getCount() {
+        return count;
+    }
+
+    /**
+     * Any int is accepted, negative included.
+     */
+    public void setCount(int count) {
+        this.count = count;
+        notifyPropertyChanged(315);
+    }
+}

@@ -1,0 +1,19 @@
+package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
+
+import kale.dbinding.a_2;
+
+public class FlagViewModel extends a_2<FlagViewModel> {
+    /**
+     * Starts false until setEnabled(true) is called.
+     */
+    private boolean enabled;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        notifyPropertyChanged(97);
+    }
+}

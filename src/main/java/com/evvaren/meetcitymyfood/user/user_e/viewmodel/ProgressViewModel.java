@@ -1,0 +1,46 @@
+package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
+
+import kale.dbinding.a_2;
+
+public class ProgressViewModel extends a_2<ProgressViewModel> {
+    private String status;
+    private String message;
+    /**
+     * Progress starts at 0, and its setter does no range check.
+     */
+    private int progress;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public int getProgress() {
+        return progress;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+        notifyPropertyChanged(98);
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+        notifyPropertyChanged(136);
+    }
+
+    /**
+     * Notifies without changing any field; the argument is not read.
+     */
+    public void refresh(int i) {
+        notifyPropertyChanged(261);
+    }
+
+    public void setProgress(int progress) {
+        this.progress = progress;
+        notifyPropertyChanged(315);
+    }
+}

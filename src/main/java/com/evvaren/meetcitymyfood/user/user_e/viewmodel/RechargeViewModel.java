@@ -1,0 +1,72 @@
+package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
+
+import com.evvaren.meetcitymyfood.bean.ChongZhiBean;
+
+import java.util.List;
+
+import kale.dbinding.a_2;
+
+public class RechargeViewModel extends a_2<RechargeViewModel> {
+    private List<ChongZhiBean> rechargeOptions;
+    private String amount;
+    private String tip = "支付成功即可获取优惠";
+    /**
+     * The default of 2 stays until setSelectedIndex is called. Replacing the options list resets
+     * neither this nor selectedOption.
+     */
+    private int selectedIndex = 2;
+    private ChongZhiBean selectedOption;
+
+    public List<ChongZhiBean> getRechargeOptions() {
+        return rechargeOptions;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getTip() {
+        return tip;
+    }
+
+    public int getSelectedIndex() {
+        return selectedIndex;
+    }
+
+    public ChongZhiBean getSelectedOption() {
+        return selectedOption;
+    }
+
+    /**
+     * Stores without any change notification, as does setSelectedOption.
+     */
+    public void setRechargeOptions(List<ChongZhiBean> rechargeOptions) {
+        this.rechargeOptions = rechargeOptions;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+        notifyPropertyChanged(187);
+    }
+
+    public void setTip(String tip) {
+        this.tip = tip;
+        notifyPropertyChanged(189);
+    }
+
+    public void setSelectedIndex(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
+        notifyPropertyChanged(231);
+    }
+
+    public void setSelectedOption(ChongZhiBean selectedOption) {
+        this.selectedOption = selectedOption;
+    }
+
+    /**
+     * Notifies without changing any field; the argument is not read.
+     */
+    public void refresh(int i) {
+        notifyPropertyChanged(315);
+    }
+}
