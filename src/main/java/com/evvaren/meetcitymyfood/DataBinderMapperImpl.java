@@ -3,6 +3,7 @@ package com.evvaren.meetcitymyfood;
 import android.databinding.DataBinderMapper;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -2243,6 +2244,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The value is unboxed only after the null test. Returning tmpVal directly for an unknown tag
     // would throw NullPointerException during unboxing.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Name of a BR id (the fixed numbers of BR), or null for an id no binding here declares.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    // _all plus the variables the bindings' setVariable methods take.
+    static final SparseArray<String> sKeys = new SparseArray<String>(28);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(6, "address");
+      sKeys.put(24, "bean");
+      sKeys.put(27, "bill");
+      sKeys.put(37, "carBean");
+      sKeys.put(38, "card");
+      sKeys.put(47, "classify");
+      sKeys.put(71, "data");
+      sKeys.put(72, "data1");
+      sKeys.put(73, "data2");
+      sKeys.put(74, "data3");
+      sKeys.put(75, "data4");
+      sKeys.put(76, "data5");
+      sKeys.put(77, "data6");
+      sKeys.put(112, "good");
+      sKeys.put(113, "goodSize");
+      sKeys.put(114, "goods");
+      sKeys.put(122, "goodsSize");
+      sKeys.put(186, "model");
+      sKeys.put(207, "order");
+      sKeys.put(221, "p");
+      sKeys.put(239, "phone");
+      sKeys.put(272, "service");
+      sKeys.put(278, "size");
+      sKeys.put(291, "store");
+      sKeys.put(304, "time");
+      sKeys.put(321, "user");
+      sKeys.put(322, "userBean");
+    }
   }
 
   /**

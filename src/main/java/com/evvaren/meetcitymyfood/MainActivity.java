@@ -62,7 +62,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
     }
 
     private void setupViews(Bundle savedInstanceState) {
-        int index = getIntent().getIntExtra("type", 0);
+        int index = getIntent().getIntExtra("index", 0);
         initBar();
         presenter.initData();
         tabFragments[0] = new HomeFragment();
@@ -78,13 +78,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
                 tabFragments[3],
                 tabFragments[4]);
 
-        dataBind.A.addItem(new BottomBarTab(this, R.drawable.ic_home, "首页"))
+        dataBind.bottomBar.addItem(new BottomBarTab(this, R.drawable.ic_home, "首页"))
                 .addItem(new BottomBarTab(this, R.drawable.ic_chat, "会话"))
                 .addItem(new BottomBarTab(this, R.drawable.ic_tribune, "论坛"))
                 .addItem(new BottomBarTab(this, R.drawable.ic_shop, "购物车"))
                 .addItem(new BottomBarTab(this, R.drawable.ic_me, "我的"));
-        dataBind.A.setOnTabSelectedListener(this);
-        dataBind.A.setCurrentItem(index);
+        dataBind.bottomBar.setOnTabSelectedListener(this);
+        dataBind.bottomBar.setCurrentItem(index);
 
         checkGpsPermission();
         checkPermission();
@@ -135,7 +135,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
         super.onNewIntent(intent);
         setIntent(intent);
         int index = intent.getIntExtra("index", 0);
-        dataBind.A.setCurrentItem(index);
+        dataBind.bottomBar.setCurrentItem(index);
     }
 
     @Override

@@ -212,12 +212,12 @@ public class MapActivity extends BaseActivity<ActivityMapBinding> {
         initToolBar();
         setTitle("选择地址");
         setRightText("保存");
-        mapView = dataBind.B;
-        addressEdit = dataBind.A;
+        mapView = dataBind.mapView;
+        addressEdit = dataBind.searchText;
         adapter = new AddressAdapter();
-        dataBind.C.setAdapter(adapter);
-        dataBind.C.setLayoutManager(new LinearLayoutManager(this));
-        dataBind.C.addItemDecoration(new RecycleViewDivider(this));
+        dataBind.recyclerView.setAdapter(adapter);
+        dataBind.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        dataBind.recyclerView.addItemDecoration(new RecycleViewDivider(this));
         setupSearchListeners();
 
         baiduMap = mapView.getMap();
@@ -378,7 +378,7 @@ public class MapActivity extends BaseActivity<ActivityMapBinding> {
         @Override
         protected void convert(BindingViewHolder<ItemSearchLayoutBinding> helper, AddressBean item) {
             helper.getBinding().setAddress(item);
-            helper.getBinding().A.setOnClickListener(new View.OnClickListener() {
+            helper.getBinding().rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     updateAddress(item.getAddress() + item.getAddressName(), Double.valueOf(item.getLatitude()), Double.valueOf(item.getLongitude()));

@@ -193,7 +193,7 @@ public class MyReceiver extends BroadcastReceiver {
         PendingIntent pendingIntent = PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         notificationBuilder.setContentIntent(pendingIntent);
         //角标
-        boolean add = SharedPreferencesUtil.addCornerMark(context);
+        int add = SharedPreferencesUtil.addCornerMark(context);
         DifferentNotifications.showBubble(context, notification, id, add);
         //发送一个通知
         notificationManager.notify(id, notification);

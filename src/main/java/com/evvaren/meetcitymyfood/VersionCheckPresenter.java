@@ -12,9 +12,9 @@ import com.evvaren.meetcitymyfood.mylibrary.utils.OSUtil;
  * Fetches the latest published version for MainActivity and compares it with the installed version
  * code.
  */
-public class VersionCheckPresenter extends BasePresenter<kale.dbinding.a_2,MainActivity> {
+public class VersionCheckPresenter extends BasePresenter<kale.dbinding.BaseViewModel,MainActivity> {
 
-    public VersionCheckPresenter(MainActivity mainActivity, kale.dbinding.a_2 activityMainBinding) {
+    public VersionCheckPresenter(MainActivity mainActivity, kale.dbinding.BaseViewModel activityMainBinding) {
         super(mainActivity, activityMainBinding);
     }
 

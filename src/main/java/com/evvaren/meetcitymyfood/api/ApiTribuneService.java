@@ -18,42 +18,42 @@ public interface ApiTribuneService {
      * 获取许愿回复列表
      */
     @GET("wish/replyList")
-    rx.c<Result<List<ReplayBean>>> getReplayBeanList(@Query("wishId") int wishId, @Query("current") int current, @Query("size") int size);
+    rx.Observable<Result<List<ReplayBean>>> getReplayBeanList(@Query("wishId") int wishId, @Query("current") int current, @Query("size") int size);
 
     /**
      * 获取许愿分类
      */
     @GET("wish/wishTypeList")
-    rx.c<Result<ArrayList<TribuneTypeBean>>> getTribuneClassify();
+    rx.Observable<Result<ArrayList<TribuneTypeBean>>> getTribuneClassify();
 
     @GET("wish/addReadNum")
-    rx.c<Result> getAddReadNum(@Query("wishId") int wishId);
+    rx.Observable<Result> getAddReadNum(@Query("wishId") int wishId);
 
     /**
      * 获取许愿列表
      */
     @GET("wish/list")
-    rx.c<Result<List<DynamicBean>>> getTribuneList(@Query("userId") int userId, @Query("wishType") String wishType,
+    rx.Observable<Result<List<DynamicBean>>> getTribuneList(@Query("userId") int userId, @Query("wishType") String wishType,
                                                    @Query("current") int current, @Query("size") int size);
 
     /**
      * 点赞
      */
     @GET("wish/fabulous")
-    rx.c<Result> getTribuneDianZan(@Query("userId") int userId, @Query("wishId") int wishId);
+    rx.Observable<Result> getTribuneDianZan(@Query("userId") int userId, @Query("wishId") int wishId);
 
     /**
      * 删除许愿
      */
     @GET("wish/del")
-    rx.c<Result> getTribuneDel(@Query("userId") int userId, @Query("wishId") int wishId);
+    rx.Observable<Result> getTribuneDel(@Query("userId") int userId, @Query("wishId") int wishId);
 
 
     /**
      * 发表许愿
      */
     @POST("wish/add")
-    rx.c<Result> postAddTribune(@Query("userId") int userId, @Query("content") String content,
+    rx.Observable<Result> postAddTribune(@Query("userId") int userId, @Query("content") String content,
                                 @Query("photo") String photo, @Query("wishId") int wishId,
                                 @Query("replyWishId") int replyWishId, @Query("wishType") String wishType);
 
@@ -61,30 +61,30 @@ public interface ApiTribuneService {
      * 查看是否收藏
      */
     @GET("collect/isCollectForWish")
-    rx.c<Result<Integer>> getIsCollect(@Query("wishId") int wishId, @Query("userId") int userId);
+    rx.Observable<Result<Integer>> getIsCollect(@Query("wishId") int wishId, @Query("userId") int userId);
 
     /**
      * 添加取消收藏
      */
     @GET("collect/add")
-    rx.c<Result<Integer>> getAddCollect(@Query("wishId") int wishId, @Query("userId") int userId);
+    rx.Observable<Result<Integer>> getAddCollect(@Query("wishId") int wishId, @Query("userId") int userId);
 
     /**
      * 收藏列表
      */
     @GET("collect/getCollectListForWish")
-    rx.c<Result<List<DynamicBean>>> getCollectTribuneList(@Query("userId") int userId,
+    rx.Observable<Result<List<DynamicBean>>> getCollectTribuneList(@Query("userId") int userId,
                                                           @Query("current") int current, @Query("size") int size);
 
     /**
      * 用户许愿列表
      */
     @GET("wish/listByUserId")
-    rx.c<Result<List<DynamicBean>>> getTribuneMyList(@Query("userId") int userId, @Query("wishType") String wishType,
+    rx.Observable<Result<List<DynamicBean>>> getTribuneMyList(@Query("userId") int userId, @Query("wishType") String wishType,
                                                      @Query("current") int current, @Query("size") int size);
 
     //轮播图
     @GET("banner/list")
-    rx.c<Result<List<BannerBean>>> getBannerList(@Query("cityId") int cityId);
+    rx.Observable<Result<List<BannerBean>>> getBannerList(@Query("cityId") int cityId);
 
 }

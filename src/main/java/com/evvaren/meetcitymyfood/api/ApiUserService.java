@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.api;
 
-import com.cpoopc.retrofitrxcache.g;
+import com.cpoopc.retrofitrxcache.CacheResult;
 import com.evvaren.meetcitymyfood.bean.AddressBean;
 import com.evvaren.meetcitymyfood.bean.BillBean;
 import com.evvaren.meetcitymyfood.bean.ChongZhiBean;
@@ -26,118 +26,118 @@ import retrofit2.http.Query;
 public interface ApiUserService {
 
     @GET("user/getInfo")
-    rx.c<g<Result<MeUserBean>>> getUserInfo(@Query("userId") int userId);
+    rx.Observable<CacheResult<Result<MeUserBean>>> getUserInfo(@Query("userId") int userId);
 
     @GET("user/getUserTotalIntegral")
-    rx.c<Result<String>> getCore(@Query("userId") int userId);
+    rx.Observable<Result<String>> getCore(@Query("userId") int userId);
 
     @GET("user/getInviteNumAMoney")
-    rx.c<Result<InviteBean>> getUserMoney(@Query("userId") int userId);
+    rx.Observable<Result<InviteBean>> getUserMoney(@Query("userId") int userId);
 
     @GET("collect/getCollectListForShop")
-    rx.c<Result<List<CollectBean>>> getCollectStore(@Query("userId") int userId);
+    rx.Observable<Result<List<CollectBean>>> getCollectStore(@Query("userId") int userId);
 
     @GET("collect/getCollectListForGoods")
-    rx.c<Result<List<Goods>>> getCollectGoods(@Query("userId") int userId);
+    rx.Observable<Result<List<Goods>>> getCollectGoods(@Query("userId") int userId);
 
     @POST("user/edit")
-    rx.c<Result> postEditUser(@Query("id") int id, @Query("headImg") String headImg,
+    rx.Observable<Result> postEditUser(@Query("id") int id, @Query("headImg") String headImg,
                               @Query("gender") int gender, @Query("nickName") String nickName,
                               @Query("eMail") String eMail);
 
     @GET("user/checkUserJudge")
-    rx.c<Result<LoginBean>> getUserType(@Query("userId") int userId, @Query("type") int type);
+    rx.Observable<Result<LoginBean>> getUserType(@Query("userId") int userId, @Query("type") int type);
 
     @POST("user/edit")
-    rx.c<Result> postEditUserQuestion(@Query("id") int userId, @Query("problem") String problem,
+    rx.Observable<Result> postEditUserQuestion(@Query("id") int userId, @Query("problem") String problem,
                                       @Query("answer") String answer);
 
     //实名认证
     @POST("user/userReal")
-    rx.c<Result> postUpIdentifiy(@Query("userId") int userId, @Query("zhengImg") String zhengImg,
+    rx.Observable<Result> postUpIdentifiy(@Query("userId") int userId, @Query("zhengImg") String zhengImg,
                                  @Query("fanImg") String fanImg);
 
     @POST("address/add")
-    rx.c<Result> postAddAddress(@Query("userId") int userId, @Query("name") String name,
+    rx.Observable<Result> postAddAddress(@Query("userId") int userId, @Query("name") String name,
                                 @Query("phone") String phone, @Query("longitude") String longitude,
                                 @Query("latitude") String latitude, @Query("address") String address);
 
     @POST("address/edit")
-    rx.c<Result> postEditAddress(@Query("id") int id, @Query("userId") int userId, @Query("name") String name,
+    rx.Observable<Result> postEditAddress(@Query("id") int id, @Query("userId") int userId, @Query("name") String name,
                                  @Query("phone") String phone, @Query("longitude") String longitude,
                                  @Query("latitude") String latitude, @Query("address") String address);
 
     @POST("address/setDefault")
-    rx.c<Result> postDefaultAddress(@Query("userId") int userId, @Query("addressId") int addressId);
+    rx.Observable<Result> postDefaultAddress(@Query("userId") int userId, @Query("addressId") int addressId);
 
     @GET("address/getDefault")
-    rx.c<Result<AddressBean>> getDefaultAddress(@Query("userId") int userId);
+    rx.Observable<Result<AddressBean>> getDefaultAddress(@Query("userId") int userId);
 
     @GET("address/del")
-    rx.c<Result> getDeleteAddress(@Query("addressId") int addressId);
+    rx.Observable<Result> getDeleteAddress(@Query("addressId") int addressId);
 
     @GET("address/list")
-    rx.c<Result<List<AddressBean>>> postAddressList(@Query("userId") int userId);
+    rx.Observable<Result<List<AddressBean>>> postAddressList(@Query("userId") int userId);
 
     @GET("coupon/listByUserId")
-    rx.c<Result<List<CouponBean>>> getCouponList(@Query("userId") int userId);
+    rx.Observable<Result<List<CouponBean>>> getCouponList(@Query("userId") int userId);
 
     @GET("coupon/listByOrder")
-    rx.c<Result<List<CouponBean>>> getCouponMyList(@Query("userId") int userId, @Query("shopId") int shopId,
+    rx.Observable<Result<List<CouponBean>>> getCouponMyList(@Query("userId") int userId, @Query("shopId") int shopId,
                                                    @Query("money") String money);
 
     @GET("user/getUserMoneyLog")
-    rx.c<Result<CouponAll<BillBean>>> getUserBillList(@Query("userId") int userId,
+    rx.Observable<Result<CouponAll<BillBean>>> getUserBillList(@Query("userId") int userId,
                                                       @Query("current") int current, @Query("size") int size);
 
     @POST("userApply/add")
-    rx.c<Result> postCardTiXian(@Query("userId") int userId, @Query("bankId") int bankVardId, @Query("money") String money);
+    rx.Observable<Result> postCardTiXian(@Query("userId") int userId, @Query("bankId") int bankVardId, @Query("money") String money);
 
     @POST("userApply/applyForAccount")
-    rx.c<Result> postMoneyTiXian(@Query("userId") int userId, @Query("money") String money);
+    rx.Observable<Result> postMoneyTiXian(@Query("userId") int userId, @Query("money") String money);
 
     @GET("user/getRechargeConfListForUser")
-    rx.c<Result<List<ChongZhiBean>>> getApplyChongZhiList();
+    rx.Observable<Result<List<ChongZhiBean>>> getApplyChongZhiList();
 
     @POST("user/createTopAccountLog")
-    rx.c<Result<Integer>> postUserCash(@Query("userId") int userId, @Query("type") int type, @Query("money") String money);
+    rx.Observable<Result<Integer>> postUserCash(@Query("userId") int userId, @Query("type") int type, @Query("money") String money);
 
     @POST("user/wxPay")
-    rx.c<Result<WxPay>> postWxPay(@Query("orderId") int orderId, @Query("type") int type);
+    rx.Observable<Result<WxPay>> postWxPay(@Query("orderId") int orderId, @Query("type") int type);
 
     @POST("user/alipay")
-    rx.c<Result<String>> postAliPay(@Query("orderId") int orderId, @Query("type") int type);
+    rx.Observable<Result<String>> postAliPay(@Query("orderId") int orderId, @Query("type") int type);
 
     //随机抽奖
     @POST("luck/luckDraw")
-    rx.c<Result<ChouJiang>> postLottery(@Query("userId") int userId, @Query("orderId") int orderId);
+    rx.Observable<Result<ChouJiang>> postLottery(@Query("userId") int userId, @Query("orderId") int orderId);
 
     //抽奖礼品
     @GET("luck/getLuckDrawList")
-    rx.c<Result<CouponAll<ChouJiang>>> postLotteryList();
+    rx.Observable<Result<CouponAll<ChouJiang>>> postLotteryList();
 
     //中奖记录
     @GET("luck/getLuckLogList")
-    rx.c<Result<CouponAll<LotteryBean>>> getLotteryList(@Query("current") int current, @Query("size") int size);
+    rx.Observable<Result<CouponAll<LotteryBean>>> getLotteryList(@Query("current") int current, @Query("size") int size);
 
     @GET("message/list")
-    rx.c<Result<List<MessageBean>>> getMessageList(@Query("userId") int userId,
+    rx.Observable<Result<List<MessageBean>>> getMessageList(@Query("userId") int userId,
                                                    @Query("current") int current, @Query("size") int size);
 
     @GET("dictionary/getByCode")
-    rx.c<Result<ShareCodeBean>> getUserCode(@Query("code") String code);
+    rx.Observable<Result<ShareCodeBean>> getUserCode(@Query("code") String code);
 
     //意见反馈
     @POST("feedback/add")
-    rx.c<Result> postSuggestion(@Query("userId") int userId, @Query("content") String content);
+    rx.Observable<Result> postSuggestion(@Query("userId") int userId, @Query("content") String content);
 
     @POST("order/applyReturnGoodsForUser")
-    rx.c<Result> postApplySale(@Query("orderId") int orderId, @Query("userId") int userId,
+    rx.Observable<Result> postApplySale(@Query("orderId") int orderId, @Query("userId") int userId,
                                @Query("returnImg") String returnImg, @Query("returnDescMore") String returnDescMore,
                                @Query("returnDesc") String returnDesc, @Query("shopId") int shopId);
 
     @POST("evaluate/add")
-    rx.c<Result<ChouJiang>> postAssess(@Query("orderId") int orderId, @Query("shopStarNum") int shopStarNum,
+    rx.Observable<Result<ChouJiang>> postAssess(@Query("orderId") int orderId, @Query("shopStarNum") int shopStarNum,
                                        @Query("distributionStarNum") int distributionStarNum,
                                        @Query("content") String content, @Query("img") String img,
                                        @Query("status") int status);

@@ -1,7 +1,7 @@
 package com.evvaren.meetcitymyfood.api;
 
-import com.cpoopc.retrofitrxcache.b_2;
-import com.cpoopc.retrofitrxcache.f;
+import com.cpoopc.retrofitrxcache.BasicCache;
+import com.cpoopc.retrofitrxcache.RxCacheCallAdapterFactory;
 import com.evvaren.meetcitymyfood.mylibrary.AppContext;
 import com.evvaren.meetcitymyfood.mylibrary.http.client.ClientFactory;
 
@@ -105,7 +105,7 @@ public class Apis {
     public static <T> T createApi(String baseUrl, Class<T> clazz) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .addCallAdapterFactory(f.c(b_2.c(AppContext.getContext()), false))
+                .addCallAdapterFactory(RxCacheCallAdapterFactory.create(BasicCache.fromCtx(AppContext.getContext()), false))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(ClientFactory.INSTANCE.getHttpClient())

@@ -561,7 +561,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setShop(Store shop) {
         this.shop = shop;
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(273);
     }
 
     public int getShopId() {

@@ -34,7 +34,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
         @Override
         public void onChange() {
             String name = TextViewBindingAdapter.getTextString(nameInput);
-            AddressBean data = address;
+            AddressBean data = mAddress;
             if (data != null) {
                 data.setName(name);
             }
@@ -44,7 +44,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
         @Override
         public void onChange() {
             String phone = TextViewBindingAdapter.getTextString(phoneInput);
-            AddressBean data = address;
+            AddressBean data = mAddress;
             if (data != null) {
                 data.setPhone(phone);
             }
@@ -54,7 +54,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
         @Override
         public void onChange() {
             String address = TextViewBindingAdapter.getTextString(addressInput);
-            AddressBean data = ActivityAddAddressBindingImpl.this.address;
+            AddressBean data = ActivityAddAddressBindingImpl.this.mAddress;
             if (data != null) {
                 data.setAddress_b(address);
             }
@@ -160,7 +160,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
         // Registers the new address in observer slot 0 so its property changes reach
         // onFieldChange.
         updateRegistration(0, Address);
-        this.address = Address;
+        this.mAddress = Address;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -170,7 +170,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
     @Override
     public void setP(AddAddressPresenter P) {
         // The presenter is not observed. Only replacing it rebinds the click listeners.
-        this.presenter = P;
+        this.mP = P;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -204,8 +204,8 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
         java.lang.String addressAddressB = null;
         java.lang.String addressName = null;
         java.lang.String addressPhone = null;
-        com.evvaren.meetcitymyfood.user.user_e.presenter.AddAddressPresenter presenter = this.presenter;
-        com.evvaren.meetcitymyfood.bean.AddressBean address = this.address;
+        com.evvaren.meetcitymyfood.user.user_e.presenter.AddAddressPresenter presenter = this.mP;
+        com.evvaren.meetcitymyfood.bean.AddressBean address = this.mAddress;
         java.lang.String addressAddressA = null;
         AddressClickListener androidViewViewOnClickListenerNull = null;
 

@@ -237,7 +237,7 @@ public class ActivityAddCardBindingImpl extends ActivityAddCardBinding {
                 if ((dirtyFlags & 0xc1L) != 0) {
                     if (model != null) {
                         // read model.isAble
-                        modelIsAble = model.isAble();
+                        modelIsAble = model.isValid();
                     }
                 if((dirtyFlags & 0xc1L) != 0) {
                     if(modelIsAble) {
@@ -248,7 +248,7 @@ public class ActivityAddCardBindingImpl extends ActivityAddCardBinding {
                     }
                 }
                     // pick the button background from model.isAble
-                    addButtonJavaLangObjectNullAddButtonAndroidDrawableBtnEnableAddButtonAndroidDrawableBtnDisable = ((modelIsAble) ? (a.c.a.a.a.b_2.d(addButton.getContext(), 2131165720)) : (a.c.a.a.a.b_2.d(addButton.getContext(), 2131165740)));
+                    addButtonJavaLangObjectNullAddButtonAndroidDrawableBtnEnableAddButtonAndroidDrawableBtnDisable = ((modelIsAble) ? (android.support.v7.content.res.AppCompatResources.getDrawable(addButton.getContext(), 2131165720)) : (android.support.v7.content.res.AppCompatResources.getDrawable(addButton.getContext(), 2131165740)));
                 }
 
                 if ((dirtyFlags & 0x89L) != 0) {

@@ -30,9 +30,9 @@ public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding  {
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(emailInput);
             // Read once into a local so the null check and the setter call use the same model.
-            AddressViewModel viewModel = model;
+            AddressViewModel viewModel = mModel;
             if (viewModel != null) {
-                viewModel.setEmail(text);
+                viewModel.setReceiver(text);
             }
         }
     };
@@ -40,9 +40,9 @@ public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding  {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(emailField);
-            AddressViewModel viewModel = model;
+            AddressViewModel viewModel = mModel;
             if (viewModel != null) {
-                viewModel.setCode(text);
+                viewModel.setAddress(text);
             }
         }
     };
@@ -117,7 +117,7 @@ public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding  {
         // Registers the model in observer slot 0 so its property changes arrive in onFieldChange;
         // setting a new model moves the registration to it.
         updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // Marks only model-dependent bindings; setP marks 0x2 for the click listeners.
             dirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding  {
     }
     @Override
     public void setP(com.evvaren.meetcitymyfood.user.user_e.presenter.BindEmailPresenter P) {
-        this.presenter = P;
+        this.mPresenter = P;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -179,8 +179,8 @@ public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding  {
         }
         java.lang.String modelPhone = null;
         java.lang.String modelStateColor = null;
-        com.evvaren.meetcitymyfood.user.user_e.viewmodel.AddressViewModel model = this.model;
-        com.evvaren.meetcitymyfood.user.user_e.presenter.BindEmailPresenter presenter = this.presenter;
+        com.evvaren.meetcitymyfood.user.user_e.viewmodel.AddressViewModel model = this.mModel;
+        com.evvaren.meetcitymyfood.user.user_e.presenter.BindEmailPresenter presenter = this.mPresenter;
         android.view.View.OnClickListener PresenterOnClickAndroidViewViewOnClickListener = null;
 
         // 0x1d = 0x1|0x4|0x8|0x10, every change that can affect either text value.
@@ -190,13 +190,13 @@ public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding  {
             // getter.
             if ((dirtyFlags & 0x15L) != 0) {
                 if (model != null) {
-                    modelPhone = model.getEmail();
+                    modelPhone = model.getReceiver();
                 }
             }
             // 0x19 = model, field 50 or full rebind.
             if ((dirtyFlags & 0x19L) != 0) {
                 if (model != null) {
-                    modelStateColor = model.getCode();
+                    modelStateColor = model.getAddress();
                 }
             }
         }

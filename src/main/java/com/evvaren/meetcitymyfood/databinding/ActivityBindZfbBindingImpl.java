@@ -36,7 +36,7 @@ public class ActivityBindZfbBindingImpl extends ActivityBindZfbBinding  {
             // Read once into a local so the null check and the setter call use the same model.
             ContactInfoModel viewModel = model;
             if (viewModel != null) {
-                viewModel.setAccount(text);
+                viewModel.setName(text);
             }
         }
     };
@@ -46,7 +46,7 @@ public class ActivityBindZfbBindingImpl extends ActivityBindZfbBinding  {
             String text = TextViewBindingAdapter.getTextString(nameField);
             ContactInfoModel viewModel = model;
             if (viewModel != null) {
-                viewModel.setName(text);
+                viewModel.setRemark(text);
             }
         }
     };
@@ -66,7 +66,7 @@ public class ActivityBindZfbBindingImpl extends ActivityBindZfbBinding  {
             String text = TextViewBindingAdapter.getTextString(codeField);
             ContactInfoModel viewModel = model;
             if (viewModel != null) {
-                viewModel.setCode(text);
+                viewModel.setAddress(text);
             }
         }
     };
@@ -227,7 +227,7 @@ public class ActivityBindZfbBindingImpl extends ActivityBindZfbBinding  {
             // the account.
             if ((dirtyFlags & 0x45L) != 0) {
                 if (model != null) {
-                    modelAccount = model.getAccount();
+                    modelAccount = model.getName();
                 }
             }
             // 0x51 = model, field 239 or full rebind.
@@ -239,14 +239,14 @@ public class ActivityBindZfbBindingImpl extends ActivityBindZfbBinding  {
             // 0x61 = model, field 50 or full rebind.
             if ((dirtyFlags & 0x61L) != 0) {
                 if (model != null) {
-                    modelCaptcha = model.getCode();
+                    modelCaptcha = model.getAddress();
                 }
             }
             // 0x49 = model, field 194 or full rebind; the value comes from getName and goes into
             // nameField.
             if ((dirtyFlags & 0x49L) != 0) {
                 if (model != null) {
-                    modelZfbAccount = model.getName();
+                    modelZfbAccount = model.getRemark();
                 }
             }
         }

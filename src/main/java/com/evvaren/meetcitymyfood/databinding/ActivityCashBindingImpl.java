@@ -43,18 +43,18 @@ public class ActivityCashBindingImpl extends ActivityCashBinding  {
     // listeners
     private com.evvaren.meetcitymyfood.databinding.ActivityCashBindingImpl.CashClickListener mPresenterOnClickAndroidViewViewOnClickListener;
     /**
-     * Two-way path for the amount field. Text typed into amountField is written back into
+     * Two-way path for the amount field. Text typed into cashCount is written back into
      * model.amount. While no model is set, the typed text is dropped, not stored.
      */
     private InverseBindingListener mModelAmountandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.getAmount()
-            String modelAmount = TextViewBindingAdapter.getTextString(ActivityCashBindingImpl.this.amountField);
+            String modelAmount = TextViewBindingAdapter.getTextString(ActivityCashBindingImpl.this.cashCount);
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model
-            WalletViewModel model = ActivityCashBindingImpl.this.mModel;
+            WalletViewModel model = ActivityCashBindingImpl.this.model;
 
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
@@ -96,9 +96,9 @@ public class ActivityCashBindingImpl extends ActivityCashBinding  {
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.TextView) bindings[19]
             );
-        this.titleView.setTag(null);
-        this.amountLayout.setTag(null);
-        this.amountField.setTag(null);
+        this.HEADER.setTag(null);
+        this.rootLayout.setTag(null);
+        this.cashCount.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView11 = (android.widget.ImageView) bindings[11];
@@ -125,10 +125,10 @@ public class ActivityCashBindingImpl extends ActivityCashBinding  {
         this.mboundView7.setTag(null);
         this.mboundView9 = (android.widget.ImageView) bindings[9];
         this.mboundView9.setTag(null);
-        this.cardLayout.setTag(null);
-        this.actionLayout.setTag(null);
+        this.cardTextView.setTag(null);
+        this.textV.setTag(null);
         this.bottomLayout.setTag(null);
-        this.balanceView.setTag(null);
+        this.tvRemainCash.setTag(null);
         setRootTag(root);
         // Starts from the all-dirty state, so the first pass fills every view.
         invalidateAll();
@@ -179,7 +179,7 @@ public class ActivityCashBindingImpl extends ActivityCashBinding  {
         // Moves slot 0's change listener from the old model to the new one. A null model just
         // unregisters it.
         updateRegistration(0, Model);
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -189,7 +189,7 @@ public class ActivityCashBindingImpl extends ActivityCashBinding  {
     @Override
     public void setCard(CardBean Card) {
         updateRegistration(1, Card);
-        this.mCard = Card;
+        this.card = Card;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -200,7 +200,7 @@ public class ActivityCashBindingImpl extends ActivityCashBinding  {
     public void setP(CashPresenter P) {
         // The presenter is never registered for change events. Only a new setP call rebinds the
         // click listeners.
-        this.mPresenter = P;
+        this.presenter = P;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -314,9 +314,9 @@ public class ActivityCashBindingImpl extends ActivityCashBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WalletViewModel model = mModel;
-        CardBean card = mCard;
-        CashPresenter presenter = mPresenter;
+        WalletViewModel model = this.model;
+        CardBean card = this.card;
+        CashPresenter presenter = this.presenter;
         int modelCount = 0;
         boolean modelCountEquals3 = false;
         int modelCountZeroVisibility = 0;
@@ -409,16 +409,16 @@ public class ActivityCashBindingImpl extends ActivityCashBinding  {
                 // Both images choose from the same two drawables. Type 2 gives mboundView9 the
                 // first one, and type 1 gives it to mboundView11. Every other type, including a
                 // null model, gives both images the second drawable.
-                mboundView9Drawable = ((modelTypeEquals2) ? (a.c.a.a.a.b_2.d(this.mboundView9.getContext(), 2131165611)) : (a.c.a.a.a.b_2.d(this.mboundView9.getContext(), 2131165548)));
-                mboundView11Drawable = ((modelTypeEquals1) ? (a.c.a.a.a.b_2.d(this.mboundView11.getContext(), 2131165611)) : (a.c.a.a.a.b_2.d(this.mboundView11.getContext(), 2131165548)));
+                mboundView9Drawable = ((modelTypeEquals2) ? (android.support.v7.content.res.AppCompatResources.getDrawable(this.mboundView9.getContext(), 2131165611)) : (android.support.v7.content.res.AppCompatResources.getDrawable(this.mboundView9.getContext(), 2131165548)));
+                mboundView11Drawable = ((modelTypeEquals1) ? (android.support.v7.content.res.AppCompatResources.getDrawable(this.mboundView11.getContext(), 2131165611)) : (android.support.v7.content.res.AppCompatResources.getDrawable(this.mboundView11.getContext(), 2131165548)));
             }
             if ((dirtyFlags & 0x841L) != 0 && model != null) {
-                // read model.x
-                modelX = model.getX();
+                // read model.cardNo
+                modelX = model.getCardNo();
             }
             if ((dirtyFlags & 0x901L) != 0 && model != null) {
-                // read model.y
-                modelY = model.getY();
+                // read model.phone
+                modelY = model.getPhone();
             }
             if ((dirtyFlags & 0x881L) != 0 && model != null) {
                 // read model.amount
@@ -501,40 +501,40 @@ public class ActivityCashBindingImpl extends ActivityCashBinding  {
                 }
             }
 
-            // The count decides both the text resources and the visibility of amountLayout and
+            // The count decides both the text resources and the visibility of rootLayout and
             // bottomLayout.
             mboundView12Text = mboundView12.getResources().getString(modelCountIs2Or3 ? 2131558851 : 2131558597);
             modelCountIs2Or3Visibility = modelCountIs2Or3 ? View.VISIBLE : View.GONE;
-            balanceViewText = balanceView.getResources().getString(modelCountIs2Or3 ? 2131558836 : 2131558835);
+            balanceViewText = tvRemainCash.getResources().getString(modelCountIs2Or3 ? 2131558836 : 2131558835);
         }
 
         if ((dirtyFlags & 0x808L) != 0) {
 
-            this.titleView.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.amountLayout.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.cardLayout.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.actionLayout.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.HEADER.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.rootLayout.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.cardTextView.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.textV.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
             this.bottomLayout.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.balanceView.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.tvRemainCash.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x811L) != 0) {
 
-            this.amountLayout.setVisibility(modelCountIs2Or3Visibility);
+            this.rootLayout.setVisibility(modelCountIs2Or3Visibility);
             TextViewBindingAdapter.setText(this.mboundView12, mboundView12Text);
             this.mboundView15.setVisibility(modelCountNonZeroVisibility);
             this.mboundView18.setVisibility(modelCountNonZeroVisibility);
             this.mboundView7.setVisibility(modelCountZeroVisibility);
             this.bottomLayout.setVisibility(modelCountIs2Or3Visibility);
-            TextViewBindingAdapter.setText(this.balanceView, balanceViewText);
+            TextViewBindingAdapter.setText(this.tvRemainCash, balanceViewText);
         }
         if ((dirtyFlags & 0x881L) != 0) {
 
-            TextViewBindingAdapter.setText(this.amountField, modelAmount);
+            TextViewBindingAdapter.setText(this.cashCount, modelAmount);
         }
         // The text watcher is installed only on a full invalidate, not on every amount change.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.amountField, null, null, null, mModelAmountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.cashCount, null, null, null, mModelAmountandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x821L) != 0) {
 

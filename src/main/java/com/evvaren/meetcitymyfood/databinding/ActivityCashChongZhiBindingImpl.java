@@ -1,10 +1,10 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.m.c;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.ImageViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.evvaren.meetcitymyfood.user.user_e.viewmodel.RechargeViewModel;
  */
 public class ActivityCashChongZhiBindingImpl extends ActivityCashChongZhiBinding  {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -47,12 +47,12 @@ public class ActivityCashChongZhiBindingImpl extends ActivityCashChongZhiBinding
     private long mDirtyFlags = -1L;
     private long mDirtyFlagsExtra = -1L;
 
-    public ActivityCashChongZhiBindingImpl(e bindingComponent, View root) {
+    public ActivityCashChongZhiBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The layout holds 14 views. The index in each cast below is the view's slot in the array
         // returned here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivityCashChongZhiBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityCashChongZhiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observable slots. It matches the updateRegistration indices 0 to 6
         // used by the setters and onFieldChange.
         super(bindingComponent, root, 7
@@ -81,7 +81,7 @@ public class ActivityCashChongZhiBindingImpl extends ActivityCashChongZhiBinding
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.rechargeRow.setTag(null);
+        this.optionRow.setTag(null);
         this.submitButton.setTag(null);
         this.tipText.setTag(null);
         this.titleText.setTag(null);
@@ -517,7 +517,7 @@ public class ActivityCashChongZhiBindingImpl extends ActivityCashChongZhiBinding
                 // Each option picks one of two colour resources and one of two background
                 // drawables from its selected flag. A null bean counts as not selected.
                 data4TextColor = ViewDataBinding.getColorFromResource(amountText, data4Select ? 2131034197 : 2131034198);
-                data4Background = b_2.d(amountText.getContext(), data4Select ? 2131165502 : 2131165501);
+                data4Background = AppCompatResources.getDrawable(amountText.getContext(), data4Select ? 2131165502 : 2131165501);
             }
             if ((dirtyFlags & 0x800101L) != 0) {
                 if (data4 != null) {
@@ -563,7 +563,7 @@ public class ActivityCashChongZhiBindingImpl extends ActivityCashChongZhiBinding
                             dirtyFlags |= 0x100000000L;
                     }
                 }
-                data5Background = b_2.d(agreementText.getContext(), data5Select ? 2131165502 : 2131165501);
+                data5Background = AppCompatResources.getDrawable(agreementText.getContext(), data5Select ? 2131165502 : 2131165501);
                 if(data5Select) {
                     data5TextColor = ViewDataBinding.getColorFromResource(agreementText, 2131034197);
                 }
@@ -614,7 +614,7 @@ public class ActivityCashChongZhiBindingImpl extends ActivityCashChongZhiBinding
                             dirtyFlags |= 0x4000000000000000L;
                     }
                 }
-                data2Background = b_2.d(titleText.getContext(), data2Select ? 2131165502 : 2131165501);
+                data2Background = AppCompatResources.getDrawable(titleText.getContext(), data2Select ? 2131165502 : 2131165501);
                 if(data2Select) {
                     data2TextColor = ViewDataBinding.getColorFromResource(titleText, 2131034197);
                 }
@@ -659,7 +659,7 @@ public class ActivityCashChongZhiBindingImpl extends ActivityCashChongZhiBinding
                             dirtyFlags |= 0x400000000000000L;
                     }
                 }
-                data3Background = b_2.d(tipText.getContext(), data3Select ? 2131165502 : 2131165501);
+                data3Background = AppCompatResources.getDrawable(tipText.getContext(), data3Select ? 2131165502 : 2131165501);
                 if(data3Select) {
                     data3TextColor = ViewDataBinding.getColorFromResource(tipText, 2131034197);
                 }
@@ -704,12 +704,12 @@ public class ActivityCashChongZhiBindingImpl extends ActivityCashChongZhiBinding
                     }
                 }
                 if(modelIndex2) {
-                    modelLeftDrawable = b_2.d(mboundView2.getContext(), 2131165611);
+                    modelLeftDrawable = AppCompatResources.getDrawable(mboundView2.getContext(), 2131165611);
                 }
                 else {
-                    modelLeftDrawable = b_2.d(mboundView2.getContext(), 2131165548);
+                    modelLeftDrawable = AppCompatResources.getDrawable(mboundView2.getContext(), 2131165548);
                 }
-                modelRightDrawable = b_2.d(mboundView4.getContext(), modelIndex1 ? 2131165611 : 2131165548);
+                modelRightDrawable = AppCompatResources.getDrawable(mboundView4.getContext(), modelIndex1 ? 2131165611 : 2131165548);
             }
             if ((dirtyFlags & 0x840010L) != 0) {
                 if (model != null) {
@@ -754,7 +754,7 @@ public class ActivityCashChongZhiBindingImpl extends ActivityCashChongZhiBinding
                             dirtyFlags |= 0x1000000000000L;
                     }
                 }
-                data1Background = b_2.d(backButton.getContext(), data1Select ? 2131165502 : 2131165501);
+                data1Background = AppCompatResources.getDrawable(backButton.getContext(), data1Select ? 2131165502 : 2131165501);
                 if(data1Select) {
                     data1TextColor = ViewDataBinding.getColorFromResource(backButton, 2131034197);
                 }
@@ -799,12 +799,12 @@ public class ActivityCashChongZhiBindingImpl extends ActivityCashChongZhiBinding
                             dirtyFlags |= 0x4000000000000L;
                     }
                 }
-                data6Background = b_2.d(rechargeRow.getContext(), data6Select ? 2131165502 : 2131165501);
+                data6Background = AppCompatResources.getDrawable(hintText.getContext(), data6Select ? 2131165502 : 2131165501);
                 if(data6Select) {
-                    data6TextColor = ViewDataBinding.getColorFromResource(rechargeRow, 2131034197);
+                    data6TextColor = ViewDataBinding.getColorFromResource(hintText, 2131034197);
                 }
                 else {
-                    data6TextColor = ViewDataBinding.getColorFromResource(rechargeRow, 2131034198);
+                    data6TextColor = ViewDataBinding.getColorFromResource(hintText, 2131034198);
                 }
             }
             if ((dirtyFlags & 0xa00040L) != 0) {
@@ -831,92 +831,92 @@ public class ActivityCashChongZhiBindingImpl extends ActivityCashChongZhiBinding
             // same mask as the block that produced its value, so defaults such as GONE or null are
             // never pushed to a view whose input did not change. Each option view takes text,
             // colour and background from one fixed bean: agreementText from data5, amountText from
-            // data4, backButton from data1, rechargeRow from data6, tipText from data3 and
+            // data4, backButton from data1, hintText from data6, tipText from data3 and
             // titleText from data2.
             this.agreementText.setVisibility(data5Visibility);
         }
         if ((dirtyFlags & 0x800080L) != 0) {
             // Nine views share one listener, and the presenter receives the clicked view as its
-            // argument. bankRow, hintText and submitButton get only this click binding and no
+            // argument. bankRow, optionRow and submitButton get only this click binding and no
             // data.
             this.agreementText.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
             this.amountText.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
             this.backButton.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
             this.bankRow.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
             this.hintText.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
-            this.rechargeRow.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
+            this.optionRow.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
             this.submitButton.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
             this.tipText.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
             this.titleText.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x800402L) != 0) {
-            android.databinding.m.e.f(this.agreementText, data5Money);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.agreementText, data5Money);
         }
         if ((dirtyFlags & 0x800802L) != 0) {
             this.agreementText.setTextColor(data5TextColor);
-            android.databinding.m.f.a(this.agreementText, data5Background);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.agreementText, data5Background);
         }
         if ((dirtyFlags & 0x800001L) != 0) {
             this.amountText.setVisibility(data4Visibility);
         }
         if ((dirtyFlags & 0x800101L) != 0) {
-            android.databinding.m.e.f(this.amountText, data4Money);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, data4Money);
         }
         if ((dirtyFlags & 0x800201L) != 0) {
             this.amountText.setTextColor(data4TextColor);
-            android.databinding.m.f.a(this.amountText, data4Background);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.amountText, data4Background);
         }
         if ((dirtyFlags & 0x840010L) != 0) {
-            android.databinding.m.e.f(this.mboundView12, modelTip);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, modelTip);
         }
         if ((dirtyFlags & 0x810010L) != 0) {
-            c.a(this.mboundView2, modelLeftDrawable);
-            c.a(this.mboundView4, modelRightDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView2, modelLeftDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView4, modelRightDrawable);
         }
         if ((dirtyFlags & 0x820010L) != 0) {
-            android.databinding.m.e.f(this.mboundView5, modelAmount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelAmount);
         }
         if ((dirtyFlags & 0x800020L) != 0) {
             this.backButton.setVisibility(data1Visibility);
         }
         if ((dirtyFlags & 0x880020L) != 0) {
             this.backButton.setTextColor(data1TextColor);
-            android.databinding.m.f.a(this.backButton, data1Background);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.backButton, data1Background);
         }
         if ((dirtyFlags & 0x900020L) != 0) {
-            android.databinding.m.e.f(this.backButton, data1Money);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.backButton, data1Money);
         }
         if ((dirtyFlags & 0x800040L) != 0) {
-            this.rechargeRow.setVisibility(data6Visibility);
+            this.hintText.setVisibility(data6Visibility);
         }
         if ((dirtyFlags & 0xa00040L) != 0) {
-            android.databinding.m.e.f(this.rechargeRow, data6Money);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, data6Money);
         }
         if ((dirtyFlags & 0xc00040L) != 0) {
-            this.rechargeRow.setTextColor(data6TextColor);
-            android.databinding.m.f.a(this.rechargeRow, data6Background);
+            this.hintText.setTextColor(data6TextColor);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.hintText, data6Background);
         }
         if ((dirtyFlags & 0x800008L) != 0) {
             this.tipText.setVisibility(data3Visibility);
         }
         if ((dirtyFlags & 0x804008L) != 0) {
-            android.databinding.m.e.f(this.tipText, data3Money);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, data3Money);
         }
         if ((dirtyFlags & 0x808008L) != 0) {
             this.tipText.setTextColor(data3TextColor);
-            android.databinding.m.f.a(this.tipText, data3Background);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.tipText, data3Background);
         }
         if ((dirtyFlags & 0x800004L) != 0) {
             this.titleText.setVisibility(data2Visibility);
         }
         if ((dirtyFlags & 0x801004L) != 0) {
-            android.databinding.m.e.f(this.titleText, data2Money);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, data2Money);
         }
         if ((dirtyFlags & 0x802004L) != 0) {
             this.titleText.setTextColor(data2TextColor);
             // titleText is the last write, and nothing in this method reads the flag bits OR'ed in
             // above after this point.
-            android.databinding.m.f.a(this.titleText, data2Background);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.titleText, data2Background);
         }
     }
     // Listener Stub Implementations

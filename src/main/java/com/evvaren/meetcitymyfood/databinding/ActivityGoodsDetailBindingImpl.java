@@ -100,11 +100,11 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
             );
         // Clears the binding tags once the views are mapped, so they are not taken for unbound
         // layout tags later.
-        this.activityMoreBackImg.setTag(null);
-        this.activityMoreComment.setTag(null);
-        this.activityMoreLayout.setTag(null);
-        this.activityMoreShare.setTag(null);
-        this.activityMoreShopping.setTag(null);
+        this.backButton.setTag(null);
+        this.stockView.setTag(null);
+        this.dialogLayout.setTag(null);
+        this.actionLayout.setTag(null);
+        this.linearLayout.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.numberFoodTxt = (TextView) bindings[1];
@@ -148,9 +148,9 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
         this.saleAmountTxt = (TextView) bindings[8];
         this.saleAmountTxt.setTag(null);
         this.cartLayout.setTag(null);
-        this.shopLayout.setTag(null);
+        this.titleView.setTag(null);
         this.buyLayout.setTag(null);
-        this.serviceLayout.setTag(null);
+        this.priceView.setTag(null);
         setRootTag(root);
         // Schedules the first full bind; no view shows data until executeBindings runs.
         invalidateAll();
@@ -203,7 +203,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
     public void setP(com.evvaren.meetcitymyfood.user.user_a.presenter.GoodsDetailPresenter P) {
         // The presenter is not observed, so only replacing it triggers a rebind of the click
         // listeners.
-        this.mP = P;
+        this.mPresenter = P;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -426,7 +426,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
         CartGoodsModel model = mModel;
         GoodsSize goodSize = mGoodSize;
         Goods data = mData;
-        GoodsDetailPresenter presenter = mP;
+        GoodsDetailPresenter presenter = mPresenter;
         ClickHandler clickHandler = null;
         String goodCommentNumText;
         String badCommentNumText;
@@ -442,14 +442,14 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
 
         // model-dependent values
         if ((dirtyFlags & 0x800fe1L) != 0) {
-            goodCommentNumText = (dirtyFlags & 0x800101L) != 0 ? String.valueOf(model != null ? model.getGoodCommentNum() : 0) : null;
-            badCommentNumText = (dirtyFlags & 0x800201L) != 0 ? String.valueOf(model != null ? model.getBadCommentNum() : 0) : null;
+            goodCommentNumText = (dirtyFlags & 0x800101L) != 0 ? String.valueOf(model != null ? model.getSales() : 0) : null;
+            badCommentNumText = (dirtyFlags & 0x800201L) != 0 ? String.valueOf(model != null ? model.getRating() : 0) : null;
             long offShelfFlags = dirtyFlags & 0x800021L;
             if (offShelfFlags != 0) {
                 // A null model counts as on sale.
                 boolean offShelf;
                 if (model != null) {
-                    offShelf = model.isOffShelf();
+                    offShelf = model.isChecked();
                 } else {
                     offShelf = false;
                 }
@@ -476,14 +476,14 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
                 if (model != null) {
                     // A null model disables buying. The background colour is one of two colour
                     // resources chosen by canBuy.
-                    canBuy = model.isCanBuy();
+                    canBuy = model.isSelectable();
                 } else {
                     canBuy = false;
                 }
                 if (canBuyFlags != 0) {
                     dirtyFlags |= canBuy ? 0x8000000000L : 0x4000000000L;
                 }
-                canBuyColor = ViewDataBinding.getColorFromResource(this.activityMoreComment, canBuy ? 2131034299 : 2131034183);
+                canBuyColor = ViewDataBinding.getColorFromResource(this.stockView, canBuy ? 2131034299 : 2131034183);
             } else {
                 canBuyColor = 0;
                 canBuy = false;
@@ -492,7 +492,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
             if (cartNumFlags != 0) {
                 int cartNum;
                 if (model != null) {
-                    cartNum = model.getCartNum();
+                    cartNum = model.getQuantity();
                 } else {
                     cartNum = 0;
                 }
@@ -507,10 +507,10 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
                 cartNumText = null;
                 cartNumVisibility = 0;
             }
-            allCommentNumText = (dirtyFlags & 0x800081L) != 0 ? String.valueOf(model != null ? model.getAllCommentNum() : 0) : null;
+            allCommentNumText = (dirtyFlags & 0x800081L) != 0 ? String.valueOf(model != null ? model.getCartCount() : 0) : null;
             // The rate text is null when the model is null, unlike the counts, which fall back to
             // "0".
-            commentRateText = (dirtyFlags & 0x800041L) != 0 && model != null ? model.getCommentRate() : null;
+            commentRateText = (dirtyFlags & 0x800041L) != 0 && model != null ? model.getNote() : null;
         } else {
             commentRateText = null;
             goodCommentNumText = null;
@@ -775,30 +775,30 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
         if ((dirtyFlags & 0x800021L) != 0) {
             // 0x800021 is rebind-all, model replaced and model field 171, the three inputs of
             // offShelf.
-            this.activityMoreBackImg.setEnabled(notOffShelf);
-            this.activityMoreBackImg.setVisibility(offShelfHiddenVisibility);
+            this.backButton.setEnabled(notOffShelf);
+            this.backButton.setVisibility(offShelfHiddenVisibility);
             this.numberSendTimeTxt.setVisibility(offShelfVisibility);
         }
         if ((dirtyFlags & 0x800010L) != 0) {
-            this.activityMoreBackImg.setOnClickListener(clickHandler);
-            this.activityMoreComment.setOnClickListener(clickHandler);
-            this.activityMoreLayout.setOnClickListener(clickHandler);
-            this.activityMoreShare.setOnClickListener(clickHandler);
-            this.activityMoreShopping.setOnClickListener(clickHandler);
+            this.backButton.setOnClickListener(clickHandler);
+            this.stockView.setOnClickListener(clickHandler);
+            this.dialogLayout.setOnClickListener(clickHandler);
+            this.actionLayout.setOnClickListener(clickHandler);
+            this.linearLayout.setOnClickListener(clickHandler);
             this.cartLayout.setOnClickListener(clickHandler);
-            this.shopLayout.setOnClickListener(clickHandler);
+            this.titleView.setOnClickListener(clickHandler);
             this.buyLayout.setOnClickListener(clickHandler);
-            this.serviceLayout.setOnClickListener(clickHandler);
+            this.priceView.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x800801L) != 0) {
-            ViewBindingAdapter.setBackground(this.activityMoreComment, Converters.convertColorToDrawable(canBuyColor));
-            this.activityMoreComment.setEnabled(canBuy);
+            ViewBindingAdapter.setBackground(this.stockView, Converters.convertColorToDrawable(canBuyColor));
+            this.stockView.setEnabled(canBuy);
         }
         if ((dirtyFlags & 0x80800cL) != 0) {
             TextViewBindingAdapter.setText(this.numberFoodTxt, goodsName);
         }
         if ((dirtyFlags & 0x804004L) != 0) {
-            TextViewBindingAdapter.d(this.numberMonthTxt, collectDrawable);
+            TextViewBindingAdapter.setDrawableRight(this.numberMonthTxt, collectDrawable);
         }
         if ((dirtyFlags & 0x800041L) != 0) {
             TextViewBindingAdapter.setText(this.numberStartSendTxt, commentRateText);

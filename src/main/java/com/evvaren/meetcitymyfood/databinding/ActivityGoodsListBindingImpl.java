@@ -3,7 +3,7 @@ package com.evvaren.meetcitymyfood.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.InverseBindingListener;
 import android.databinding.ViewDataBinding;
-import android.databinding.m.e;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -208,14 +208,14 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding {
                     }
                 }
                 // arrow drawable on the sort tab follows the model flag
-                modelLoadingDrawable = a.c.a.a.a.b_2.d(saleTab.getContext(), modelLoading ? 2131165593 : 2131165592);
+                modelLoadingDrawable = android.support.v7.content.res.AppCompatResources.getDrawable(saleTab.getContext(), modelLoading ? 2131165593 : 2131165592);
             }
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            e.f(this.searchEdit, modelKeyword);
+            TextViewBindingAdapter.setText(this.searchEdit, modelKeyword);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            e.c(this.saleTab, modelLoadingDrawable);
+            TextViewBindingAdapter.setDrawableLeft(this.saleTab, modelLoadingDrawable);
         }
     }
     private void processBindings_1(long dirtyFlags, GoodsListPresenter presenter) {
@@ -230,7 +230,7 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding {
         }
         // The watcher is attached only on a full pass (0x10), not on each model change.
         if ((dirtyFlags & 0x10L) != 0) {
-            e.g(this.searchEdit, null, null, null, searchWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, searchWatcher);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.saleTab.setOnClickListener(presenterOnClickEventAndroidViewViewAndroidViewView);
@@ -243,7 +243,7 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding {
     private InverseBindingListener searchWatcher = new InverseBindingListener(){
         @Override
         public void onChange(){
-            String androidTextAttrChanged = e.a(searchEdit);
+            String androidTextAttrChanged = TextViewBindingAdapter.getTextString(searchEdit);
             SearchState model = mModel;
             boolean modelJavaLangObjectNull = false;
             modelJavaLangObjectNull = (model) != (null);

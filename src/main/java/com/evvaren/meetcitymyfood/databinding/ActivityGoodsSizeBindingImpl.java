@@ -3,7 +3,7 @@ package com.evvaren.meetcitymyfood.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.InverseBindingListener;
 import android.databinding.ViewDataBinding;
-import android.databinding.m.e;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -215,27 +215,27 @@ public class ActivityGoodsSizeBindingImpl extends ActivityGoodsSizeBinding {
         if ((dirtyFlags & 0x85L) != 0) {
             // Runs only when 0x85 (0x80|0x4|0x1) is dirty, so edits to the other fields leave the
             // image alone.
-            ImageBindingAdapter.lbindingImg(this.goodsImage, dataGoodsImg, a.c.a.a.a.b_2.d(goodsImage.getContext(), 2131165564));
+            ImageBindingAdapter.lbindingImg(this.goodsImage, dataGoodsImg, android.support.v7.content.res.AppCompatResources.getDrawable(goodsImage.getContext(), 2131165564));
         }
         if ((dirtyFlags & 0x89L) != 0) {
-            e.f(this.sizeNameEdit, dataSizeName);
+            TextViewBindingAdapter.setText(this.sizeNameEdit, dataSizeName);
         }
         // The watchers attach once. Later data swaps still work because each watcher reads mData
         // at change time.
         if ((dirtyFlags & 0x80L) != 0) {
-            e.g(this.sizeNameEdit, (null), (null), (null), (sizeNameWatcher));
-            e.g(this.priceEdit, (null), (null), (null), (priceWatcher));
-            e.g(this.stockEdit, (null), (null), (null), (stockWatcher));
-            e.g(this.startNumEdit, (null), (null), (null), (startNumWatcher));
+            TextViewBindingAdapter.setTextWatcher(this.sizeNameEdit, (null), (null), (null), (sizeNameWatcher));
+            TextViewBindingAdapter.setTextWatcher(this.priceEdit, (null), (null), (null), (priceWatcher));
+            TextViewBindingAdapter.setTextWatcher(this.stockEdit, (null), (null), (null), (stockWatcher));
+            TextViewBindingAdapter.setTextWatcher(this.startNumEdit, (null), (null), (null), (startNumWatcher));
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            e.f(this.priceEdit, dataPrice);
+            TextViewBindingAdapter.setText(this.priceEdit, dataPrice);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            e.f(this.stockEdit, stringStock);
+            TextViewBindingAdapter.setText(this.stockEdit, stringStock);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            e.f(this.startNumEdit, dataStartNum);
+            TextViewBindingAdapter.setText(this.startNumEdit, dataStartNum);
         }
     }
     private void processBindings_1(long dirtyFlags, GoodsSizePresenter presenter) {
@@ -255,7 +255,7 @@ public class ActivityGoodsSizeBindingImpl extends ActivityGoodsSizeBinding {
     private InverseBindingListener sizeNameWatcher = new InverseBindingListener(){
         @Override
         public void onChange(){
-            String androidTextAttrChanged = e.a(sizeNameEdit);
+            String androidTextAttrChanged = TextViewBindingAdapter.getTextString(sizeNameEdit);
             GoodsSize data = mData;
             boolean dataJavaLangObjectNull = false;
             dataJavaLangObjectNull = (data) != (null);
@@ -269,7 +269,7 @@ public class ActivityGoodsSizeBindingImpl extends ActivityGoodsSizeBinding {
     private InverseBindingListener priceWatcher = new InverseBindingListener(){
         @Override
         public void onChange(){
-            String androidTextAttrChanged = e.a(priceEdit);
+            String androidTextAttrChanged = TextViewBindingAdapter.getTextString(priceEdit);
             GoodsSize data = mData;
             boolean dataJavaLangObjectNull = false;
             dataJavaLangObjectNull = (data) != (null);
@@ -282,7 +282,7 @@ public class ActivityGoodsSizeBindingImpl extends ActivityGoodsSizeBinding {
     private InverseBindingListener stockWatcher = new InverseBindingListener(){
         @Override
         public void onChange(){
-            String androidTextAttrChanged = e.a(stockEdit);
+            String androidTextAttrChanged = TextViewBindingAdapter.getTextString(stockEdit);
             GoodsSize data = mData;
             boolean dataJavaLangObjectNull = false;
             dataJavaLangObjectNull = (data) != (null);
@@ -297,7 +297,7 @@ public class ActivityGoodsSizeBindingImpl extends ActivityGoodsSizeBinding {
     private InverseBindingListener startNumWatcher = new InverseBindingListener(){
         @Override
         public void onChange(){
-            String androidTextAttrChanged = e.a(startNumEdit);
+            String androidTextAttrChanged = TextViewBindingAdapter.getTextString(startNumEdit);
             GoodsSize data = mData;
             boolean dataJavaLangObjectNull = false;
             dataJavaLangObjectNull = (data) != (null);

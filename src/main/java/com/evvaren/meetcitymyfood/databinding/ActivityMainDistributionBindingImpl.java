@@ -327,7 +327,7 @@ public class ActivityMainDistributionBindingImpl extends ActivityMainDistributio
     }
     if ((dirtyFlags & 0x112L) != 0) {
 
-            com.evvaren.meetcitymyfood.mylibrary.dbinding.ImageBindingAdapter.lbindingImg(this.mboundView1, userHeadImg, a.c.a.a.a.b_2.d(this.mboundView1.getContext(), 2131165545));
+            com.evvaren.meetcitymyfood.mylibrary.dbinding.ImageBindingAdapter.lbindingImg(this.mboundView1, userHeadImg, android.support.v7.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), 2131165545));
     }
     if ((dirtyFlags & 0x122L) != 0) {
 

@@ -43,12 +43,12 @@ public class ActivityMainDistributionDetailBindingImpl extends ActivityMainDistr
             , (android.support.v7.widget.RecyclerView) bindings[7]
             , (android.widget.ImageButton) bindings[1]
             );
-        this.mTitleText.setTag(null);
-        this.mRefreshBtn.setTag(null);
-        this.mGoBtn.setTag(null);
+        this.titleText.setTag(null);
+        this.locateButton.setTag(null);
+        this.actionButton.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mback.setTag(null);
+        this.backButton.setTag(null);
         setRootTag(root);
         // Replaces the all-ones starting mask with just the invalidate-all bit (0x8), which every
         // mask test below includes, so the first pass takes every branch.
@@ -175,14 +175,14 @@ public class ActivityMainDistributionDetailBindingImpl extends ActivityMainDistr
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.mTitleText.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
-            this.mRefreshBtn.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
-            this.mGoBtn.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
-            this.mback.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
+            this.titleText.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
+            this.locateButton.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
+            this.actionButton.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
+            this.backButton.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.mTitleText, dataSureString);
+            TextViewBindingAdapter.setText(this.titleText, dataSureString);
         }
     }
     // dirty flag

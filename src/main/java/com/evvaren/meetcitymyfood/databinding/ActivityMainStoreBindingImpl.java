@@ -440,7 +440,7 @@ public class ActivityMainStoreBindingImpl extends ActivityMainStoreBinding  {
         // 0x822 = store | headImg | invalidate all.
         if ((dirtyFlags & 0x822L) != 0) {
 
-            ImageBindingAdapter.lbindingImg(this.mboundView5, storeHeadImg, a.c.a.a.a.b_2.d(this.mboundView5.getContext(), 2131165564));
+            ImageBindingAdapter.lbindingImg(this.mboundView5, storeHeadImg, android.support.v7.content.res.AppCompatResources.getDrawable(this.mboundView5.getContext(), 2131165564));
         }
         if ((dirtyFlags & 0x842L) != 0) {
 

@@ -286,7 +286,7 @@ public class ActivityMessageCodeBindingImpl extends ActivityMessageCodeBinding  
             if ((dirtyFlags & 0x85L) != 0) {
                 if (model != null) {
                     // read model.variety
-                    variety = model.getVariety();
+                    variety = model.getAge();
                 }
 
                 // A null model leaves variety at 0. In that case phoneEdit and mboundView5 are

@@ -1,7 +1,7 @@
 package com.evvaren.meetcitymyfood.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.g;
+import android.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -17,56 +17,56 @@ import com.evvaren.meetcitymyfood.user.user_e.viewmodel.ShippingInfoViewModel;
  */
 public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // listeners
     private ActivityModifyPasswordBindingImpl.PasswordClickListener mClickListener;
     // Inverse Binding Event Handlers
-    private g mWatcherLabel = new g() {
+    private InverseBindingListener mWatcherLabel = new InverseBindingListener() {
         // Pushes the label's value back as model.address. If no model is bound, the edit is
         // dropped, not queued. The other three watchers do the same for name, district and phone.
         @Override
-        public void c() {
+        public void onChange() {
             // Inverse of model.address
-            java.lang.String address = android.databinding.m.e.a(mLabel);
+            java.lang.String address = android.databinding.adapters.TextViewBindingAdapter.getTextString(mLabel);
 
-            ShippingInfoViewModel modelSetAddress = mModel;
+            ShippingInfoViewModel modelSetAddress = model;
             if (modelSetAddress != null) {
                 modelSetAddress.setAddress(address);
             }
         }
     };
-    private g mWatcherEditOne = new g() {
+    private InverseBindingListener mWatcherEditOne = new InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // Inverse of model.name
-            java.lang.String name = android.databinding.m.e.a(mEditOne);
+            java.lang.String name = android.databinding.adapters.TextViewBindingAdapter.getTextString(mEditOne);
 
-            ShippingInfoViewModel modelSetName = mModel;
+            ShippingInfoViewModel modelSetName = model;
             if (modelSetName != null) {
                 modelSetName.setName(name);
             }
         }
     };
-    private g mWatcherEditTwo = new g() {
+    private InverseBindingListener mWatcherEditTwo = new InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // Inverse of model.district
-            java.lang.String district = android.databinding.m.e.a(mEditTwo);
+            java.lang.String district = android.databinding.adapters.TextViewBindingAdapter.getTextString(mEditTwo);
 
-            ShippingInfoViewModel modelSetDistrict = mModel;
+            ShippingInfoViewModel modelSetDistrict = model;
             if (modelSetDistrict != null) {
                 modelSetDistrict.setDistrict(district);
             }
         }
     };
-    private g mWatcherPhone = new g() {
+    private InverseBindingListener mWatcherPhone = new InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // Inverse of model.phone
-            java.lang.String phone = android.databinding.m.e.a(passwordEdit);
+            java.lang.String phone = android.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEdit);
 
-            ShippingInfoViewModel modelSetPhone = mModel;
+            ShippingInfoViewModel modelSetPhone = model;
             if (modelSetPhone != null) {
                 modelSetPhone.setPhone(phone);
             }
@@ -79,11 +79,11 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
     private final EditText mEditOne;
     private final EditText mEditTwo;
 
-    public ActivityModifyPasswordBindingImpl(android.databinding.e bindingComponent, View root) {
+    public ActivityModifyPasswordBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is the number of binding slots, indices 0 to 5, as the private constructor reads them.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityModifyPasswordBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityModifyPasswordBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the count of observed local fields. Slot 0 is the model, registered in setModel.
         super(bindingComponent, root, 1, (TextView) bindings[5], (EditText) bindings[1]);
         this.promptText.setTag(null);
@@ -145,7 +145,7 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
         // Observes the new model in slot 0 so its property changes reach onFieldChange. A null
         // model just stops observing.
         updateRegistration(0, Model);
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -157,7 +157,7 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
     public void setP(ModifyPasswordPresenter P) {
         // The presenter is not observed. A different presenter takes effect only through another
         // setP call.
-        this.mPresenter = P;
+        this.presenter = P;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -226,8 +226,8 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
         java.lang.String modelName = null;
         java.lang.String modelPhone = null;
         java.lang.String modelDistrict = null;
-        ShippingInfoViewModel model = this.mModel;
-        ModifyPasswordPresenter presenter = this.mPresenter;
+        ShippingInfoViewModel model = this.model;
+        ModifyPasswordPresenter presenter = this.presenter;
         ActivityModifyPasswordBindingImpl.PasswordClickListener presenterOnClickListener = null;
 
         // 0x7d is every bit except the presenter's 0x2, so a presenter-only change skips reading
@@ -272,27 +272,27 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
             this.promptText.setOnClickListener(presenterOnClickListener);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            android.databinding.m.e.f(this.mLabel, modelAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mLabel, modelAddress);
         }
         // Watchers are attached only on a full rebind: once from the constructor, and again only
         // if invalidateAll is called.
         if ((dirtyFlags & 0x40L) != 0) {
-            android.databinding.m.e.g(mLabel, null, null, null, mWatcherLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mLabel, null, null, null, mWatcherLabel);
 
-            android.databinding.m.e.g(mEditOne, null, null, null, mWatcherEditOne);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mEditOne, null, null, null, mWatcherEditOne);
 
-            android.databinding.m.e.g(mEditTwo, null, null, null, mWatcherEditTwo);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mEditTwo, null, null, null, mWatcherEditTwo);
 
-            android.databinding.m.e.g(passwordEdit, null, null, null, mWatcherPhone);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(passwordEdit, null, null, null, mWatcherPhone);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            android.databinding.m.e.f(this.mEditOne, modelName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mEditOne, modelName);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            android.databinding.m.e.f(this.mEditTwo, modelDistrict);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mEditTwo, modelDistrict);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            android.databinding.m.e.f(this.passwordEdit, modelPhone);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEdit, modelPhone);
         }
     }
 

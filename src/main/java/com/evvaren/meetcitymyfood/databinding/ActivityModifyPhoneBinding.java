@@ -1,7 +1,7 @@
 package com.evvaren.meetcitymyfood.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,23 +45,23 @@ public abstract class ActivityModifyPhoneBinding extends ViewDataBinding {
     }
     //methods
     public static ActivityModifyPhoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // f.g() supplies the default binding component. The deprecated overloads take one
+        // DataBindingUtil.getDefaultComponent() supplies the default binding component. The deprecated overloads take one
         // explicitly.
-        return inflate(inflater, root, attachToRoot, f.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityModifyPhoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         return (ActivityModifyPhoneBinding) ViewDataBinding.inflateInternal(inflater, com.evvaren.meetcitymyfood.R.layout.activity_modify_phone, root, attachToRoot, bindingComponent);
     }
     public static ActivityModifyPhoneBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityModifyPhoneBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         return (ActivityModifyPhoneBinding) ViewDataBinding.inflateInternal(inflater, com.evvaren.meetcitymyfood.R.layout.activity_modify_phone, null, false, bindingComponent);
     }
     public static ActivityModifyPhoneBinding bind(View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityModifyPhoneBinding bind(View view, Object bindingComponent) {

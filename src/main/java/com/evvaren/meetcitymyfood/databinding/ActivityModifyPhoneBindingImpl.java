@@ -1,7 +1,7 @@
 package com.evvaren.meetcitymyfood.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.g;
+import android.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -16,18 +16,18 @@ import com.evvaren.meetcitymyfood.user.user_e.viewmodel.PhoneViewModel;
  */
 public class ActivityModifyPhoneBindingImpl extends ActivityModifyPhoneBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // listeners
     private ActivityModifyPhoneBindingImpl.PhoneClickListener mClickListener;
     // Inverse Binding Event Handlers
-    private g mWatcherEdit = new g() {
+    private InverseBindingListener mWatcherEdit = new InverseBindingListener() {
         // Pushes the edit box's value back as model.verifyCode. The edit is dropped while no model
         // is bound.
         @Override
-        public void c() {
+        public void onChange() {
             // Inverse of model.verifyCode
-            java.lang.String verifyCode = android.databinding.m.e.a(mEditText);
+            java.lang.String verifyCode = android.databinding.adapters.TextViewBindingAdapter.getTextString(mEditText);
 
             PhoneViewModel modelSetVerifyCode = mModel;
             if (modelSetVerifyCode != null) {
@@ -35,11 +35,11 @@ public class ActivityModifyPhoneBindingImpl extends ActivityModifyPhoneBinding {
             }
         }
     };
-    private g mWatcherPhone = new g() {
+    private InverseBindingListener mWatcherPhone = new InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // Inverse of model.phone
-            java.lang.String phone = android.databinding.m.e.a(phoneEdit);
+            java.lang.String phone = android.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
 
             PhoneViewModel modelSetPhone = mModel;
             if (modelSetPhone != null) {
@@ -52,11 +52,11 @@ public class ActivityModifyPhoneBindingImpl extends ActivityModifyPhoneBinding {
     private final LinearLayout mRoot;
     private final EditText mEditText;
 
-    public ActivityModifyPhoneBindingImpl(android.databinding.e bindingComponent, View root) {
+    public ActivityModifyPhoneBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 binding slots, indices 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityModifyPhoneBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityModifyPhoneBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed slot: the model, registered at index 0 in setModel.
         super(bindingComponent, root, 1, (TextView) bindings[4], (EditText) bindings[1], (TextView) bindings[2]);
         this.titleText.setTag(null);
@@ -206,15 +206,15 @@ public class ActivityModifyPhoneBindingImpl extends ActivityModifyPhoneBinding {
             this.submitText.setOnClickListener(presenterOnClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            android.databinding.m.e.f(this.mEditText, modelVerifyCode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mEditText, modelVerifyCode);
         }
         // Watchers are attached only on a full rebind, normally once.
         if ((dirtyFlags & 0x10L) != 0) {
-            android.databinding.m.e.g(mEditText, null, null, null, mWatcherEdit);
-            android.databinding.m.e.g(phoneEdit, null, null, null, mWatcherPhone);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mEditText, null, null, null, mWatcherEdit);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(phoneEdit, null, null, null, mWatcherPhone);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            android.databinding.m.e.f(this.phoneEdit, modelPhone);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, modelPhone);
         }
     }
 

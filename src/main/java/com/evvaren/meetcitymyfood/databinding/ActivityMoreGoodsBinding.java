@@ -1,7 +1,7 @@
 package com.evvaren.meetcitymyfood.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,9 +69,9 @@ public abstract class ActivityMoreGoodsBinding extends ViewDataBinding {
     }
     //methods
     public static ActivityMoreGoodsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // f.g() supplies the default binding component. The deprecated overloads take one
+        // DataBindingUtil.getDefaultComponent() supplies the default binding component. The deprecated overloads take one
         // explicitly.
-        return inflate(inflater, root, attachToRoot, f.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityMoreGoodsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -79,7 +79,7 @@ public abstract class ActivityMoreGoodsBinding extends ViewDataBinding {
         return (ActivityMoreGoodsBinding) ViewDataBinding.inflateInternal(inflater, com.evvaren.meetcitymyfood.R.layout.activity_more_goods, root, attachToRoot, bindingComponent);
     }
     public static ActivityMoreGoodsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityMoreGoodsBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -87,7 +87,7 @@ public abstract class ActivityMoreGoodsBinding extends ViewDataBinding {
         return (ActivityMoreGoodsBinding) ViewDataBinding.inflateInternal(inflater, com.evvaren.meetcitymyfood.R.layout.activity_more_goods, null, false, bindingComponent);
     }
     public static ActivityMoreGoodsBinding bind(View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityMoreGoodsBinding bind(View view, Object bindingComponent) {

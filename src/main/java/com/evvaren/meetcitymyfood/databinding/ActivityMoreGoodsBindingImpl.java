@@ -1,7 +1,7 @@
 package com.evvaren.meetcitymyfood.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.g;
+import android.databinding.InverseBindingListener;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
  */
 public class ActivityMoreGoodsBindingImpl extends ActivityMoreGoodsBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps views that have ids but no binding expression to fixed slots, so mapBindings can still
      * place them in the bindings array.
@@ -29,11 +29,11 @@ public class ActivityMoreGoodsBindingImpl extends ActivityMoreGoodsBinding {
     // listeners
     private ActivityMoreGoodsBindingImpl.GoodsClickListener mClickListener;
     // Inverse Binding Event Handlers
-    private g mWatcher = new g() {
+    private InverseBindingListener mWatcher = new InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // Inverse of model.region
-            java.lang.String region = android.databinding.m.e.a(editText);
+            java.lang.String region = android.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
 
             GoodsFilterModel modelSetRegion = mModel;
             if (modelSetRegion != null) {
@@ -54,11 +54,11 @@ public class ActivityMoreGoodsBindingImpl extends ActivityMoreGoodsBinding {
         sViewsWithIds.put(2131231215, 10);
     }
 
-    public ActivityMoreGoodsBindingImpl(android.databinding.e bindingComponent, View root) {
+    public ActivityMoreGoodsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 slots: 0 to 5 come from binding tags, and 6 to 10 from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityMoreGoodsBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityMoreGoodsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only slots 0 to 5 carried binding tags, so only those views get setTag(null) below.
         super(bindingComponent, root, 1, (Button) bindings[3], (ImageButton) bindings[1], (RecyclerView) bindings[10],
                 (ImageButton) bindings[7], (EditText) bindings[2], (LinearLayout) bindings[4], (LinearLayout) bindings[5],
@@ -198,11 +198,11 @@ public class ActivityMoreGoodsBindingImpl extends ActivityMoreGoodsBinding {
             this.linearLayout2.setOnClickListener(presenterOnClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-                    android.databinding.m.e.f(this.editText, androidxDatabindingViewDataBindingSafeUnboxModelRegion);
+                    android.databinding.adapters.TextViewBindingAdapter.setText(this.editText, androidxDatabindingViewDataBindingSafeUnboxModelRegion);
         }
         // The watcher is attached only on a full rebind, normally once.
         if ((dirtyFlags & 0x8L) != 0) {
-            android.databinding.m.e.g(editText, null, null, null, mWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(editText, null, null, null, mWatcher);
         }
     }
 

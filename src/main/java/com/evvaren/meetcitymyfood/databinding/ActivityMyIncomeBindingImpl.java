@@ -179,7 +179,7 @@ public class ActivityMyIncomeBindingImpl extends ActivityMyIncomeBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.m.e.f(this.valueView, valueView_n0);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, valueView_n0);
         }
     }
     /**

@@ -105,7 +105,7 @@ public class ActivityMyOrderDetailBindingImpl extends ActivityMyOrderDetailBindi
         );
         // The tags were only needed to locate the views in mapBindings. The views are held in
         // fields from here on.
-        this.actionLayout.setTag(null);
+        this.summaryLayout.setTag(null);
         this.mboundView0 = ((RelativeLayout) bindings[0]);
         this.mboundView0.setTag(null);
         this.mboundView1 = ((TextView) bindings[1]);
@@ -403,8 +403,8 @@ public class ActivityMyOrderDetailBindingImpl extends ActivityMyOrderDetailBindi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AddressBean addressBean = this.mAddress;
-        OrderBean data = this.mData;
+        AddressBean addressBean = this.address;
+        OrderBean data = this.data;
         OrderDetailPresenter presenter = this.presenter;
         String unboundText = null;
         String name;
@@ -829,9 +829,9 @@ public class ActivityMyOrderDetailBindingImpl extends ActivityMyOrderDetailBindi
             payInfoVisibility = 0;
         }
         if ((dirtyFlags & 0x1800008L) != 0L) {
-            // actionLayout and thirdText are shown together, and only when getSureString is
+            // summaryLayout and thirdText are shown together, and only when getSureString is
             // non-null.
-            this.actionLayout.setVisibility(sureVisibility);
+            this.summaryLayout.setVisibility(sureVisibility);
             this.thirdText.setVisibility(sureVisibility);
             TextViewBindingAdapter.setText(this.thirdText, sureString);
         }
@@ -910,7 +910,7 @@ public class ActivityMyOrderDetailBindingImpl extends ActivityMyOrderDetailBindi
         // Registering before storing moves observation from the previous address to the new one.
         // 0x4 marks all three address views, and 6 is the same id that setVariable uses.
         updateRegistration(2, address);
-        this.mAddress = address;
+        this.address = address;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
@@ -922,7 +922,7 @@ public class ActivityMyOrderDetailBindingImpl extends ActivityMyOrderDetailBindi
     public void setData(OrderBean data) {
         // Same pattern for the order in slot 3. 0x8 marks every order-derived view.
         updateRegistration(3, data);
-        this.mData = data;
+        this.data = data;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }

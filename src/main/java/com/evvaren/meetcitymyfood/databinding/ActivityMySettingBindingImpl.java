@@ -305,12 +305,12 @@ public class ActivityMySettingBindingImpl extends ActivityMySettingBinding {
         // 0x107d joins every model-derived mask. Example: secondaryText uses 0x1009, so it is
         // re-read on a full rebind (0x1000), a new model (0x1) or model field 63 (0x8).
         if ((dirtyFlags & 0x107dL) != 0) {
-            secondaryText = (dirtyFlags & 0x1009L) != 0 && model != null ? model.getSecondaryText() : null;
-            nickNameHint = (dirtyFlags & 0x1021L) != 0 && model != null ? model.getNickNameHint() : null;
-            emailHint = (dirtyFlags & 0x1041L) != 0 && model != null ? model.getEmailHint() : null;
+            secondaryText = (dirtyFlags & 0x1009L) != 0 && model != null ? model.getScore() : null;
+            nickNameHint = (dirtyFlags & 0x1021L) != 0 && model != null ? model.getNickname() : null;
+            emailHint = (dirtyFlags & 0x1041L) != 0 && model != null ? model.getAvatar() : null;
             // The mask 0x1015 also contains the presenter bit 0x4, because hideVersion is applied
             // together with the click listener on cacheLayout.
-            hideVersion = (dirtyFlags & 0x1015L) != 0 && model != null ? model.isHideVersion() : false;
+            hideVersion = (dirtyFlags & 0x1015L) != 0 && model != null ? model.isVip() : false;
         } else {
             hideVersion = false;
             secondaryText = null;

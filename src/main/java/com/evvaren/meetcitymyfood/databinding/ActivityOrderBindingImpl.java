@@ -1,10 +1,10 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.m.f;
+import android.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -185,9 +185,9 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding  {
             // The two texts swap colours. When agreed, timeText gets colorTheme and statusText the
             // other colour, and the reverse otherwise.
             statusTextColor = (modelAgreed) ? (ViewDataBinding.getColorFromResource(statusText, 2131034197)):(ViewDataBinding.getColorFromResource(statusText, R.color.colorTheme));
-            timeTextDrawable = b_2.d(timeText.getContext(), modelAgreed ? 2131165679 : 2131165678);
+            timeTextDrawable = AppCompatResources.getDrawable(timeText.getContext(), modelAgreed ? 2131165679 : 2131165678);
             timeTextColor = (modelAgreed) ? (ViewDataBinding.getColorFromResource(timeText, R.color.colorTheme)):(ViewDataBinding.getColorFromResource(timeText, 2131034197));
-            statusTextDrawable = b_2.d(statusText.getContext(), modelAgreed ? 2131165676 : 2131165677);
+            statusTextDrawable = AppCompatResources.getDrawable(statusText.getContext(), modelAgreed ? 2131165676 : 2131165677);
         } else {
             // These values are only applied under the same 0xd mask, so they never reach the
             // views.
@@ -213,10 +213,10 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding  {
             this.timeText.setOnClickListener(presenterOnClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            f.a(this.statusText, statusTextDrawable);
+            ViewBindingAdapter.setBackground(this.statusText, statusTextDrawable);
             this.statusText.setTextColor(statusTextColor);
             this.timeText.setTextColor(timeTextColor);
-            f.a(this.timeText, timeTextDrawable);
+            ViewBindingAdapter.setBackground(this.timeText, timeTextDrawable);
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.baidu.mapapi.map.MapView;
 import com.evvaren.meetcitymyfood.bean.OrderBean;
-import com.evvaren.meetcitymyfood.distribution.model.OrderPeisongDetailModel;
+import com.evvaren.meetcitymyfood.distribution.model.PlaceholderModel;
 import com.evvaren.meetcitymyfood.distribution.presenter.OrderPeisongDetailPresenter;
 
 /**
@@ -27,7 +27,7 @@ public abstract class ActivityOrderPeisongDetailBinding extends ViewDataBinding 
 
   public final ImageButton callButton;
 
-  protected OrderPeisongDetailModel mModel;
+  protected PlaceholderModel mModel;
 
   protected OrderPeisongDetailPresenter mPresenter;
 
@@ -52,14 +52,14 @@ public abstract class ActivityOrderPeisongDetailBinding extends ViewDataBinding 
    */
   public abstract void setP(OrderPeisongDetailPresenter p);
 
-  public abstract void setModel(OrderPeisongDetailModel model);
+  public abstract void setModel(PlaceholderModel model);
 
   public abstract void setData(OrderBean data);
 
   /**
    * Each getter returns the last value set, or null before its setter is called.
    */
-  public OrderPeisongDetailModel getModel() {
+  public PlaceholderModel getModel() {
     return mModel;
   }
 

@@ -2,7 +2,7 @@ package com.evvaren.meetcitymyfood.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.m.e;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,7 +77,7 @@ public class ActivityOrderPeisongDetailBindingImpl extends ActivityOrderPeisongD
         boolean variableSet = true;
         // 186 is model, 221 is p and 71 is data. Any other id returns false.
         if (186 == variableId) {
-            setModel((com.evvaren.meetcitymyfood.distribution.model.OrderPeisongDetailModel) variable);
+            setModel((com.evvaren.meetcitymyfood.distribution.model.PlaceholderModel) variable);
         }
         else if (221 == variableId) {
             setP((com.evvaren.meetcitymyfood.distribution.presenter.OrderPeisongDetailPresenter) variable);
@@ -92,7 +92,7 @@ public class ActivityOrderPeisongDetailBindingImpl extends ActivityOrderPeisongD
     }
 
     @Override
-    public void setModel(com.evvaren.meetcitymyfood.distribution.model.OrderPeisongDetailModel Model) {
+    public void setModel(com.evvaren.meetcitymyfood.distribution.model.PlaceholderModel Model) {
         // No dirty bit is set and no rebind is requested, so a new model alone leaves the views as
         // they are.
         this.mModel = Model;
@@ -122,13 +122,13 @@ public class ActivityOrderPeisongDetailBindingImpl extends ActivityOrderPeisongD
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModel((com.evvaren.meetcitymyfood.distribution.model.OrderPeisongDetailModel) object, fieldId);
+                return onChangeModel((com.evvaren.meetcitymyfood.distribution.model.PlaceholderModel) object, fieldId);
             case 1 :
                 return onChangeData((com.evvaren.meetcitymyfood.bean.OrderBean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModel(com.evvaren.meetcitymyfood.distribution.model.OrderPeisongDetailModel Model, int fieldId) {
+    private boolean onChangeModel(com.evvaren.meetcitymyfood.distribution.model.PlaceholderModel Model, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -198,7 +198,7 @@ public class ActivityOrderPeisongDetailBindingImpl extends ActivityOrderPeisongD
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.addressText.setVisibility(dataSureStringNullViewGONEViewVISIBLE);
-            e.f(this.addressText, dataSureString);
+            TextViewBindingAdapter.setText(this.addressText, dataSureString);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // The address text and call button share one listener, and the presenter receives the

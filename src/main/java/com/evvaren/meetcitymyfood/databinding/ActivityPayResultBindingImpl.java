@@ -1,7 +1,7 @@
 package com.evvaren.meetcitymyfood.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.m.c;
+import android.databinding.adapters.ImageViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.evvaren.meetcitymyfood.user.user_d.presenter.PayResultPresenter;
  */
 public class ActivityPayResultBindingImpl extends ActivityPayResultBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -33,12 +33,12 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding  {
     // listeners
     private ActivityPayResultBindingImpl.PayResultClickListener mPresenterOnClickAndroidViewViewOnClickListener;
 
-    public ActivityPayResultBindingImpl(android.databinding.e bindingComponent, View root) {
+    public ActivityPayResultBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is the size of the bindings array (slots 0 to 9), which the private constructor
         // indexes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityPayResultBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityPayResultBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[6]
@@ -101,7 +101,7 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding  {
 
     @Override
     public void setP(PayResultPresenter P) {
-        this.presenter = P;
+        this.mPresenter = P;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,7 +113,7 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding  {
         // Watches the new model in observer slot 0. It is the only slot, since localFieldCount is
         // 1, so its change events reach onFieldChange.
         updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -162,8 +162,8 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding  {
         java.lang.String textTopText = null;
         java.lang.String textBottomText = null;
         java.lang.String textActionText = null;
-        PayResultModel model = this.model;
-        PayResultPresenter presenter = this.presenter;
+        PayResultModel model = this.mModel;
+        PayResultPresenter presenter = this.mPresenter;
         int modelStatus = 0;
         View.OnClickListener presenterOnClickAndroidViewViewOnClickListener = null;
 
@@ -205,8 +205,8 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding  {
                 textBottomText = ((modelIntValueOf4) ? (this.textBottom.getResources().getString(2131558775)) : (this.textBottom.getResources().getString(2131558771)));
                 textTopText = ((modelIntValueOf4) ? (this.textTop.getResources().getString(2131558775)) : (this.textTop.getResources().getString(2131558771)));
                 textActionText = ((modelIntValueOf4) ? (this.textAction.getResources().getString(2131558776)) : (this.textAction.getResources().getString(2131558772)));
-                imageTopDrawable = ((modelIntValueOf4) ? (a.c.a.a.a.b_2.d(this.imageTop.getContext(), 2131165610)) : (a.c.a.a.a.b_2.d(this.imageTop.getContext(), 2131165547)));
-                imageBottomDrawable = ((modelIntValueOf4) ? (a.c.a.a.a.b_2.d(this.imageBottom.getContext(), 2131165610)) : (a.c.a.a.a.b_2.d(this.imageBottom.getContext(), 2131165547)));
+                imageTopDrawable = ((modelIntValueOf4) ? (android.support.v7.content.res.AppCompatResources.getDrawable(this.imageTop.getContext(), 2131165610)) : (android.support.v7.content.res.AppCompatResources.getDrawable(this.imageTop.getContext(), 2131165547)));
+                imageBottomDrawable = ((modelIntValueOf4) ? (android.support.v7.content.res.AppCompatResources.getDrawable(this.imageBottom.getContext(), 2131165610)) : (android.support.v7.content.res.AppCompatResources.getDrawable(this.imageBottom.getContext(), 2131165547)));
                 // read model.status == 4 ? View.GONE : View.VISIBLE
                 failVisibility = ((modelIntValueOf4) ? (View.GONE) : (View.VISIBLE));
         }
@@ -220,11 +220,11 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
             this.titleText.setVisibility(successVisibility);
             this.amountText.setVisibility(successVisibility);
-            c.a(this.imageTop, imageTopDrawable);
-            android.databinding.m.e.f(this.textTop, textTopText);
-            c.a(this.imageBottom, imageBottomDrawable);
-            android.databinding.m.e.f(this.textBottom, textBottomText);
-            android.databinding.m.e.f(this.textAction, textActionText);
+            ImageViewBindingAdapter.setImageDrawable(this.imageTop, imageTopDrawable);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textTop, textTopText);
+            ImageViewBindingAdapter.setImageDrawable(this.imageBottom, imageBottomDrawable);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textBottom, textBottomText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textAction, textActionText);
             this.statusText.setVisibility(failVisibility);
         }
         if ((dirtyFlags & 0xaL) != 0) {

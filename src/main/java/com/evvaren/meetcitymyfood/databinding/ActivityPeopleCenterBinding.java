@@ -1,7 +1,7 @@
 package com.evvaren.meetcitymyfood.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,10 +45,10 @@ public abstract class ActivityPeopleCenterBinding extends ViewDataBinding {
         return model;
     }
     /**
-     * Binds an already inflated view, passing f.g() as the component.
+     * Binds an already inflated view, passing DataBindingUtil.getDefaultComponent() as the component.
      */
     public static com.evvaren.meetcitymyfood.databinding.ActivityPeopleCenterBinding bind(View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static com.evvaren.meetcitymyfood.databinding.ActivityPeopleCenterBinding bind(View view, Object component) {
@@ -59,14 +59,14 @@ public abstract class ActivityPeopleCenterBinding extends ViewDataBinding {
      * supplies layout parameters.
      */
     public static com.evvaren.meetcitymyfood.databinding.ActivityPeopleCenterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,  boolean attachToRoot) {
-        return inflate(layoutInflater, viewGroup, attachToRoot, f.g());
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static com.evvaren.meetcitymyfood.databinding.ActivityPeopleCenterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,  boolean attachToRoot, Object component) {
          return (com.evvaren.meetcitymyfood.databinding.ActivityPeopleCenterBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_people_center, viewGroup, attachToRoot,  component);
     }
     public static com.evvaren.meetcitymyfood.databinding.ActivityPeopleCenterBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, f.g());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static com.evvaren.meetcitymyfood.databinding.ActivityPeopleCenterBinding inflate(LayoutInflater layoutInflater, Object component) {

@@ -1,7 +1,7 @@
 package com.evvaren.meetcitymyfood.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +15,7 @@ import com.evvaren.meetcitymyfood.user.user_c.presenter.PeopleCenterActivityPres
  */
 public class ActivityPeopleCenterBindingImpl extends ActivityPeopleCenterBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -33,10 +33,10 @@ public class ActivityPeopleCenterBindingImpl extends ActivityPeopleCenterBinding
     // listeners
     private PeopleCenterClickListener mOldListener;
 
-    public ActivityPeopleCenterBindingImpl(e bindingComponent, View root) {
+    public ActivityPeopleCenterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityPeopleCenterBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityPeopleCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[5]
             , (android.widget.RelativeLayout) bindings[4]
@@ -186,12 +186,12 @@ public class ActivityPeopleCenterBindingImpl extends ActivityPeopleCenterBinding
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            android.databinding.m.e.f(this.textName, modelNickName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textName, modelNickName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // A null model passes a null image string together with the fallback drawable.
-            com.evvaren.meetcitymyfood.mylibrary.dbinding.ImageBindingAdapter.lbindingImg(this.imageHead, modelHeadImg, a.c.a.a.a.b_2.d(this.imageHead.getContext(), 2131165545));
+            com.evvaren.meetcitymyfood.mylibrary.dbinding.ImageBindingAdapter.lbindingImg(this.imageHead, modelHeadImg, android.support.v7.content.res.AppCompatResources.getDrawable(this.imageHead.getContext(), 2131165545));
         }
     }
     // Listener Stub Implementations

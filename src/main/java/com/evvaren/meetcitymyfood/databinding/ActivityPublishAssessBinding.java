@@ -1,7 +1,7 @@
 package com.evvaren.meetcitymyfood.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,10 +67,10 @@ public abstract class ActivityPublishAssessBinding extends ViewDataBinding {
         return goods;
     }
     /**
-     * Binds an already inflated view of this layout, passing f.g() as the component.
+     * Binds an already inflated view of this layout, passing DataBindingUtil.getDefaultComponent() as the component.
      */
     public static com.evvaren.meetcitymyfood.databinding.ActivityPublishAssessBinding bind(View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static com.evvaren.meetcitymyfood.databinding.ActivityPublishAssessBinding bind(View view, Object component) {
@@ -81,14 +81,14 @@ public abstract class ActivityPublishAssessBinding extends ViewDataBinding {
      * for layout parameters.
      */
     public static com.evvaren.meetcitymyfood.databinding.ActivityPublishAssessBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,  boolean attachToRoot) {
-        return inflate(layoutInflater, viewGroup, attachToRoot, f.g());
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static com.evvaren.meetcitymyfood.databinding.ActivityPublishAssessBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,  boolean attachToRoot, Object component) {
          return (com.evvaren.meetcitymyfood.databinding.ActivityPublishAssessBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_publish_assess, viewGroup, attachToRoot,  component);
     }
     public static com.evvaren.meetcitymyfood.databinding.ActivityPublishAssessBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, f.g());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static com.evvaren.meetcitymyfood.databinding.ActivityPublishAssessBinding inflate(LayoutInflater layoutInflater, Object component) {

@@ -1,9 +1,9 @@
 package com.evvaren.meetcitymyfood.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.g;
-import android.databinding.m.c;
-import android.databinding.m.e;
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.ImageViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -32,7 +32,7 @@ import com.evvaren.meetcitymyfood.user.user_e.viewmodel.CounterViewModel;
  */
 public class ActivityPublishAssessBindingImpl extends ActivityPublishAssessBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * These views get an id but no binding expression. Slots 15 to 17 sit past the bound views, so
      * mapBindings needs 18 slots.
@@ -56,11 +56,11 @@ public class ActivityPublishAssessBindingImpl extends ActivityPublishAssessBindi
     // variables
     private AssessPresenterClickListener clickHandler;
     // listeners
-    private g editTextAttrChanged = new g() {
+    private InverseBindingListener editTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // Copies the edited text into the model label, and does nothing while no model is set.
-            String TextViewtext = e.a(etContent);
+            String TextViewtext = TextViewBindingAdapter.getTextString(etContent);
             CounterViewModel modelObj = model;
             boolean modelJavaLangObjectNull = (modelObj) != (null);
             if (modelJavaLangObjectNull) {
@@ -71,10 +71,10 @@ public class ActivityPublishAssessBindingImpl extends ActivityPublishAssessBindi
     // state
     private long mDirtyFlags = -1L;
 
-    public ActivityPublishAssessBindingImpl(android.databinding.e bindingComponent, View root) {
+    public ActivityPublishAssessBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ActivityPublishAssessBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityPublishAssessBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observable slots: 0 model, 1 shopGoods, 2 goods, 3 goodsSize. They must match the
         // cases in onFieldChange.
         super(bindingComponent, root, 4
@@ -370,18 +370,18 @@ public class ActivityPublishAssessBindingImpl extends ActivityPublishAssessBindi
                 // the label of the selected option gets the theme color
                 colorTheme1 = ((quantity) == (2)) ? (getColorFromResource(labelTwo, com.hyphenate.easeui.R.color.colorTheme)) : (getColorFromResource(labelTwo, 2131034198));
                 // the icons of options 1 and 2 do not follow the selection
-                iconOneDrawable = a.c.a.a.a.b_2.d(iconOne.getContext(), 2131165534);
-                iconThreeDrawable = a.c.a.a.a.b_2.d(iconThree.getContext(), 2131165533);
+                iconOneDrawable = android.support.v7.content.res.AppCompatResources.getDrawable(iconOne.getContext(), 2131165534);
+                iconThreeDrawable = android.support.v7.content.res.AppCompatResources.getDrawable(iconThree.getContext(), 2131165533);
 
                 colorClear = ((quantity) == (1)) ? (getColorFromResource(labelOne, com.hyphenate.easeui.R.color.colorTheme)) : (getColorFromResource(labelOne, 2131034198));
                 colorClear1 = ((quantity) == (0)) ? (getColorFromResource(labelThree, com.hyphenate.easeui.R.color.colorTheme)) : (getColorFromResource(labelThree, 2131034198));
                 // Only iconTwo's drawable depends on the selection, switching when quantity is 0.
                 // The other two icons are fixed.
                 if(modelQuantity3) {
-                    iconTwoDrawable = (a.c.a.a.a.b_2.d(iconTwo.getContext(), 2131165532));
+                    iconTwoDrawable = (android.support.v7.content.res.AppCompatResources.getDrawable(iconTwo.getContext(), 2131165532));
                 }
                 else {
-                    iconTwoDrawable = (a.c.a.a.a.b_2.d(iconTwo.getContext(), 2131165531));
+                    iconTwoDrawable = (android.support.v7.content.res.AppCompatResources.getDrawable(iconTwo.getContext(), 2131165531));
                 }
         }
         if ((dirtyFlags & 0x286L) != 0) {
@@ -447,31 +447,31 @@ public class ActivityPublishAssessBindingImpl extends ActivityPublishAssessBindi
         }
         if ((dirtyFlags & 0x30cL) != 0) {
 
-            ImageBindingAdapter.lbindingImg(this.goodsImage, goodsSizeGoodsImg1, a.c.a.a.a.b_2.d(goodsImage.getContext(), 2131165564));
+            ImageBindingAdapter.lbindingImg(this.goodsImage, goodsSizeGoodsImg1, android.support.v7.content.res.AppCompatResources.getDrawable(goodsImage.getContext(), 2131165564));
         }
         if ((dirtyFlags & 0x221L) != 0) {
 
-                e.f(this.etContent, modelJavaLangObjectNullModelLabel);
-                e.f(this.textSubmit, labelCountText);
+                TextViewBindingAdapter.setText(this.etContent, modelJavaLangObjectNullModelLabel);
+                TextViewBindingAdapter.setText(this.textSubmit, labelCountText);
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
             this.labelOne.setTextColor(colorClear);
-            c.a(this.iconOne, iconOneDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.iconOne, iconOneDrawable);
                 this.labelTwo.setTextColor(colorTheme1);
-            c.a(this.iconTwo, iconTwoDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.iconTwo, iconTwoDrawable);
             this.labelThree.setTextColor(colorClear1);
-            c.a(this.iconThree, iconThreeDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.iconThree, iconThreeDrawable);
         }
         if ((dirtyFlags & 0x286L) != 0) {
 
-            e.f(this.goodsNameView, shopGoodsGoodsName);
+            TextViewBindingAdapter.setText(this.goodsNameView, shopGoodsGoodsName);
         }
         // The text listener is attached only on the full-rebind pass, not again on ordinary
         // updates.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            e.g(this.etContent, null, null
+            TextViewBindingAdapter.setTextWatcher(this.etContent, null, null
             , null, editTextAttrChanged);
         }
     }

@@ -1,8 +1,8 @@
 package com.evvaren.meetcitymyfood.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.g;
-import android.databinding.m.e;
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -22,7 +22,7 @@ import com.evvaren.meetcitymyfood.user.user_c.presenter.PublishPresenter;
  */
 public class ActivityPublishBindingImpl extends ActivityPublishBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The image list has an id but no binding. It sits in slot 6, so mapBindings needs seven
@@ -37,11 +37,11 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding  {
     // variables
     private PublishPresenterClickListener clickHandler;
     // listeners
-    private g editTextAttrChanged = new g() {
+    private InverseBindingListener editTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // Writes the edited text into the model content, and does nothing without a model.
-            String TextViewtext = e.a(contentEdit);
+            String TextViewtext = TextViewBindingAdapter.getTextString(contentEdit);
             PublishModel modelObj = model;
             boolean modelJavaLangObjectNull = (modelObj) != (null);
             if (modelJavaLangObjectNull) {
@@ -52,10 +52,10 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding  {
     // state
     private long mDirtyFlags = -1L;
 
-    public ActivityPublishBindingImpl(android.databinding.e bindingComponent, View root) {
+    public ActivityPublishBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityPublishBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityPublishBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A single observable slot, for the model, matching the one case in onFieldChange.
         super(bindingComponent, root, 1
             , (TextView) bindings[5]
@@ -228,18 +228,18 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding  {
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            e.f(this.contentEdit, modelContentModelContent);
-            e.f(this.countText, countTextValue);
+            TextViewBindingAdapter.setText(this.contentEdit, modelContentModelContent);
+            TextViewBindingAdapter.setText(this.countText, countTextValue);
         }
         // The text listener is attached once, on the full-rebind pass.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            e.g(this.contentEdit, null, null
+            TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null
             , null, editTextAttrChanged);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            e.f(this.descText, typeNameModelTypeName);
+            TextViewBindingAdapter.setText(this.descText, typeNameModelTypeName);
         }
         // Both views share one listener. A null presenter clears both.
         if ((dirtyFlags & 0x12L) != 0) {

@@ -1,7 +1,7 @@
 package com.evvaren.meetcitymyfood.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.util.SparseIntArray;
@@ -16,7 +16,7 @@ import com.evvaren.meetcitymyfood.R;
  */
 public class ActivityRefundResultBindingImpl extends ActivityRefundResultBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tab_layout, 1);
@@ -27,11 +27,11 @@ public class ActivityRefundResultBindingImpl extends ActivityRefundResultBinding
     // state
     private long mDirtyFlags = -1L;
 
-    public ActivityRefundResultBindingImpl(e bindingComponent, View root) {
+    public ActivityRefundResultBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 2 hold the root, the tab layout and the view pager.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityRefundResultBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityRefundResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable slots, so onFieldChange never has anything to handle.
         super(bindingComponent, root, 0
             , (TabLayout) bindings[1]

@@ -51,7 +51,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             boolean modelJavaLangObjectNull = false;
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
-                model.setCode(code);
+                model.setName(code);
             }
         }
     };
@@ -63,7 +63,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             boolean modelJavaLangObjectNull = false;
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
-                model.setPassword(password);
+                model.setCity(password);
             }
         }
     };
@@ -75,7 +75,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             boolean modelJavaLangObjectNull = false;
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
-                model.setConfirm(confirm);
+                model.setRemark(confirm);
             }
         }
     };
@@ -248,19 +248,19 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             if (((dirtyFlags & 0x49) != 0)) {
                 if (model != null) {
                     // read model.code
-                    modelCode = model.getCode();
+                    modelCode = model.getName();
                 }
             }
             if (((dirtyFlags & 0x51) != 0)) {
                 if (model != null) {
                     // read model.password
-                    modelPassword = model.getPassword();
+                    modelPassword = model.getCity();
                 }
             }
             if (((dirtyFlags & 0x61) != 0)) {
                 if (model != null) {
                     // read model.confirm
-                    modelConfirm = model.getConfirm();
+                    modelConfirm = model.getRemark();
                 }
             }
         }

@@ -1,9 +1,9 @@
 package com.evvaren.meetcitymyfood.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.g;
-import android.databinding.m.e;
-import android.databinding.m.f;
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.evvaren.meetcitymyfood.user.user_e.viewmodel.ProgressViewModel;
  */
 public class ActivitySaleBindingImpl extends ActivitySaleBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout rootLayout3;
     private final EditText amountInput;
@@ -34,13 +34,13 @@ public class ActivitySaleBindingImpl extends ActivitySaleBinding {
     private SaleClickDelegate clickDelegate;
 
     // writes the edited text back into the model
-    private g textWatcher = new g() {
+    private InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // Copies the edited text into the model's status. With no model bound, the edit is not
             // stored anywhere.
-            String valueContent = e.a(amountInput);
-            ProgressViewModel watchedModel = model;
+            String valueContent = TextViewBindingAdapter.getTextString(amountInput);
+            ProgressViewModel watchedModel = mModel;
             if (watchedModel != null) {
                 watchedModel.setStatus(valueContent);
             }
@@ -52,13 +52,13 @@ public class ActivitySaleBindingImpl extends ActivitySaleBinding {
      */
     private long dirtyFlags = -1L;
 
-    public ActivitySaleBindingImpl(android.databinding.e bindingComponent, View root) {
+    public ActivitySaleBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 is the number of views taken from the layout; the constructor below reads slots 0 to
         // 10.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ActivitySaleBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivitySaleBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields; only slot 0, the model, is registered.
         super(bindingComponent, root, 1,
                 (RelativeLayout) bindings[7], (TextView) bindings[10], (TextView) bindings[1],
@@ -133,7 +133,7 @@ public class ActivitySaleBindingImpl extends ActivitySaleBinding {
     public void setModel(ProgressViewModel model) {
         // Registering slot 0 routes field changes of the new model to onFieldChange.
         updateRegistration(0, model);
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -144,7 +144,7 @@ public class ActivitySaleBindingImpl extends ActivitySaleBinding {
     @Override
     public void setP(ApplySalePresenter salePresenter) {
         // The presenter is not observed; only replacing it marks 0x2.
-        this.presenter = salePresenter;
+        this.mPresenter = salePresenter;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -204,8 +204,8 @@ public class ActivitySaleBindingImpl extends ActivitySaleBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ProgressViewModel saleModel = model;
-        ApplySalePresenter salePresenter = presenter;
+        ProgressViewModel saleModel = mModel;
+        ApplySalePresenter salePresenter = mPresenter;
         int color = 0;
         Drawable colorRadius = null;
         int color1 = 0;
@@ -225,7 +225,7 @@ public class ActivitySaleBindingImpl extends ActivitySaleBinding {
         long imageFlags = dirtyFlags & 0x31L;
         if (imageFlags != 0L) {
             if (saleModel != null) {
-                imageUrl = saleModel.getImageUrl();
+                imageUrl = saleModel.getMessage();
             }
             boolean imageUrlIsNull = imageUrl == null;
 
@@ -273,23 +273,23 @@ public class ActivitySaleBindingImpl extends ActivitySaleBinding {
             // most one is highlighted.
             color = progressIsNo ? ViewDataBinding.getColorFromResource(this.priceText, 2131034197)
                     : ViewDataBinding.getColorFromResource(this.priceText, 2131034198);
-            colorRadius = progressIsNo ? a.c.a.a.a.b_2.d(this.priceText.getContext(), 2131165739)
-                    : a.c.a.a.a.b_2.d(this.priceText.getContext(), 2131165743);
+            colorRadius = progressIsNo ? android.support.v7.content.res.AppCompatResources.getDrawable(this.priceText.getContext(), 2131165739)
+                    : android.support.v7.content.res.AppCompatResources.getDrawable(this.priceText.getContext(), 2131165743);
 
             color1 = progressIsTrade ? ViewDataBinding.getColorFromResource(this.countText, 2131034197)
                     : ViewDataBinding.getColorFromResource(this.countText, 2131034198);
-            colorRadius1 = progressIsTrade ? a.c.a.a.a.b_2.d(this.countText.getContext(), 2131165739)
-                    : a.c.a.a.a.b_2.d(this.countText.getContext(), 2131165743);
+            colorRadius1 = progressIsTrade ? android.support.v7.content.res.AppCompatResources.getDrawable(this.countText.getContext(), 2131165739)
+                    : android.support.v7.content.res.AppCompatResources.getDrawable(this.countText.getContext(), 2131165743);
 
             color2 = progressIsRe ? ViewDataBinding.getColorFromResource(this.statusText, 2131034197)
                     : ViewDataBinding.getColorFromResource(this.statusText, 2131034198);
-            colorRadius2 = progressIsRe ? a.c.a.a.a.b_2.d(this.statusText.getContext(), 2131165739)
-                    : a.c.a.a.a.b_2.d(this.statusText.getContext(), 2131165743);
+            colorRadius2 = progressIsRe ? android.support.v7.content.res.AppCompatResources.getDrawable(this.statusText.getContext(), 2131165739)
+                    : android.support.v7.content.res.AppCompatResources.getDrawable(this.statusText.getContext(), 2131165743);
 
             color3 = progressIsFinish ? ViewDataBinding.getColorFromResource(this.totalText, 2131034197)
                     : ViewDataBinding.getColorFromResource(this.totalText, 2131034198);
-            colorRadius3 = progressIsFinish ? a.c.a.a.a.b_2.d(this.totalText.getContext(), 2131165739)
-                    : a.c.a.a.a.b_2.d(this.totalText.getContext(), 2131165743);
+            colorRadius3 = progressIsFinish ? android.support.v7.content.res.AppCompatResources.getDrawable(this.totalText.getContext(), 2131165739)
+                    : android.support.v7.content.res.AppCompatResources.getDrawable(this.totalText.getContext(), 2131165743);
         }
 
         // 0x29 = model (0x1) | field 98 (0x8) | full (0x20).
@@ -323,29 +323,29 @@ public class ActivitySaleBindingImpl extends ActivitySaleBinding {
         }
 
         if ((dirtyFlags & 0x29L) != 0L) {
-            e.f(this.amountInput, modelStatus);
+            TextViewBindingAdapter.setText(this.amountInput, modelStatus);
         }
 
         // The watcher is attached only on a full rebind, not on every model change.
         if ((dirtyFlags & 0x20L) != 0L) {
-            e.g(this.amountInput, null, null, null, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, this.textWatcher);
         }
 
         if ((dirtyFlags & 0x31L) != 0L) {
             this.imageFirst.setVisibility(imageFirstVisibility);
             this.imageSecond.setVisibility(imageSecondVisibility);
             ImageView imageSecond1 = this.imageSecond;
-            ImageBindingAdapter.lbindingImg(imageSecond1, imageUrl, a.c.a.a.a.b_2.d(imageSecond1.getContext(), 2131165564));
+            ImageBindingAdapter.lbindingImg(imageSecond1, imageUrl, android.support.v7.content.res.AppCompatResources.getDrawable(imageSecond1.getContext(), 2131165564));
         }
 
         if ((dirtyFlags & 0x25L) != 0L) {
-            f.a(this.priceText, colorRadius);
+            ViewBindingAdapter.setBackground(this.priceText, colorRadius);
             this.priceText.setTextColor(color);
-            f.a(this.countText, colorRadius1);
+            ViewBindingAdapter.setBackground(this.countText, colorRadius1);
             this.countText.setTextColor(color1);
-            f.a(this.statusText, colorRadius2);
+            ViewBindingAdapter.setBackground(this.statusText, colorRadius2);
             this.statusText.setTextColor(color2);
-            f.a(this.totalText, colorRadius3);
+            ViewBindingAdapter.setBackground(this.totalText, colorRadius3);
             this.totalText.setTextColor(color3);
         }
     }

@@ -1,7 +1,7 @@
 package com.evvaren.meetcitymyfood.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,15 +28,15 @@ public abstract class ActivitySaleResultBinding extends ViewDataBinding {
     }
 
     /**
-     * The non-deprecated overloads supply f.g() as the binding component, so callers never pass
+     * The non-deprecated overloads supply DataBindingUtil.getDefaultComponent() as the binding component, so callers never pass
      * one.
      */
     public static ActivitySaleResultBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(inflater, viewGroup, attachToParent, f.g());
+        return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivitySaleResultBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -50,6 +50,6 @@ public abstract class ActivitySaleResultBinding extends ViewDataBinding {
     }
 
     public static ActivitySaleResultBinding bind(View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,7 +1,7 @@
 package com.evvaren.meetcitymyfood.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +10,7 @@ import com.evvaren.meetcitymyfood.mylibrary.ui.MyAllRecyclerView;
 
 public class ActivitySaleResultBindingImpl extends ActivitySaleResultBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to binding slots 1 and 2; slot 0 is the root.
      */
@@ -25,12 +25,12 @@ public class ActivitySaleResultBindingImpl extends ActivitySaleResultBinding {
 
     private final LinearLayout rootLayout;
 
-    public ActivitySaleResultBindingImpl(e bindingComponent, View root) {
+    public ActivitySaleResultBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 views in total: the root plus the two mapped by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivitySaleResultBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivitySaleResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields. This layout has no variables, so nothing is rebound from data.
         super(bindingComponent, root, 0,
                 (MyAllRecyclerView) bindings[2], (LinearLayout) bindings[1]);

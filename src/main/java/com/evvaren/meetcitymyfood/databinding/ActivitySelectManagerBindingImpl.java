@@ -1,9 +1,9 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.evvaren.meetcitymyfood.user.user_e.viewmodel.CheckViewModel;
  */
 public class ActivitySelectManagerBindingImpl extends ActivitySelectManagerBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     // OnClickListeners for single-method interfaces
@@ -26,12 +26,12 @@ public class ActivitySelectManagerBindingImpl extends ActivitySelectManagerBindi
     private long dirtyFlags = -1L;
     private final RelativeLayout rootLayout;
 
-    public ActivitySelectManagerBindingImpl(e bindingComponent, View root) {
+    public ActivitySelectManagerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 views: the root at slot 0 and the three options at slots 1 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ActivitySelectManagerBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivitySelectManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
 
@@ -163,8 +163,8 @@ public class ActivitySelectManagerBindingImpl extends ActivitySelectManagerBindi
             }
             // The checked state picks one of two drawables for each of the first two options;
             // optionThree gets no drawable.
-            optionOneandroidDrawableRigh = b_2.d(this.optionOne.getContext(), checked ? 2131165588 : 2131165589);
-            optionTwoandroidDrawableRigh = b_2.d(this.optionTwo.getContext(), checked ? 2131165591 : 2131165590);
+            optionOneandroidDrawableRigh = AppCompatResources.getDrawable(this.optionOne.getContext(), checked ? 2131165588 : 2131165589);
+            optionTwoandroidDrawableRigh = AppCompatResources.getDrawable(this.optionTwo.getContext(), checked ? 2131165591 : 2131165590);
         } else {
             // These nulls are never applied, because the block that sets drawables uses the same
             // 0xd mask.
@@ -190,8 +190,8 @@ public class ActivitySelectManagerBindingImpl extends ActivitySelectManagerBindi
         }
 
         if ((dirtyFlags & 0xdL) != 0L) {
-            android.databinding.m.e.d(this.optionOne, optionOneandroidDrawableRigh);
-            android.databinding.m.e.d(this.optionTwo, optionTwoandroidDrawableRigh);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.optionOne, optionOneandroidDrawableRigh);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.optionTwo, optionTwoandroidDrawableRigh);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.evvaren.meetcitymyfood.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +15,7 @@ import com.evvaren.meetcitymyfood.R;
  */
 public class ActivityServiceBindingImpl extends ActivityServiceBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.phone, 2);
@@ -24,12 +24,12 @@ public class ActivityServiceBindingImpl extends ActivityServiceBinding  {
     private final LinearLayout rootLayout;
     private final TextView phoneView;
 
-    public ActivityServiceBindingImpl(e bindingComponent, View root) {
+    public ActivityServiceBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots are mapped: the root, the text view and the view tagged through
         // sViewsWithIds at index 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityServiceBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[2]
             );
@@ -105,7 +105,7 @@ public class ActivityServiceBindingImpl extends ActivityServiceBinding  {
 
         // 0x3 covers a phone change or a full rebind. A null phone is passed through as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.m.e.f(this.phoneView, phone);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneView, phone);
         }
     }
     // dirty flag

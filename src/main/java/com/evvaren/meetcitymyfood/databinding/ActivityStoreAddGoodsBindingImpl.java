@@ -1,7 +1,7 @@
 package com.evvaren.meetcitymyfood.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.evvaren.meetcitymyfood.store.presenter.StoreAddGoodsPresenter;
  */
 public class ActivityStoreAddGoodsBindingImpl extends ActivityStoreAddGoodsBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(2131231215, 2);
@@ -27,10 +27,10 @@ public class ActivityStoreAddGoodsBindingImpl extends ActivityStoreAddGoodsBindi
     // click listener, created on first binding of p
     private GoodsClickListener mPClick;
 
-    public ActivityStoreAddGoodsBindingImpl(e bindingComponent, View root) {
+    public ActivityStoreAddGoodsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityStoreAddGoodsBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityStoreAddGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots: 0 for the model and 1 for goods.
         super(bindingComponent, root, 2
             , (TextView) bindings[1]

@@ -1,7 +1,7 @@
 package com.evvaren.meetcitymyfood.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,17 +15,17 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
  */
 public class ActivityStoreDetailBindingImpl extends ActivityStoreDetailBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The tagged view maps to index 1, the list. Index 0 is the root refresh layout.
         sViewsWithIds.put(2131231215, 1);
     }
 
-    public ActivityStoreDetailBindingImpl(e bindingComponent, View root) {
+    public ActivityStoreDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActivityStoreDetailBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityStoreDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, 0, is reserved for the model.
         super(bindingComponent, root, 1
             , (RecyclerView) bindings[1]

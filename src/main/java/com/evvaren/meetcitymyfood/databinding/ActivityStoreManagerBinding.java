@@ -1,7 +1,7 @@
 package com.evvaren.meetcitymyfood.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,13 +49,13 @@ public abstract class ActivityStoreManagerBinding extends ViewDataBinding {
         return mP;
     }
     /**
-     * Overloads without a component use the default from f.g().
+     * Overloads without a component use the default from DataBindingUtil.getDefaultComponent().
      */
     public static ActivityStoreManagerBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityStoreManagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
-        return inflate(inflater, root, attachToParent, f.g());
+        return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Takes an explicit component. With attachToParent false, root only supplies layout params.
@@ -70,7 +70,7 @@ public abstract class ActivityStoreManagerBinding extends ViewDataBinding {
         return (ActivityStoreManagerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_store_manager, null, false, component);
     }
     public static ActivityStoreManagerBinding bind(View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityStoreManagerBinding bind(View view, Object component) {

@@ -1,9 +1,9 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.g;
+import android.databinding.InverseBindingListener;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -24,7 +24,7 @@ import com.evvaren.meetcitymyfood.store.presenter.StoreManagerPresenter;
  */
 public class ActivityStoreManagerBindingImpl extends ActivityStoreManagerBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -47,38 +47,38 @@ public class ActivityStoreManagerBindingImpl extends ActivityStoreManagerBinding
      * Writes each change in mShopNameEdit back into the bound store; with no store bound the value
      * is dropped. The next three listeners follow the same pattern.
      */
-    private android.databinding.g mShopNameChanged = new android.databinding.g() {
+    private android.databinding.InverseBindingListener mShopNameChanged = new android.databinding.InverseBindingListener() {
         @Override
-        public void c() {
-            String text = android.databinding.m.e.a(mShopNameEdit);
-            Store store = ActivityStoreManagerBindingImpl.this.store;
+        public void onChange() {
+            String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(mShopNameEdit);
+            Store store = ActivityStoreManagerBindingImpl.this.mStore;
             if (store != null) store.setShopName(text);
         }
     };
     /**
      * The raw text goes to setFreightString, so no number parsing happens in this listener.
      */
-    private android.databinding.g mFreightChanged = new android.databinding.g() {
+    private android.databinding.InverseBindingListener mFreightChanged = new android.databinding.InverseBindingListener() {
         @Override
-        public void c() {
-            String text = android.databinding.m.e.a(mFreightEdit);
-            Store store = ActivityStoreManagerBindingImpl.this.store;
+        public void onChange() {
+            String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(mFreightEdit);
+            Store store = ActivityStoreManagerBindingImpl.this.mStore;
             if (store != null) store.setFreightString(text);
         }
     };
-    private g mDistributionFeeChanged = new g() {
+    private InverseBindingListener mDistributionFeeChanged = new InverseBindingListener() {
         @Override
-        public void c() {
-            String text = android.databinding.m.e.a(mDistributionFeeEdit);
-            Store store = ActivityStoreManagerBindingImpl.this.store;
+        public void onChange() {
+            String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(mDistributionFeeEdit);
+            Store store = ActivityStoreManagerBindingImpl.this.mStore;
             if (store != null) store.setDistributionFeeString(text);
         }
     };
-    private g mAnnouncementChanged = new g() {
+    private InverseBindingListener mAnnouncementChanged = new InverseBindingListener() {
         @Override
-        public void c() {
-            String text = android.databinding.m.e.a(mAnnouncementEdit);
-            Store store = ActivityStoreManagerBindingImpl.this.store;
+        public void onChange() {
+            String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(mAnnouncementEdit);
+            Store store = ActivityStoreManagerBindingImpl.this.mStore;
             if (store != null) store.setAnnouncement(text);
         }
     };
@@ -88,11 +88,11 @@ public class ActivityStoreManagerBindingImpl extends ActivityStoreManagerBinding
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityStoreManagerBindingImpl(android.databinding.e bindingComponent, View root) {
+    public ActivityStoreManagerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 must stay above the highest slot index used below, which is 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityStoreManagerBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityStoreManagerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (LinearLayout) bindings[4]
                 , (LinearLayout) bindings[1]
@@ -167,7 +167,7 @@ public class ActivityStoreManagerBindingImpl extends ActivityStoreManagerBinding
         // Local field 0 is what onFieldChange routes to onChangeStore; changing the index here
         // means changing that switch too.
         updateRegistration(0, Store);
-        this.store = Store;
+        this.mStore = Store;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -176,7 +176,7 @@ public class ActivityStoreManagerBindingImpl extends ActivityStoreManagerBinding
     }
     @Override
     public void setP(StoreManagerPresenter P) {
-        this.presenter = P;
+        this.mP = P;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -276,8 +276,8 @@ public class ActivityStoreManagerBindingImpl extends ActivityStoreManagerBinding
         java.lang.String businessHoursText = null;
         java.lang.String storeAddress = null;
 
-        Store store = this.store;
-        StoreManagerPresenter p = this.presenter;
+        Store store = this.mStore;
+        StoreManagerPresenter p = this.mP;
 
         // A presenter-only change (0x2) skips every store read.
         if ((dirtyFlags & 0x7fdL) != 0) {
@@ -387,24 +387,24 @@ public class ActivityStoreManagerBindingImpl extends ActivityStoreManagerBinding
         }
         if ((dirtyFlags & 0x701L) != 0) {
 
-            android.databinding.m.e.f(this.mBusinessHours, businessHoursText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mBusinessHours, businessHoursText);
         }
         if ((dirtyFlags & 0x405L) != 0) {
 
-            ImageBindingAdapter.lbindingImg(this.mShopImage, storeHeadImg, b_2.d(this.mShopImage.getContext(), 2131165564));
+            ImageBindingAdapter.lbindingImg(this.mShopImage, storeHeadImg, AppCompatResources.getDrawable(this.mShopImage.getContext(), 2131165564));
         }
         if ((dirtyFlags & 0x409L) != 0) {
 
-            android.databinding.m.e.f(this.mShopNameEdit, storeShopName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mShopNameEdit, storeShopName);
         }
         // Text listeners are attached only on a full rebind, so store updates do not attach them
         // again.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            android.databinding.m.e.g(this.mShopNameEdit, null, null, null, mShopNameChanged);
-            android.databinding.m.e.g(this.mFreightEdit, null, null, null, mFreightChanged);
-            android.databinding.m.e.g(this.mDistributionFeeEdit, null, null, null, mDistributionFeeChanged);
-            android.databinding.m.e.g(this.mAnnouncementEdit, null, null, null, mAnnouncementChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mShopNameEdit, null, null, null, mShopNameChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mFreightEdit, null, null, null, mFreightChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mDistributionFeeEdit, null, null, null, mDistributionFeeChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mAnnouncementEdit, null, null, null, mAnnouncementChanged);
         }
         if ((dirtyFlags & 0x411L) != 0) {
 
@@ -413,16 +413,16 @@ public class ActivityStoreManagerBindingImpl extends ActivityStoreManagerBinding
         }
         if ((dirtyFlags & 0x421L) != 0) {
 
-            android.databinding.m.e.f(this.mFreightEdit, storeFreightString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mFreightEdit, storeFreightString);
         }
         if ((dirtyFlags & 0x441L) != 0) {
 
-            android.databinding.m.e.f(this.mDistributionFeeEdit, storeDistributionFeeString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mDistributionFeeEdit, storeDistributionFeeString);
         }
         if((dirtyFlags & 0x481L) != 0) {
 
-            android.databinding.m.e.f(this.mAnnouncementEdit, storeAnnouncement);
-            android.databinding.m.e.f(this.mAnnouncementCount, announcementCountText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mAnnouncementEdit, storeAnnouncement);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mAnnouncementCount, announcementCountText);
         }
     }
     // Listener Stub Implementations

@@ -1,7 +1,7 @@
 package com.evvaren.meetcitymyfood.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,10 +47,10 @@ public abstract class ActivityStoreOrderBinding extends ViewDataBinding {
     public abstract void setP(StoreOrderActivityPresenter P);
 
     /**
-     * Overloads without a binding component pass f.g() in its place.
+     * Overloads without a binding component pass DataBindingUtil.getDefaultComponent() in its place.
      */
     public static ActivityStoreOrderBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class ActivityStoreOrderBinding extends ViewDataBinding {
     }
 
     public static ActivityStoreOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,7 +70,7 @@ public abstract class ActivityStoreOrderBinding extends ViewDataBinding {
     }
 
     public static ActivityStoreOrderBinding bind(View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,10 +1,10 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.m.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.evvaren.meetcitymyfood.store.presenter.StoreOrderActivityPresenter;
  */
 public class ActivityStoreOrderBindingImpl extends ActivityStoreOrderBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -44,12 +44,12 @@ public class ActivityStoreOrderBindingImpl extends ActivityStoreOrderBinding {
     private ActivityStoreOrderBindingImpl.StoreOrderClickListener mOrderActionListener;
     private long mDirtyFlags = -1L;
 
-    public ActivityStoreOrderBindingImpl(e bindingComponent, View root) {
+    public ActivityStoreOrderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots, indices 0 through 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ActivityStoreOrderBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityStoreOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (Button) bindings[5]
                 , (FrameLayout) bindings[7]
@@ -186,9 +186,9 @@ public class ActivityStoreOrderBindingImpl extends ActivityStoreOrderBinding {
             // The two texts swap roles. When visible, the right text takes the theme colour and
             // the left the other colour; the reverse when not. Each text also switches between two
             // drawables.
-            rightTextDrawable = b_2.d(this.mRightText.getContext(), ((modelVisible) ? (2131165679) : (2131165678)));
+            rightTextDrawable = AppCompatResources.getDrawable(this.mRightText.getContext(), ((modelVisible) ? (2131165679) : (2131165678)));
             rightTextColor = ((modelVisible) ? (ViewDataBinding.getColorFromResource(mRightText, R.color.colorTheme)) : (ViewDataBinding.getColorFromResource(mRightText, 2131034197)));
-            leftTextDrawable = b_2.d(this.mLeftText.getContext(), ((modelVisible) ? (2131165676) : (2131165677)));
+            leftTextDrawable = AppCompatResources.getDrawable(this.mLeftText.getContext(), ((modelVisible) ? (2131165676) : (2131165677)));
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -211,10 +211,10 @@ public class ActivityStoreOrderBindingImpl extends ActivityStoreOrderBinding {
 
             // Drawables and colours are written under the same mask, so after a pass they always
             // reflect the same visible value.
-            f.a(this.mLeftText, leftTextDrawable);
+            ViewBindingAdapter.setBackground(this.mLeftText, leftTextDrawable);
             this.mLeftText.setTextColor(leftTextColor);
             this.mRightText.setTextColor(rightTextColor);
-            f.a(this.mRightText, rightTextDrawable);
+            ViewBindingAdapter.setBackground(this.mRightText, rightTextDrawable);
         }
     }
 

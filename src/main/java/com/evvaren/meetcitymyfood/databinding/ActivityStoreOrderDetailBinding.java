@@ -1,7 +1,7 @@
 package com.evvaren.meetcitymyfood.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,10 +47,10 @@ public abstract class ActivityStoreOrderDetailBinding extends ViewDataBinding {
     public abstract void setP(StoreOrderDetailPresenter P);
 
     /**
-     * Overloads without a binding component pass f.g() in its place.
+     * Overloads without a binding component pass DataBindingUtil.getDefaultComponent() in its place.
      */
     public static ActivityStoreOrderDetailBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class ActivityStoreOrderDetailBinding extends ViewDataBinding {
     }
 
     public static ActivityStoreOrderDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,7 +70,7 @@ public abstract class ActivityStoreOrderDetailBinding extends ViewDataBinding {
     }
 
     public static ActivityStoreOrderDetailBinding bind(View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -186,7 +186,7 @@ public class ActivityStoreOrderPeiSongDetailBindingImpl extends ActivityStoreOrd
         this.mboundView9.setTag(null);
         this.photoImage.setTag(null);
         this.phoneText.setTag(null);
-        this.shopImg.setTag(null);
+        this.arrowImage.setTag(null);
         setRootTag(root);
         // Forces the first pass to set every view and attach the text watchers.
         invalidateAll();
@@ -241,7 +241,7 @@ public class ActivityStoreOrderPeiSongDetailBindingImpl extends ActivityStoreOrd
     public void setP(com.evvaren.meetcitymyfood.store.presenter.StoreOrderPeiSongDetailPresenter P) {
         // The presenter is not observed. Only its reference matters, through bit 0x20, which
         // rebuilds the click listener.
-        this.p = P;
+        this.presenter = P;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -494,7 +494,7 @@ public class ActivityStoreOrderPeiSongDetailBindingImpl extends ActivityStoreOrd
         }
         AddressBean address = this.address;
         OrderBean data = this.data;
-        StoreOrderPeiSongDetailPresenter p = this.p;
+        StoreOrderPeiSongDetailPresenter p = this.presenter;
         String addressNameText;
         String addressPhone;
         String addressDetailText;
@@ -865,7 +865,7 @@ public class ActivityStoreOrderPeiSongDetailBindingImpl extends ActivityStoreOrd
             this.statusText.setOnClickListener(pOnClickListener);
             this.photoImage.setOnClickListener(pOnClickListener);
             this.phoneText.setOnClickListener(pOnClickListener);
-            this.shopImg.setOnClickListener(pOnClickListener);
+            this.arrowImage.setOnClickListener(pOnClickListener);
         }
         if ((dirtyFlags & 0x9000008L) != 0L) {
             this.contactText.setVisibility(sureStringVisibility);

@@ -1,10 +1,10 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.g;
-import android.databinding.m.e;
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,50 +28,50 @@ import com.evvaren.meetcitymyfood.store.presenter.StoreRegisterPresenter;
  */
 public class ActivityStoreRegisterBindingImpl extends ActivityStoreRegisterBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private ClickListener clickListener;
     // Inverse Binding Event Handlers
-    private g addressInputListener = new g() {
-        // Pushes the edited detail address back into the model. If no model is bound yet, the
+    private InverseBindingListener addressInputListener = new InverseBindingListener() {
+        // Pushes the text of addressInput back into model.phone (id 293). If no model is bound yet, the
         // typed text is dropped rather than stored anywhere.
         @Override
-        public void c() {
-            String value = e.a(ActivityStoreRegisterBindingImpl.this.addressInput);
-            AddressModel model = ActivityStoreRegisterBindingImpl.this.mModel;
-            boolean modelJavaLangObjectNull = false;
-
-            modelJavaLangObjectNull = ((model) != (null));
-            if (modelJavaLangObjectNull) {
-                model.setDetailAddress(value);
-            }
-        }
-    };
-    private g contactInputListener = new g() {
-        // Same write-back for the contact input. It is a no-op while mModel is null.
-        @Override
-        public void c() {
-            String value = e.a(ActivityStoreRegisterBindingImpl.this.contactInput);
-            AddressModel model = ActivityStoreRegisterBindingImpl.this.mModel;
-            boolean modelJavaLangObjectNull = false;
-
-            modelJavaLangObjectNull = ((model) != (null));
-            if (modelJavaLangObjectNull) {
-                model.setContact(value);
-            }
-        }
-    };
-    private g phoneInputListener = new g() {
-        // Same write-back for the phone input. It is a no-op while mModel is null.
-        @Override
-        public void c() {
-            String value = e.a(ActivityStoreRegisterBindingImpl.this.phoneInput);
-            AddressModel model = ActivityStoreRegisterBindingImpl.this.mModel;
+        public void onChange() {
+            String value = TextViewBindingAdapter.getTextString(ActivityStoreRegisterBindingImpl.this.addressInput);
+            AddressModel model = ActivityStoreRegisterBindingImpl.this.model;
             boolean modelJavaLangObjectNull = false;
 
             modelJavaLangObjectNull = ((model) != (null));
             if (modelJavaLangObjectNull) {
                 model.setPhone(value);
+            }
+        }
+    };
+    private InverseBindingListener contactInputListener = new InverseBindingListener() {
+        // Same write-back for the contact input. It is a no-op while mModel is null.
+        @Override
+        public void onChange() {
+            String value = TextViewBindingAdapter.getTextString(ActivityStoreRegisterBindingImpl.this.contactInput);
+            AddressModel model = ActivityStoreRegisterBindingImpl.this.model;
+            boolean modelJavaLangObjectNull = false;
+
+            modelJavaLangObjectNull = ((model) != (null));
+            if (modelJavaLangObjectNull) {
+                model.setDistrict(value);
+            }
+        }
+    };
+    private InverseBindingListener phoneInputListener = new InverseBindingListener() {
+        // Same write-back for the phone input. It is a no-op while mModel is null.
+        @Override
+        public void onChange() {
+            String value = TextViewBindingAdapter.getTextString(ActivityStoreRegisterBindingImpl.this.phoneInput);
+            AddressModel model = ActivityStoreRegisterBindingImpl.this.model;
+            boolean modelJavaLangObjectNull = false;
+
+            modelJavaLangObjectNull = ((model) != (null));
+            if (modelJavaLangObjectNull) {
+                model.setStreet(value);
             }
         }
     };
@@ -97,12 +97,12 @@ public class ActivityStoreRegisterBindingImpl extends ActivityStoreRegisterBindi
     private final android.widget.EditText contactInput;
     private final android.widget.EditText phoneInput;
 
-    public ActivityStoreRegisterBindingImpl(android.databinding.e bindingComponent, View root) {
+    public ActivityStoreRegisterBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 23 is the number of views the layout exposes. Every index read from bindings below must
         // stay under it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private ActivityStoreRegisterBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityStoreRegisterBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observable slots: 0 model, 1 model address, 2 model city. These are
         // the ids that updateRegistration uses and that onFieldChange switches on.
         super(bindingComponent, root, 3
@@ -116,12 +116,12 @@ public class ActivityStoreRegisterBindingImpl extends ActivityStoreRegisterBindi
             , (android.widget.LinearLayout) bindings[6]
             );
         // Clears the layout tags now that the views have been located.
-        this.submitText.setTag(null);
+        this.titleText.setTag(null);
         this.headerLayout.setTag(null);
-        this.photoLayout.setTag(null);
-        this.licenseLayout.setTag(null);
-        this.idLayout.setTag(null);
-        this.logoLayout.setTag(null);
+        this.nameLayout.setTag(null);
+        this.phoneLayout.setTag(null);
+        this.addressLayout.setTag(null);
+        this.areaLayout.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.photoImage = (android.widget.ImageView) bindings[11];
@@ -152,8 +152,8 @@ public class ActivityStoreRegisterBindingImpl extends ActivityStoreRegisterBindi
         this.contactInput.setTag(null);
         this.phoneInput = (android.widget.EditText) bindings[9];
         this.phoneInput.setTag(null);
-        this.cityLayout.setTag(null);
-        this.addressLayout.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.submitLayout.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, including attaching the text listeners.
         invalidateAll();
@@ -201,7 +201,7 @@ public class ActivityStoreRegisterBindingImpl extends ActivityStoreRegisterBindi
         // Registers in slot 0 before storing, so property changes on the new model reach
         // onChangeModel. A null model unregisters the old one.
         updateRegistration(0, Model);
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -210,7 +210,7 @@ public class ActivityStoreRegisterBindingImpl extends ActivityStoreRegisterBindi
     }
     @Override
     public void setP(StoreRegisterPresenter P) {
-        this.mP = P;
+        this.presenter = P;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -347,8 +347,8 @@ public class ActivityStoreRegisterBindingImpl extends ActivityStoreRegisterBindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AddressModel model = this.mModel;
-        StoreRegisterPresenter presenter = this.mP;
+        AddressModel model = this.model;
+        StoreRegisterPresenter presenter = this.presenter;
         AddressBean modelAddress = null;
         City modelCity = null;
         String contactString = null;
@@ -379,7 +379,7 @@ public class ActivityStoreRegisterBindingImpl extends ActivityStoreRegisterBindi
 
             if ((dirtyFlags & 0x4041L) != 0) {
                     if (model != null) {
-                        contactString = model.getContact();
+                        contactString = model.getDistrict();
                     }
             }
             // 0x5003 reruns when the model is replaced (0x1), the address object is replaced
@@ -415,25 +415,25 @@ public class ActivityStoreRegisterBindingImpl extends ActivityStoreRegisterBindi
             }
             if ((dirtyFlags & 0x4011L) != 0) {
                     if (model != null) {
-                        headerString = model.getHeaderImage();
+                        headerString = model.getName();
                     }
             }
             if ((dirtyFlags & 0x4021L) != 0) {
 
                     if (model != null) {
-                        addressString = model.getDetailAddress();
+                        addressString = model.getPhone();
                     }
             }
             if ((dirtyFlags & 0x4081L) != 0) {
 
                     if (model != null) {
-                        phoneString = model.getPhone();
+                        phoneString = model.getStreet();
                     }
             }
             if ((dirtyFlags & 0x4201L) != 0) {
 
                     if (model != null) {
-                        licenseString = model.getLicenseImage();
+                        licenseString = model.getDetailAddress();
                     }
                     // isEmpty is true for both null and "". A model without a license value
                     // therefore shows the hint.
@@ -456,7 +456,7 @@ public class ActivityStoreRegisterBindingImpl extends ActivityStoreRegisterBindi
             if ((dirtyFlags & 0x4401L) != 0) {
 
                     if (model != null) {
-                        idString = model.getIdImage();
+                        idString = model.getZone();
                     }
                     // Empty id image (null or ""): the hint shows and the image is gone. Otherwise
                     // the reverse.
@@ -478,7 +478,7 @@ public class ActivityStoreRegisterBindingImpl extends ActivityStoreRegisterBindi
             if ((dirtyFlags & 0x4801L) != 0) {
 
                     if (model != null) {
-                        logoString = model.getLogoImage();
+                        logoString = model.getTag();
                     }
                     // Same empty rule decides the logo hint versus the logo image.
                     logoEmpty = TextUtils.isEmpty(logoString);
@@ -499,7 +499,7 @@ public class ActivityStoreRegisterBindingImpl extends ActivityStoreRegisterBindi
             if ((dirtyFlags & 0x4101L) != 0) {
 
                     if (model != null) {
-                        photoString = model.getPhotoImage();
+                        photoString = model.getPostcode();
                     }
                     // Same empty rule decides the photo hint versus the photo image.
                     photoEmpty = TextUtils.isEmpty(photoString);
@@ -536,14 +536,14 @@ public class ActivityStoreRegisterBindingImpl extends ActivityStoreRegisterBindi
         }
         if ((dirtyFlags & 0x4008L) != 0) {
 
-            this.submitText.setOnClickListener(presenterOnClickWithPresenterNull);
+            this.titleText.setOnClickListener(presenterOnClickWithPresenterNull);
             this.headerLayout.setOnClickListener(presenterOnClickWithPresenterNull);
-            this.photoLayout.setOnClickListener(presenterOnClickWithPresenterNull);
-            this.licenseLayout.setOnClickListener(presenterOnClickWithPresenterNull);
-            this.idLayout.setOnClickListener(presenterOnClickWithPresenterNull);
-            this.logoLayout.setOnClickListener(presenterOnClickWithPresenterNull);
-            this.cityLayout.setOnClickListener(presenterOnClickWithPresenterNull);
+            this.nameLayout.setOnClickListener(presenterOnClickWithPresenterNull);
+            this.phoneLayout.setOnClickListener(presenterOnClickWithPresenterNull);
             this.addressLayout.setOnClickListener(presenterOnClickWithPresenterNull);
+            this.areaLayout.setOnClickListener(presenterOnClickWithPresenterNull);
+            this.bottomLayout.setOnClickListener(presenterOnClickWithPresenterNull);
+            this.submitLayout.setOnClickListener(presenterOnClickWithPresenterNull);
         }
         if ((dirtyFlags & 0x4101L) != 0) {
 
@@ -567,7 +567,7 @@ public class ActivityStoreRegisterBindingImpl extends ActivityStoreRegisterBindi
         }
         if ((dirtyFlags & 0x4011L) != 0) {
 
-            ImageBindingAdapter.lbindingImg(this.headerImage, headerString, b_2.d(this.headerImage.getContext(), 2131165545));
+            ImageBindingAdapter.lbindingImg(this.headerImage, headerString, AppCompatResources.getDrawable(this.headerImage.getContext(), 2131165545));
         }
         if ((dirtyFlags & 0x4801L) != 0) {
 
@@ -577,31 +577,31 @@ public class ActivityStoreRegisterBindingImpl extends ActivityStoreRegisterBindi
         }
         if ((dirtyFlags & 0x4021L) != 0) {
 
-            e.f(this.addressInput, addressString);
+            TextViewBindingAdapter.setText(this.addressInput, addressString);
         }
         // Only a full invalidation attaches the three inverse listeners. A normal property rebind
         // does not attach them again.
         if ((dirtyFlags & 0x4000L) != 0) {
 
-            e.g(this.addressInput, null, null, null, addressInputListener);
-            e.g(this.contactInput, null, null, null, contactInputListener);
-            e.g(this.phoneInput, null, null, null, phoneInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, addressInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.contactInput, null, null, null, contactInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneInputListener);
         }
         if ((dirtyFlags & 0x6005L) != 0) {
 
-            e.f(this.cityText, cityCityName);
+            TextViewBindingAdapter.setText(this.cityText, cityCityName);
         }
         if ((dirtyFlags & 0x5003L) != 0) {
 
-            e.f(this.addressText, addressAddressA);
+            TextViewBindingAdapter.setText(this.addressText, addressAddressA);
         }
         if ((dirtyFlags & 0x4041L) != 0) {
 
-            e.f(this.contactInput, contactString);
+            TextViewBindingAdapter.setText(this.contactInput, contactString);
         }
         if ((dirtyFlags & 0x4081L) != 0) {
 
-            e.f(this.phoneInput, phoneString);
+            TextViewBindingAdapter.setText(this.phoneInput, phoneString);
         }
     }
     // Listener Stub Implementations

@@ -72,9 +72,9 @@ public class ActivitySuccessInviteBindingImpl extends ActivitySuccessInviteBindi
             , (android.widget.LinearLayout) bindings[9]
             );
         // Clearing tags drops the markers used to find these views when the layout was mapped.
-        this.mboundView1.setTag(null);
-        this.mboundView5.setTag(null);
-        this.mboundView9.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.middleLayout.setTag(null);
+        this.topLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
@@ -334,9 +334,9 @@ public class ActivitySuccessInviteBindingImpl extends ActivitySuccessInviteBindi
         // 0x14 is presenter or invalidateAll.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.mboundView1.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
-            this.mboundView5.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
-            this.mboundView9.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
+            this.bottomLayout.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
+            this.middleLayout.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
+            this.topLayout.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

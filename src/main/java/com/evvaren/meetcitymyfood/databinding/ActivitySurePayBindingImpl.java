@@ -176,7 +176,7 @@ public class ActivitySurePayBindingImpl extends ActivitySurePayBinding {
                 // channel 0.
                 if (model != null) {
                     // read model.channelType
-                    modelChannelType = model.getChannelType();
+                    modelChannelType = model.getType();
                 }
 
                 modelChannelTypeInt0 = (modelChannelType) == (0);

@@ -50,12 +50,12 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
 
-                model.setName(name);
+                model.setUsername(name);
             }
         }
     };
     /**
-     * Same for phoneEdit, through model.setPhone.
+     * Same for phoneEdit, through model.setPassword.
      */
     private InverseBindingListener secondTextWatcher = new InverseBindingListener() {
         @Override
@@ -70,7 +70,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
 
-                model.setPhone(phone);
+                model.setPassword(phone);
             }
         }
     };
@@ -203,14 +203,14 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
                     // A null model leaves both strings null, and null is what setText receives.
                     if (model != null) {
                         // read model.name
-                        modelName = model.getName();
+                        modelName = model.getUsername();
                     }
             }
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (model != null) {
                         // read model.phone
-                        modelPhone = model.getPhone();
+                        modelPhone = model.getPassword();
                     }
             }
         }

@@ -326,9 +326,9 @@ public class ActivityYongJinBindingImpl extends ActivityYongJinBinding  {
                     dirtyFlags |= modelTypeOne ? 0x80000L : 0x40000L;
                 }
                 Context context = this.mboundView2.getContext();
-                mboundView2Drawable = modelTypeZero ? a.c.a.a.a.b_2.d(context, 2131165611) : a.c.a.a.a.b_2.d(context, 2131165548);
-                ivIconDrawable = modelTypeOne ? a.c.a.a.a.b_2.d(this.ivIcon.getContext(), 2131165611)
-                        : a.c.a.a.a.b_2.d(this.ivIcon.getContext(), 2131165548);
+                mboundView2Drawable = modelTypeZero ? android.support.v7.content.res.AppCompatResources.getDrawable(context, 2131165611) : android.support.v7.content.res.AppCompatResources.getDrawable(context, 2131165548);
+                ivIconDrawable = modelTypeOne ? android.support.v7.content.res.AppCompatResources.getDrawable(this.ivIcon.getContext(), 2131165611)
+                        : android.support.v7.content.res.AppCompatResources.getDrawable(this.ivIcon.getContext(), 2131165548);
             }
             if ((dirtyFlags & 0x881L) != 0 && model != null) {
                 phone = model.getPhone();
@@ -339,7 +339,7 @@ public class ActivityYongJinBindingImpl extends ActivityYongJinBinding  {
             if ((dirtyFlags & 0x805L) != 0) {
                 CardBean modelBean = null;
                 if (model != null) {
-                    modelBean = model.getBean();
+                    modelBean = model.getCard();
                 }
                 // Moves slot 2 to the model's current bean on every pass through this step, or
                 // drops the listener when the bean is null.

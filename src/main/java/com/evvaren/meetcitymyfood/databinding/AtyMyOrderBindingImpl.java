@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -43,8 +43,8 @@ public class AtyMyOrderBindingImpl extends AtyMyOrderBinding {
     private OrderClickListener mPresenterClickAndroidViewViewOnClickListener;
 
     public AtyMyOrderBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Eight slots: 0 is the root LinearLayout, 1 to 3 are imageButton, deliveryText and
-        // expressText, and 4 to 7 come from sViewsWithIds.
+        // Eight slots: 0 is the root LinearLayout, 1 to 3 are imageButton, tvTitle and
+        // tvRight, and 4 to 7 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private AtyMyOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,8 +62,8 @@ public class AtyMyOrderBindingImpl extends AtyMyOrderBinding {
         this.imageButton.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.deliveryText.setTag(null);
-        this.expressText.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvRight.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -110,7 +110,7 @@ public class AtyMyOrderBindingImpl extends AtyMyOrderBinding {
         // Slot 0 here is case 0 in onFieldChange. Registering the model lets its field changes set
         // dirty bits.
         updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class AtyMyOrderBindingImpl extends AtyMyOrderBinding {
     @Override
     public void setP(MyOrderCountPresenter P) {
         // The presenter is not registered, so only another setP call rebinds the click listeners.
-        this.p = P;
+        this.mP = P;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -181,9 +181,9 @@ public class AtyMyOrderBindingImpl extends AtyMyOrderBinding {
         Drawable expressBackground = null;
         int deliveryTextColor = 0;
         int expressTextColor = 0;
-        MyOrderCountPresenter p = this.p;
+        MyOrderCountPresenter p = this.mP;
         java.lang.String modelExpress = null;
-        DeliveryViewModel model = this.model;
+        DeliveryViewModel model = this.mModel;
         AtyMyOrderBindingImpl.OrderClickListener pPresenterClickAndroidViewViewOnClickListener = null;
 
         // 0x3d = 0x20|0x10|0x8|0x4|0x1: the rebind flag, the model itself, or any of its three
@@ -224,12 +224,12 @@ public class AtyMyOrderBindingImpl extends AtyMyOrderBinding {
                     }
                 }
 
-                    deliveryBackground = b_2.d(deliveryText.getContext(), modelSelected ? 2131165676 : 2131165677);
+                    deliveryBackground = AppCompatResources.getDrawable(tvTitle.getContext(), modelSelected ? 2131165676 : 2131165677);
                     // The text colours mirror each other. When selected, delivery gets 2131034197
                     // and express gets the theme colour; when unselected they swap.
-                    deliveryTextColor = ((modelSelected) ? (getColorFromResource(deliveryText, 2131034197)) : (getColorFromResource(deliveryText, R.color.colorTheme)));
-                    expressBackground = b_2.d(expressText.getContext(), modelSelected ? 2131165679 : 2131165678);
-                    expressTextColor = ((modelSelected) ? (getColorFromResource(expressText, R.color.colorTheme)) : (getColorFromResource(expressText, 2131034197)));
+                    deliveryTextColor = ((modelSelected) ? (getColorFromResource(tvTitle, 2131034197)) : (getColorFromResource(tvTitle, R.color.colorTheme)));
+                    expressBackground = AppCompatResources.getDrawable(tvRight.getContext(), modelSelected ? 2131165679 : 2131165678);
+                    expressTextColor = ((modelSelected) ? (getColorFromResource(tvRight, R.color.colorTheme)) : (getColorFromResource(tvRight, 2131034197)));
             }
             // 0x29 = rebind, model or model.delivery. A null model leaves the text null.
             if ((dirtyFlags & 0x29L) != 0) {
@@ -248,20 +248,20 @@ public class AtyMyOrderBindingImpl extends AtyMyOrderBinding {
         }
         if ((dirtyFlags & 0x22L) != 0) {
             this.imageButton.setOnClickListener(pPresenterClickAndroidViewViewOnClickListener);
-            this.deliveryText.setOnClickListener(pPresenterClickAndroidViewViewOnClickListener);
-            this.expressText.setOnClickListener(pPresenterClickAndroidViewViewOnClickListener);
+            this.tvTitle.setOnClickListener(pPresenterClickAndroidViewViewOnClickListener);
+            this.tvRight.setOnClickListener(pPresenterClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            ViewBindingAdapter.setBackground(this.deliveryText, deliveryBackground);
-            this.deliveryText.setTextColor(deliveryTextColor);
-            ViewBindingAdapter.setBackground(this.expressText, expressBackground);
-            this.expressText.setTextColor(expressTextColor);
+            ViewBindingAdapter.setBackground(this.tvTitle, deliveryBackground);
+            this.tvTitle.setTextColor(deliveryTextColor);
+            ViewBindingAdapter.setBackground(this.tvRight, expressBackground);
+            this.tvRight.setTextColor(expressTextColor);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            TextViewBindingAdapter.setText(this.deliveryText, modelDelivery);
+            TextViewBindingAdapter.setText(this.tvTitle, modelDelivery);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.setText(this.expressText, modelExpress);
+            TextViewBindingAdapter.setText(this.tvRight, modelExpress);
         }
     }
 

@@ -88,7 +88,7 @@ public class DialogApplyRefundBindingImpl extends DialogApplyRefundBinding imple
     public void setP(OrderListPresenter2 P) {
         // No binding reads bit 2. Clicks read presenter when they fire, so a later setP takes
         // effect without re-attaching listeners.
-        this.presenter = P;
+        this.p = P;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -140,7 +140,7 @@ public class DialogApplyRefundBindingImpl extends DialogApplyRefundBinding imple
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    OrderListPresenter2 target = this.presenter;
+                    OrderListPresenter2 target = this.p;
                     OrderBean orderBean = this.data;
                     if (target != null) {
                         variableSet2 = true;
@@ -152,7 +152,7 @@ public class DialogApplyRefundBindingImpl extends DialogApplyRefundBinding imple
                     }
                 }
             } else {
-                OrderListPresenter2 target2 = this.presenter;
+                OrderListPresenter2 target2 = this.p;
                 OrderBean orderBean2 = this.data;
                 if (target2 != null) {
                     variableSet = true;
@@ -164,7 +164,7 @@ public class DialogApplyRefundBindingImpl extends DialogApplyRefundBinding imple
                 }
             }
         } else {
-            OrderListPresenter2 target3 = this.presenter;
+            OrderListPresenter2 target3 = this.p;
             OrderBean orderBean3 = this.data;
             if (target3 != null) {
                 variableSet = true;

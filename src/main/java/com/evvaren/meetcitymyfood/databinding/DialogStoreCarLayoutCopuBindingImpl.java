@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -198,14 +198,14 @@ public class DialogStoreCarLayoutCopuBindingImpl extends DialogStoreCarLayoutCop
 
     @Override
     public void setModel(TribuneBindingModel tribuneBindingModel) {
-        this.model = tribuneBindingModel;
+        this.mModel = tribuneBindingModel;
     }
 
     @Override
     public void setGoodSize(GoodsSize goodsSize) {
         // Registration id 1 routes later property changes of this object to onChangeGoodSize.
         updateRegistration(1, goodsSize);
-        this.goodsSize = goodsSize;
+        this.mGoodSize = goodsSize;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -216,7 +216,7 @@ public class DialogStoreCarLayoutCopuBindingImpl extends DialogStoreCarLayoutCop
     @Override
     public void setData(Goods goods) {
         updateRegistration(2, goods);
-        this.goods = goods;
+        this.mData = goods;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -228,7 +228,7 @@ public class DialogStoreCarLayoutCopuBindingImpl extends DialogStoreCarLayoutCop
     public void setP(StoreClassifyPresenter storeClassifyPresenter) {
         // Bit 16 appears in no mask in executeBindings; the presenter is read only when a click
         // arrives.
-        this.presenter = storeClassifyPresenter;
+        this.mP = storeClassifyPresenter;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -245,8 +245,8 @@ public class DialogStoreCarLayoutCopuBindingImpl extends DialogStoreCarLayoutCop
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GoodsSize goodsSize = this.goodsSize;
-        Goods goods = this.goods;
+        GoodsSize goodsSize = this.mGoodSize;
+        Goods goods = this.mData;
         String imageUrl;
         String stockText;
         String priceText;
@@ -324,7 +324,7 @@ public class DialogStoreCarLayoutCopuBindingImpl extends DialogStoreCarLayoutCop
         // Each view is set only when one of its bits is set. On a full rebind a null value is
         // still passed through.
         if ((dirty & 2082) != 0) {
-            ImageBindingAdapter.lbindingImg(this.goodsImageView, imageUrl, b_2.d(this.goodsImageView.getContext(), 2131165564));
+            ImageBindingAdapter.lbindingImg(this.goodsImageView, imageUrl, AppCompatResources.getDrawable(this.goodsImageView.getContext(), 2131165564));
         }
         if ((dirty & 2572) != 0) {
             TextViewBindingAdapter.setText(this.goodsNameView, goodsName);
@@ -385,8 +385,8 @@ public class DialogStoreCarLayoutCopuBindingImpl extends DialogStoreCarLayoutCop
                 if (sourceId != 3) {
                     return;
                 }
-                StoreClassifyPresenter storeClassifyPresenter = this.presenter;
-                Goods goods = this.goods;
+                StoreClassifyPresenter storeClassifyPresenter = this.mP;
+                Goods goods = this.mData;
                 if (storeClassifyPresenter != null) {
                     storeClassifyPresenter.checkAndAddToCart(view, goods);
                 }
@@ -394,9 +394,9 @@ public class DialogStoreCarLayoutCopuBindingImpl extends DialogStoreCarLayoutCop
             }
         }
         // sources 1 and 2 both change the number to add
-        StoreClassifyPresenter storeClassifyPresenter = this.presenter;
-        GoodsSize goodsSize = this.goodsSize;
-        Goods goods = this.goods;
+        StoreClassifyPresenter storeClassifyPresenter = this.mP;
+        GoodsSize goodsSize = this.mGoodSize;
+        Goods goods = this.mData;
         if (storeClassifyPresenter != null) {
             storeClassifyPresenter.changeAddNumbers(view, goods, goodsSize);
         }

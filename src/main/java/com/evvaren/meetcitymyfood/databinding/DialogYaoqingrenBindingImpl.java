@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -98,7 +98,7 @@ public class DialogYaoqingrenBindingImpl extends DialogYaoqingrenBinding {
         // Re-registering slot 0 first moves the change listener to the new user. After that, only
         // the new user's fields reach onChangeUser.
         updateRegistration(0, User);
-        this.mUser = User;
+        this.user = User;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -169,7 +169,7 @@ public class DialogYaoqingrenBindingImpl extends DialogYaoqingrenBinding {
         java.lang.String userHeadImg = null;
         java.lang.String userPhone = null;
         java.lang.String userNickName = null;
-        com.evvaren.meetcitymyfood.bean.UserBean user = mUser;
+        com.evvaren.meetcitymyfood.bean.UserBean user = this.user;
         java.lang.String stringFormatStringUserInviteCode1 = null;
         java.lang.String stringFormatStringUserPhone1 = null;
         java.lang.String userInviteCode = null;
@@ -204,7 +204,7 @@ public class DialogYaoqingrenBindingImpl extends DialogYaoqingrenBinding {
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            ImageBindingAdapter.lbindingImg(this.mboundView1, userHeadImg, b_2.d(mboundView1.getContext(), 2131165545));
+            ImageBindingAdapter.lbindingImg(this.mboundView1, userHeadImg, AppCompatResources.getDrawable(mboundView1.getContext(), 2131165545));
         }
         if ((dirtyFlags & 0x25L) != 0) {
 

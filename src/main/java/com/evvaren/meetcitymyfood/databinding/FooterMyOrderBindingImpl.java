@@ -52,7 +52,7 @@ public class FooterMyOrderBindingImpl extends FooterMyOrderBinding {
             String text = TextViewBindingAdapter.getTextString(orderPriceEdit);
             // The order field is read once into a local, so the null check and the setter see the
             // same object. With no order bound, the edit stays only in the view.
-            OrderBean orderBean = order;
+            OrderBean orderBean = mOrder;
             boolean orderNotNull = orderBean != null ? true : false;
 
             if (orderNotNull) {
@@ -67,7 +67,7 @@ public class FooterMyOrderBindingImpl extends FooterMyOrderBinding {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(distributionFeeEdit);
-            OrderBean orderBean = order;
+            OrderBean orderBean = mOrder;
             boolean orderNotNull = orderBean != null ? true : false;
 
             if (orderNotNull) {
@@ -82,7 +82,7 @@ public class FooterMyOrderBindingImpl extends FooterMyOrderBinding {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(orderDescEdit);
-            OrderBean orderBean = order;
+            OrderBean orderBean = mOrder;
             boolean orderNotNull = orderBean != null ? true : false;
 
             if (orderNotNull) {
@@ -185,7 +185,7 @@ public class FooterMyOrderBindingImpl extends FooterMyOrderBinding {
         // Moves the change listener from the previous order to this one. A null order just removes
         // the registration.
         updateRegistration(2, Order);
-        this.order = Order;
+        this.mOrder = Order;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -197,7 +197,7 @@ public class FooterMyOrderBindingImpl extends FooterMyOrderBinding {
     public void setP(StoreOrderDetailPresenter P) {
         // This neither marks anything dirty nor requests a rebind. p is not read by
         // executeBindings.
-        this.p = P;
+        this.mPresenter = P;
     }
 
     @Override
@@ -344,7 +344,7 @@ public class FooterMyOrderBindingImpl extends FooterMyOrderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OrderBean order = this.order;
+        OrderBean order = this.mOrder;
         String goodsAllPriceString = null;
         int statusLayoutVisibility = 0;
         String creatTime = null;

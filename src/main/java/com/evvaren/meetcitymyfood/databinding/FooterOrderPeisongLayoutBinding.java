@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.evvaren.meetcitymyfood.bean.OrderBean;
-import com.evvaren.meetcitymyfood.distribution.model.OrderPeisongModel;
+import com.evvaren.meetcitymyfood.distribution.model.PlaceholderModel;
 import com.evvaren.meetcitymyfood.distribution.presenter.OrderPeisongDetailPresenter;
 
 /**
@@ -21,16 +21,16 @@ public abstract class FooterOrderPeisongLayoutBinding extends ViewDataBinding {
     }
     // variables
     protected OrderBean data;
-    protected OrderPeisongModel model;
+    protected PlaceholderModel model;
     protected OrderPeisongDetailPresenter p;
 
     public abstract void setData(OrderBean Data);
 
-    public OrderPeisongModel getModel() {
+    public PlaceholderModel getModel() {
         return model;
     }
 
-    public abstract void setModel(OrderPeisongModel Model);
+    public abstract void setModel(PlaceholderModel Model);
 
     public OrderPeisongDetailPresenter getP() {
         return p;

@@ -1,13 +1,13 @@
 package com.evvaren.meetcitymyfood.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.evvaren.meetcitymyfood.bean.CouponBean;
 import com.evvaren.meetcitymyfood.bean.OrderBean;
-import com.evvaren.meetcitymyfood.distribution.model.OrderPeisongModel;
+import com.evvaren.meetcitymyfood.distribution.model.PlaceholderModel;
 import com.evvaren.meetcitymyfood.distribution.presenter.OrderPeisongDetailPresenter;
 
 /**
@@ -21,7 +21,7 @@ public class FooterOrderPeisongLayoutBindingImpl extends FooterOrderPeisongLayou
     /**
      * Both are null, so all eleven views are found through their binding tags rather than by id.
      */
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final android.widget.LinearLayout mboundView0;
@@ -36,11 +36,11 @@ public class FooterOrderPeisongLayoutBindingImpl extends FooterOrderPeisongLayou
     private final android.widget.LinearLayout mboundView8;
     private final android.widget.TextView mboundView9;
 
-    public FooterOrderPeisongLayoutBindingImpl(e bindingComponent, View root) {
+    public FooterOrderPeisongLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 is the number of bound views, bindings[0] through bindings[10].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FooterOrderPeisongLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FooterOrderPeisongLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observable slots that updateRegistration and onFieldChange use.
         super(bindingComponent, root, 3
         );
@@ -98,7 +98,7 @@ public class FooterOrderPeisongLayoutBindingImpl extends FooterOrderPeisongLayou
         // Ids this layout does not declare return false, so the caller can tell the variable was
         // not applied.
         if (186 == variableId) {
-            setModel((OrderPeisongModel) variable);
+            setModel((PlaceholderModel) variable);
         }
         else if (71 == variableId) {
             setData((OrderBean) variable);
@@ -113,17 +113,17 @@ public class FooterOrderPeisongLayoutBindingImpl extends FooterOrderPeisongLayou
     }
 
     @Override
-    public void setModel(OrderPeisongModel Model) {
+    public void setModel(PlaceholderModel Model) {
         // The model and the presenter are only stored. Setting either sets no dirty bit and
         // schedules no rebind, and executeBindings reads neither.
-        this.mModel = Model;
+        this.model = Model;
     }
     @Override
     public void setData(OrderBean Data) {
         // Watches the new order on slot 2 so its property changes come back through onFieldChange,
         // and drops the watch on the previous order.
         updateRegistration(2, Data);
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             // 0x4 is in every order-derived mask, so a new order rebinds every order field.
             mDirtyFlags |= 0x4L;
@@ -133,7 +133,7 @@ public class FooterOrderPeisongLayoutBindingImpl extends FooterOrderPeisongLayou
     }
     @Override
     public void setP(OrderPeisongDetailPresenter P) {
-        this.mP = P;
+        this.p = P;
     }
 
     @Override
@@ -141,7 +141,7 @@ public class FooterOrderPeisongLayoutBindingImpl extends FooterOrderPeisongLayou
         // localFieldId is the slot given to updateRegistration. Returning true asks for a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeModel((OrderPeisongModel) object, fieldId);
+                return onChangeModel((PlaceholderModel) object, fieldId);
             case 1 :
                 return onChangeDataCoupon((CouponBean) object, fieldId);
             case 2 :
@@ -149,7 +149,7 @@ public class FooterOrderPeisongLayoutBindingImpl extends FooterOrderPeisongLayou
         }
         return false;
     }
-    private boolean onChangeModel(OrderPeisongModel Model, int fieldId) {
+    private boolean onChangeModel(PlaceholderModel Model, int fieldId) {
         // fieldId 0 means the whole object reported a change rather than one property.
         if (fieldId == 0) {
             synchronized(this) {
@@ -267,7 +267,7 @@ public class FooterOrderPeisongLayoutBindingImpl extends FooterOrderPeisongLayou
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderBean data = mData;
+        OrderBean data = this.data;
         String dataPayString = null;
         String dataGoodsAllPrice = null;
         String takeTimeText = null;
@@ -442,36 +442,36 @@ public class FooterOrderPeisongLayoutBindingImpl extends FooterOrderPeisongLayou
         // Each view is written only when its own mask matched, so untouched views keep their
         // current state.
         if ((dirtyFlags & 0x4024L) != 0) {
-            android.databinding.m.e.f(this.mboundView1, dataGoodsAllPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataGoodsAllPrice);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
             this.mboundView10.setVisibility(takeTimeVisibility);
-            android.databinding.m.e.f(this.mboundView10, takeTimeText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, takeTimeText);
         }
         if ((dirtyFlags & 0x4044L) != 0) {
-            android.databinding.m.e.f(this.mboundView2, distributionFeeText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, distributionFeeText);
         }
         if ((dirtyFlags & 0x4016L) != 0) {
-            android.databinding.m.e.f(this.mboundView3, couponText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, couponText);
         }
         if ((dirtyFlags & 0x4084L) != 0) {
-            android.databinding.m.e.f(this.mboundView4, payMoneyText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, payMoneyText);
         }
         if ((dirtyFlags & 0x4104L) != 0) {
             this.mboundView5.setVisibility(freePostVisibility);
         }
         if ((dirtyFlags & 0x4204L) != 0) {
-            android.databinding.m.e.f(this.mboundView6, creatTimeText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, creatTimeText);
         }
         if ((dirtyFlags & 0x4404L) != 0) {
-            android.databinding.m.e.f(this.mboundView7, dataPayString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, dataPayString);
         }
         if ((dirtyFlags & 0x4804L) != 0) {
             this.mboundView8.setVisibility(statusRowVisibility);
         }
         if ((dirtyFlags & 0x5004L) != 0) {
             this.mboundView9.setVisibility(payTimeVisibility);
-            android.databinding.m.e.f(this.mboundView9, payTimeText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, payTimeText);
         }
     }
     // dirty flag

@@ -1,7 +1,7 @@
 package com.evvaren.meetcitymyfood.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +65,7 @@ public abstract class FragmentCarBinding extends ViewDataBinding {
      * true.
      */
     public static FragmentCarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentCarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -75,7 +75,7 @@ public abstract class FragmentCarBinding extends ViewDataBinding {
      * Inflates with no parent, so no parent layout params are applied and nothing is attached.
      */
     public static FragmentCarBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentCarBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -85,7 +85,7 @@ public abstract class FragmentCarBinding extends ViewDataBinding {
      * Binds an already inflated view by layout id 2131361997, the same id the inflate methods use.
      */
     public static FragmentCarBinding bind(View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentCarBinding bind(View view, Object bindingComponent) {

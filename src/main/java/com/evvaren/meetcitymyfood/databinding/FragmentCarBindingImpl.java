@@ -1,10 +1,10 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.m.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -25,7 +25,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
  */
 public class FragmentCarBindingImpl extends FragmentCarBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static{
@@ -42,10 +42,10 @@ public class FragmentCarBindingImpl extends FragmentCarBinding {
     // listeners
     private FragmentCarBindingImpl.ClickHandler mClickHandler;
 
-    public FragmentCarBindingImpl(e bindingComponent, View root) {
+    public FragmentCarBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentCarBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentCarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observable slot: only the model is watched, and the presenter is a plain
         // value.
         super(bindingComponent, root, 1
@@ -195,7 +195,7 @@ public class FragmentCarBindingImpl extends FragmentCarBinding {
 
             if ((dirtyFlags & 0x49L) != 0) {
                     // read model.checkedAll
-                    boolean modelIsCheckedAll = (model != null) ? model.isCheckedAll() : false;
+                    boolean modelIsCheckedAll = (model != null) ? model.isDiscounted() : false;
                 if((dirtyFlags & 0x49L) != 0) {
                     if(modelIsCheckedAll) {
                             // Bits from 0x80 up only record the branch taken in the local copy;
@@ -207,12 +207,12 @@ public class FragmentCarBindingImpl extends FragmentCarBinding {
                     }
                 }
                     // With no model, checkedAll reads as false and the unchecked drawable is used.
-                    checkAllDrawable = b_2.d(checkAll.getContext(), modelIsCheckedAll ? 2131165593 : 2131165592);
+                    checkAllDrawable = AppCompatResources.getDrawable(checkAll.getContext(), modelIsCheckedAll ? 2131165593 : 2131165592);
             }
 
             if ((dirtyFlags & 0x61L) != 0) {
                     // read model.canDel
-                    boolean modelIsCanDel = (model != null) ? model.isCanDel() : false;
+                    boolean modelIsCanDel = (model != null) ? model.isSelected() : false;
                 if((dirtyFlags & 0x61L) != 0) {
                     if(modelIsCanDel) {
                             dirtyFlags |= 0x1000L | 0x10000L;
@@ -223,13 +223,13 @@ public class FragmentCarBindingImpl extends FragmentCarBinding {
                 }
                     // canDel switches the settle button between the delete label and string
                     // 2131558852, with a matching background for each.
-                    settleBackground = b_2.d(btnSettle.getContext(), modelIsCanDel ? 2131165741 : 2131165739);
+                    settleBackground = AppCompatResources.getDrawable(btnSettle.getContext(), modelIsCanDel ? 2131165741 : 2131165739);
                     settleText = modelIsCanDel ? btnSettle.getResources().getString(R.string.delete) : btnSettle.getResources().getString(2131558852);
             }
 
             if ((dirtyFlags & 0x45L) != 0) {
                     // read model.selectedTab
-                    int modelSelectedTab = (model != null) ? model.getSelectedTab() : 0;
+                    int modelSelectedTab = (model != null) ? model.getQuantity() : 0;
 
                     // selectedTab 0 gives tvDelete color 2131034205, and 1 gives it to tvEdit. Any
                     // other value gives both 2131034198. No model reads as 0.
@@ -286,14 +286,14 @@ public class FragmentCarBindingImpl extends FragmentCarBinding {
             this.tvEdit.setTextColor(tvEditColor);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            android.databinding.m.e.f(this.mboundView4, priceText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, priceText);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            android.databinding.m.e.c(this.checkAll, checkAllDrawable);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.checkAll, checkAllDrawable);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            f.a(this.btnSettle, settleBackground);
-            android.databinding.m.e.f(this.btnSettle, settleText);
+            ViewBindingAdapter.setBackground(this.btnSettle, settleBackground);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.btnSettle, settleText);
         }
     }
     // Listener Stub Implementations

@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -451,7 +451,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
 
             // A null bean passes a null headImg, along with a drawable resolved from the view's
             // context.
-            ImageBindingAdapter.lbindingImg(this.mboundView4, beanHeadImg, b_2.d(this.mboundView4.getContext(), 2131165545));
+            ImageBindingAdapter.lbindingImg(this.mboundView4, beanHeadImg, AppCompatResources.getDrawable(this.mboundView4.getContext(), 2131165545));
         }
         if ((dirtyFlags & 0x5004L) != 0) {
 

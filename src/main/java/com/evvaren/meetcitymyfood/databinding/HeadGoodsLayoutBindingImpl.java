@@ -328,25 +328,25 @@ public class HeadGoodsLayoutBindingImpl extends HeadGoodsLayoutBinding  {
                     // disabled and unchecked.
                     if (model != null) {
                         // read model.editable
-                        modelEditable = model.isEditable();
+                        modelEditable = model.isCheckedAll();
                     }
             }
             if ((dirtyFlags & 0x4081L) != 0) {
                     if (model != null) {
                         // read model.switchTwoChecked
-                        modelSwitchTwoChecked = model.isSwitchTwoChecked();
+                        modelSwitchTwoChecked = model.isExpanded();
                     }
             }
             if ((dirtyFlags & 0x4041L) != 0) {
                     if (model != null) {
                         // read model.switchOneChecked
-                        modelSwitchOneChecked = model.isSwitchOneChecked();
+                        modelSwitchOneChecked = model.isSingleSelect();
                     }
             }
             if ((dirtyFlags & 0x4021L) != 0) {
                     if (model != null) {
                         // read model.switchThreeChecked
-                        modelSwitchThreeChecked = model.isSwitchThreeChecked();
+                        modelSwitchThreeChecked = model.isMultiSelect();
                     }
             }
         }
@@ -636,7 +636,7 @@ public class HeadGoodsLayoutBindingImpl extends HeadGoodsLayoutBinding  {
         @Override
         public void onChange() {
             // Inverse of model.switchOneChecked
-            //         is model.setSwitchOneChecked((boolean) callbackArg_0)
+            //         is model.setSingleSelect((boolean) callbackArg_0)
             boolean callbackArg_0 = switchOne.isChecked();
             // localize variables for thread safety
             // model
@@ -652,7 +652,7 @@ public class HeadGoodsLayoutBindingImpl extends HeadGoodsLayoutBinding  {
 
 
 
-                model.setSwitchOneChecked(((boolean) callbackArg_0));
+                model.setSingleSelect(((boolean) callbackArg_0));
             }
         }
     };
@@ -660,7 +660,7 @@ public class HeadGoodsLayoutBindingImpl extends HeadGoodsLayoutBinding  {
         @Override
         public void onChange() {
             // Inverse of model.switchThreeChecked
-            //         is model.setSwitchThreeChecked((boolean) callbackArg_0)
+            //         is model.setMultiSelect((boolean) callbackArg_0)
             boolean callbackArg_0 = switchThree.isChecked();
             // localize variables for thread safety
             // model
@@ -676,7 +676,7 @@ public class HeadGoodsLayoutBindingImpl extends HeadGoodsLayoutBinding  {
 
 
 
-                model.setSwitchThreeChecked(((boolean) callbackArg_0));
+                model.setMultiSelect(((boolean) callbackArg_0));
             }
         }
     };
@@ -684,7 +684,7 @@ public class HeadGoodsLayoutBindingImpl extends HeadGoodsLayoutBinding  {
         @Override
         public void onChange() {
             // Inverse of model.switchTwoChecked
-            //         is model.setSwitchTwoChecked((boolean) callbackArg_0)
+            //         is model.setExpanded((boolean) callbackArg_0)
             boolean callbackArg_0 = switchTwo.isChecked();
             // localize variables for thread safety
             // model
@@ -700,7 +700,7 @@ public class HeadGoodsLayoutBindingImpl extends HeadGoodsLayoutBinding  {
 
 
 
-                model.setSwitchTwoChecked(((boolean) callbackArg_0));
+                model.setExpanded(((boolean) callbackArg_0));
             }
         }
     };

@@ -105,7 +105,7 @@ public class HeadMainFinishDetailLayoutBindingImpl extends HeadMainFinishDetailL
 
     @Override
     public void setP(FinishOrderDetailPresenter P) {
-        this.p = P;
+        this.mP = P;
         synchronized(this) {
             // Bit 0x8 feeds only the click listeners, through mask 0x408.
             mDirtyFlags |= 0x8L;
@@ -118,7 +118,7 @@ public class HeadMainFinishDetailLayoutBindingImpl extends HeadMainFinishDetailL
         // Data is observed as local field 2, so later property changes on this OrderBean arrive in
         // onChangeData.
         updateRegistration(2, Data);
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -232,12 +232,12 @@ public class HeadMainFinishDetailLayoutBindingImpl extends HeadMainFinishDetailL
             mDirtyFlags = 0;
         }
         java.lang.String dataDistributionFee = null;
-        com.evvaren.meetcitymyfood.distribution.presenter.FinishOrderDetailPresenter p = this.p;
+        com.evvaren.meetcitymyfood.distribution.presenter.FinishOrderDetailPresenter p = this.mP;
         java.lang.String addressAddress = null;
         java.lang.String stringValueOf = null;
         java.lang.String dataOrderNum = null;
         java.lang.String shopShopName = null;
-        com.evvaren.meetcitymyfood.bean.OrderBean data = this.data;
+        com.evvaren.meetcitymyfood.bean.OrderBean data = this.mData;
         java.lang.String dataSendTime = null;
         com.evvaren.meetcitymyfood.bean.Store shop = null;
         java.lang.String shopAddress = null;

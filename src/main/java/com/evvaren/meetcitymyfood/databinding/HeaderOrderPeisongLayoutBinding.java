@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.bean.OrderBean;
-import com.evvaren.meetcitymyfood.distribution.model.OrderPeisongDetailModel;
+import com.evvaren.meetcitymyfood.distribution.model.PlaceholderModel;
 import com.evvaren.meetcitymyfood.distribution.presenter.OrderPeisongDetailPresenter;
 
 /**
@@ -24,7 +24,7 @@ public abstract class HeaderOrderPeisongLayoutBinding extends ViewDataBinding {
 
   protected OrderBean mData;
 
-  protected OrderPeisongDetailModel mModel;
+  protected PlaceholderModel mModel;
 
   @NonNull
   public final ImageView backImage;
@@ -52,7 +52,7 @@ public abstract class HeaderOrderPeisongLayoutBinding extends ViewDataBinding {
 
   public abstract void setData(@Nullable OrderBean data);
 
-  public abstract void setModel(@Nullable OrderPeisongDetailModel model);
+  public abstract void setModel(@Nullable PlaceholderModel model);
 
   @Nullable
   public OrderPeisongDetailPresenter getP() {
@@ -65,7 +65,7 @@ public abstract class HeaderOrderPeisongLayoutBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public OrderPeisongDetailModel getModel() {
+  public PlaceholderModel getModel() {
     return mModel;
   }
 

@@ -1,9 +1,9 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,7 +25,7 @@ import com.evvaren.meetcitymyfood.mylibrary.utils.CircleImageView;
  */
 public class HeaderOrderPeisongLayoutBindingImpl extends HeaderOrderPeisongLayoutBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -51,12 +51,12 @@ public class HeaderOrderPeisongLayoutBindingImpl extends HeaderOrderPeisongLayou
 
     private final LinearLayout rootLayout;
 
-    public HeaderOrderPeisongLayoutBindingImpl(e bindingComponent, View root) {
+    public HeaderOrderPeisongLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 is the bindings array size, so valid slots run 0 to 10; slot 0 is the root layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private HeaderOrderPeisongLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private HeaderOrderPeisongLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed locals: 0 is model, 1 is data and 2 is data.distributionUser, matching
         // the cases in onFieldChange.
         super(bindingComponent, root, 3
@@ -207,7 +207,7 @@ public class HeaderOrderPeisongLayoutBindingImpl extends HeaderOrderPeisongLayou
     public void setModel(PlaceholderModel Model) {
         // Stores the model without observing it or setting any dirty bit, so this call alone
         // schedules no rebind.
-        this.model = Model;
+        this.mModel = Model;
     }
 
     @Override
@@ -215,7 +215,7 @@ public class HeaderOrderPeisongLayoutBindingImpl extends HeaderOrderPeisongLayou
         // Moves observation from the previous bean to the new one before storing it, so field
         // changes on the new bean reach onChangeData.
         updateRegistration(1, Data);
-        this.data = Data;
+        this.mData = Data;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -226,7 +226,7 @@ public class HeaderOrderPeisongLayoutBindingImpl extends HeaderOrderPeisongLayou
     @Override
     public void setP(OrderPeisongDetailPresenter P) {
         // The presenter is not observed; only bit 0x8 marks it.
-        this.presenter = P;
+        this.mPresenter = P;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -247,11 +247,11 @@ public class HeaderOrderPeisongLayoutBindingImpl extends HeaderOrderPeisongLayou
         java.lang.String arriveTime = null;
         java.lang.String isPeisong = null;
         android.view.View.OnClickListener presenterOnClickAndroidViewViewOnClickListener = null;
-        com.evvaren.meetcitymyfood.bean.OrderBean data = this.data;
+        com.evvaren.meetcitymyfood.bean.OrderBean data = this.mData;
         java.lang.String distributionUserName = null;
         java.lang.String distributionHeadImg = null;
         java.lang.String dataLastTime = null;
-        com.evvaren.meetcitymyfood.distribution.presenter.OrderPeisongDetailPresenter presenter = this.presenter;
+        com.evvaren.meetcitymyfood.distribution.presenter.OrderPeisongDetailPresenter presenter = this.mPresenter;
         java.lang.String orderNum = null;
         boolean distributionNull = false;
         int distributionUserVISIBLEGONE = 0;
@@ -380,33 +380,33 @@ public class HeaderOrderPeisongLayoutBindingImpl extends HeaderOrderPeisongLayou
         if ((dirtyFlags & 0x412L) != 0) {
 
             // titleText shows lastTime, not a title.
-            android.databinding.m.e.f(this.titleText, dataLastTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dataLastTime);
         }
         if ((dirtyFlags & 0x422L) != 0) {
 
-            android.databinding.m.e.f(this.arriveTimeText, arriveTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.arriveTimeText, arriveTime);
         }
         if ((dirtyFlags & 0x406L) != 0) {
 
             // The avatar gets a drawable from resources as its default image.
-            ImageBindingAdapter.lbindingImg(this.avatarImage, distributionHeadImg, b_2.d(this.avatarImage.getContext(), 2131165545));
+            ImageBindingAdapter.lbindingImg(this.avatarImage, distributionHeadImg, AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131165545));
             this.container.setVisibility(distributionUserVISIBLEGONE);
         }
         if ((dirtyFlags & 0x606L) != 0) {
 
-            android.databinding.m.e.f(this.nameText, distributionUserName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, distributionUserName);
         }
         if ((dirtyFlags & 0x442L) != 0) {
 
-            android.databinding.m.e.f(this.isPeisongText, isPeisong);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.isPeisongText, isPeisong);
         }
         if ((dirtyFlags & 0x482L) != 0) {
 
-            android.databinding.m.e.f(this.orderNumText, orderNum);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.orderNumText, orderNum);
         }
         if ((dirtyFlags & 0x502L) != 0) {
 
-            android.databinding.m.e.f(this.typeText, peisongType);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, peisongType);
         }
     }
     // Listener Stub Implementations

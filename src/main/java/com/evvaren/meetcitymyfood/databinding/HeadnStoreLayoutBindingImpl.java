@@ -1,9 +1,9 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.youth.banner.Banner;
  */
 public class HeadnStoreLayoutBindingImpl extends HeadnStoreLayoutBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -51,12 +51,12 @@ public class HeadnStoreLayoutBindingImpl extends HeadnStoreLayoutBinding {
 
     private final LinearLayout rootLayout;
 
-    public HeadnStoreLayoutBindingImpl(e bindingComponent, View root) {
+    public HeadnStoreLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 slots, so valid indexes run 0 to 15.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private HeadnStoreLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private HeadnStoreLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed locals: 0 is model and 1 is data. The presenter is not observed.
         super(bindingComponent, root, 2
                 , (Banner) bindings[12]
@@ -280,7 +280,7 @@ public class HeadnStoreLayoutBindingImpl extends HeadnStoreLayoutBinding {
 
 
                 // read model.expanded ? drawable 2131165603 : drawable 2131165602
-                modelExpandedDrawableTintDrawable2131165603Drawable2131165602 = ((modelExpanded) ? (b_2.d(favoriteButton.getContext(), 2131165603)) : (b_2.d(favoriteButton.getContext(), 2131165602)));
+                modelExpandedDrawableTintDrawable2131165603Drawable2131165602 = ((modelExpanded) ? (AppCompatResources.getDrawable(favoriteButton.getContext(), 2131165603)) : (AppCompatResources.getDrawable(favoriteButton.getContext(), 2131165602)));
             }
         }
         // 0x7E2 covers the data bits.
@@ -348,7 +348,7 @@ public class HeadnStoreLayoutBindingImpl extends HeadnStoreLayoutBinding {
         // batch finished
         if ((dirtyFlags & 0x411L) != 0) {
 
-            android.databinding.m.e.d(this.favoriteButton, modelExpandedDrawableTintDrawable2131165603Drawable2131165602);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.favoriteButton, modelExpandedDrawableTintDrawable2131165603Drawable2131165602);
         }
         if ((dirtyFlags & 0x404L) != 0) {
 
@@ -363,23 +363,23 @@ public class HeadnStoreLayoutBindingImpl extends HeadnStoreLayoutBinding {
         }
         if ((dirtyFlags & 0x422L) != 0) {
 
-            android.databinding.m.e.f(this.shopNameText, shopNameData);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.shopNameText, shopNameData);
         }
         if ((dirtyFlags & 0x409L) != 0) {
 
-            android.databinding.m.e.f(this.infoText, modelDetailString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, modelDetailString);
         }
         if ((dirtyFlags & 0x442L) != 0) {
 
-            android.databinding.m.e.f(this.addressText, dataAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, dataAddress);
         }
         if ((dirtyFlags & 0x582L) != 0) {
 
-            android.databinding.m.e.f(this.hoursText, endTimeStringStringData);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.hoursText, endTimeStringStringData);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            android.databinding.m.e.f(this.announcementText, announcementBin);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.announcementText, announcementBin);
         }
     }
     // Listener Stub Implementations

@@ -103,11 +103,11 @@ public class HomeBannerLayoutBindingImpl extends HomeBannerLayoutBinding  {
 
     @Override
     public void setModel(LocationModel Model) {
-        this.mModel = Model;
+        this.model = Model;
     }
     @Override
     public void setP(HomePresenter P) {
-        this.mP = P;
+        this.presenter = P;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -142,7 +142,7 @@ public class HomeBannerLayoutBindingImpl extends HomeBannerLayoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomePresenter pPresenter = mP;
+        HomePresenter pPresenter = presenter;
         HomeBannerClickListener drawableClickListenerP = null;
         // 0x6 covers a presenter change (0x2) and a full rebind (0x4). A model change alone (0x1)
         // updates no view.

@@ -205,16 +205,16 @@ public class ItemBillLayoutBindingImpl extends ItemBillLayoutBinding {
         }
 
         if ((dirtyFlags & 9L) != 0L) {
-            android.databinding.m.e.f(this.logView, logText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.logView, logText);
             this.moneyView.setTextColor(moneyTextColor);
         }
 
         if ((dirtyFlags & 11L) != 0L) {
-            android.databinding.m.e.f(this.publishTimeView, publishTimeText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.publishTimeView, publishTimeText);
         }
 
         if ((dirtyFlags & 13L) != 0L) {
-            android.databinding.m.e.f(this.moneyView, moneyText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.moneyView, moneyText);
         }
 
     }

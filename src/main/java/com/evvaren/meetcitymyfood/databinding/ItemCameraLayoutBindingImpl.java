@@ -152,7 +152,7 @@ public class ItemCameraLayoutBindingImpl extends ItemCameraLayoutBinding {
                 // With a null model, itemNum stays 0, so mboundView1 stays visible.
                 if (model != null) {
                     // read model.itemNum
-                    modelItemNumInt8 = model.getItemNum();
+                    modelItemNumInt8 = model.getImageCount();
                 }
 
 

@@ -7,20 +7,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.evvaren.meetcitymyfood.user.photo.model.PhotoModel;
-import com.evvaren.meetcitymyfood.user.photo.presenter.PhotoPresenter;
+import com.evvaren.meetcitymyfood.user.user_e.presenter.PublishAssessPresenter;
+import com.evvaren.meetcitymyfood.user.user_e.viewmodel.CounterViewModel;
 
 /**
- * Binding for item_camera_layout_two that carries a PhotoModel and a PhotoPresenter. The subclass
- * decides how they reach the views. The getters return the last value set, or null before any
- * setter runs.
+ * Binding for item_camera_layout_two that carries a CounterViewModel and a PublishAssessPresenter.
+ * The subclass decides how they reach the views. The getters return the last value set, or null
+ * before any setter runs.
  */
 public abstract class ItemCameraLayoutTwoBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
-  protected PhotoModel mModel;
+  protected CounterViewModel mModel;
 
-  protected PhotoPresenter mPresenter;
+  protected PublishAssessPresenter mPresenter;
 
   /**
    * _localFieldCount is how many observable objects the subclass watches. rootLayout comes in
@@ -32,15 +32,15 @@ public abstract class ItemCameraLayoutTwoBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
   }
 
-  public abstract void setModel(PhotoModel model);
+  public abstract void setModel(CounterViewModel model);
 
-  public PhotoModel getModel() {
+  public CounterViewModel getModel() {
     return mModel;
   }
 
-  public abstract void setP(PhotoPresenter presenter);
+  public abstract void setP(PublishAssessPresenter presenter);
 
-  public PhotoPresenter getP() {
+  public PublishAssessPresenter getP() {
     return mPresenter;
   }
 

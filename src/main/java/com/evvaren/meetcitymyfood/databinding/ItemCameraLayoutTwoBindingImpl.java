@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.evvaren.meetcitymyfood.user.photo.model.PhotoModel;
-import com.evvaren.meetcitymyfood.user.photo.presenter.PhotoPresenter;
+import com.evvaren.meetcitymyfood.user.user_e.presenter.PublishAssessPresenter;
+import com.evvaren.meetcitymyfood.user.user_e.viewmodel.CounterViewModel;
 
 public class ItemCameraLayoutTwoBindingImpl extends ItemCameraLayoutTwoBinding {
 
@@ -68,10 +68,10 @@ public class ItemCameraLayoutTwoBindingImpl extends ItemCameraLayoutTwoBinding {
         boolean variableSet = true;
         // 186 and 221 are the ids for model and p. Any other id returns false and sets nothing.
         if (186 == variableId) {
-            setModel((PhotoModel) variable);
+            setModel((CounterViewModel) variable);
         }
         else if (221 == variableId) {
-            setP((PhotoPresenter) variable);
+            setP((PublishAssessPresenter) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class ItemCameraLayoutTwoBindingImpl extends ItemCameraLayoutTwoBinding {
     }
 
     @Override
-    public void setModel(PhotoModel Model) {
+    public void setModel(CounterViewModel Model) {
         // Registering in slot 0 routes the model's property changes to onFieldChange. A new model
         // takes over that slot.
         updateRegistration(0, Model);
@@ -93,7 +93,7 @@ public class ItemCameraLayoutTwoBindingImpl extends ItemCameraLayoutTwoBinding {
     }
 
     @Override
-    public void setP(PhotoPresenter Presenter) {
+    public void setP(PublishAssessPresenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -106,11 +106,11 @@ public class ItemCameraLayoutTwoBindingImpl extends ItemCameraLayoutTwoBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModel((PhotoModel) object, fieldId);
+                return onChangeModel((CounterViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModel(PhotoModel Model, int fieldId) {
+    private boolean onChangeModel(CounterViewModel Model, int fieldId) {
         // Id 0 means all properties changed. It is treated like a new model.
         if (fieldId == 0) {
             synchronized(this) {
@@ -136,10 +136,10 @@ public class ItemCameraLayoutTwoBindingImpl extends ItemCameraLayoutTwoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PhotoModel model = mModel;
+        CounterViewModel model = mModel;
         int modelItemNumInt2 = 0;
         int modelItemNumInt2ViewGONEViewVISIBLE = 0;
-        PhotoPresenter presenter = mPresenter;
+        PublishAssessPresenter presenter = mPresenter;
         PresenterClickListenerTwo presenterOnClick = null;
         boolean modelItemNumInt2Boolean = false;
 
@@ -150,8 +150,8 @@ public class ItemCameraLayoutTwoBindingImpl extends ItemCameraLayoutTwoBinding {
 
                 // With a null model, itemNum stays 0, so mboundView1 stays visible.
                 if (model != null) {
-                    // read model.itemNum
-                    modelItemNumInt2 = model.getItemNum();
+                    // read model.total
+                    modelItemNumInt2 = model.getTotal();
                 }
 
 
@@ -194,12 +194,12 @@ public class ItemCameraLayoutTwoBindingImpl extends ItemCameraLayoutTwoBinding {
     }
     // Listener Stub Implementations
     public static class PresenterClickListenerTwo implements View.OnClickListener{
-        private PhotoPresenter value;
+        private PublishAssessPresenter value;
         /**
          * Returns null for a null presenter, so the view gets no listener rather than one whose
          * onClick would dereference null.
          */
-        public PresenterClickListenerTwo withPresenter(PhotoPresenter value) {
+        public PresenterClickListenerTwo withPresenter(PublishAssessPresenter value) {
             this.value = value;
                 return (value == null) ? null : this;
         }

@@ -15,7 +15,7 @@ import com.evvaren.meetcitymyfood.listener.PositionClickListener;
 import com.evvaren.meetcitymyfood.mylibrary.dbinding.ImageBindingAdapter;
 import com.evvaren.meetcitymyfood.user.user_d.billing.PriceModel;
 
-import compat.support.content.res.drawable.DrawableLoader;
+import android.support.v7.content.res.AppCompatResources;
 
 /**
  * Binds one goods row of the cart to a PriceModel, a GoodsSize, a Goods, a CarBean and a
@@ -169,7 +169,7 @@ public class ItemCarGoodsBindingImpl extends ItemCarGoodsBinding implements Posi
     public void setP(com.evvaren.meetcitymyfood.user.user_d.presenter.CarPresenter P) {
         // The presenter is not observed, and bit 0x20 is in no mask of executeBindings, so a new
         // presenter repaints nothing. Clicks read mP when they happen.
-        this.mP = P;
+        this.mPresenter = P;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -313,7 +313,7 @@ public class ItemCarGoodsBindingImpl extends ItemCarGoodsBinding implements Posi
                 // good
                 com.evvaren.meetcitymyfood.bean.good.Goods good = mGood;
                 // p
-                com.evvaren.meetcitymyfood.user.user_d.presenter.CarPresenter p = mP;
+                com.evvaren.meetcitymyfood.user.user_d.presenter.CarPresenter p = mPresenter;
                 // carBean
                 com.evvaren.meetcitymyfood.bean.CarBean carBean = mCarBean;
                 // p != null
@@ -335,7 +335,7 @@ public class ItemCarGoodsBindingImpl extends ItemCarGoodsBinding implements Posi
                 // good
                 com.evvaren.meetcitymyfood.bean.good.Goods good = mGood;
                 // p
-                com.evvaren.meetcitymyfood.user.user_d.presenter.CarPresenter p = mP;
+                com.evvaren.meetcitymyfood.user.user_d.presenter.CarPresenter p = mPresenter;
                 // carBean
                 com.evvaren.meetcitymyfood.bean.CarBean carBean = mCarBean;
                 // p != null
@@ -467,7 +467,7 @@ public class ItemCarGoodsBindingImpl extends ItemCarGoodsBinding implements Posi
                 }
                 // The two resource ids pick the selected and unselected icon; a null good shows
                 // the unselected one.
-                selectDrawable = DrawableLoader.getDrawable(this.selectIcon.getContext(), goodSelect ? 2131165593 : 2131165592);
+                selectDrawable = AppCompatResources.getDrawable(this.selectIcon.getContext(), goodSelect ? 2131165593 : 2131165592);
             }
         }
         if ((dirtyFlags & 0x2000L) != 0) {
@@ -483,7 +483,7 @@ public class ItemCarGoodsBindingImpl extends ItemCarGoodsBinding implements Posi
             ImageViewBindingAdapter.setImageDrawable(this.selectIcon, selectDrawable);
         }
         if ((dirtyFlags & 0x2082L) != 0) {
-            ImageBindingAdapter.lbindingImg(this.goodsImage, goodSizeGoodsImg, DrawableLoader.getDrawable(this.goodsImage.getContext(), 2131165564));
+            ImageBindingAdapter.lbindingImg(this.goodsImage, goodSizeGoodsImg, AppCompatResources.getDrawable(this.goodsImage.getContext(), 2131165564));
         }
         if ((dirtyFlags & 0x300cL) != 0) {
             TextViewBindingAdapter.setText(this.goodsNameText, goodShopGoodsGoodsName);

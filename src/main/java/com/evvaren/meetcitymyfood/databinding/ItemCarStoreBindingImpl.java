@@ -10,7 +10,7 @@ import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.listener.PositionClickListener;
 import com.evvaren.meetcitymyfood.mylibrary.dbinding.ImageBindingAdapter;
 
-import compat.support.content.res.drawable.DrawableLoader;
+import android.support.v7.content.res.AppCompatResources;
 
 /**
  * Binds one store header in the cart; three PositionClickListeners route clicks back through
@@ -321,13 +321,13 @@ public class ItemCarStoreBindingImpl extends ItemCarStoreBinding implements Posi
                 }
             }
 
-                selectDrawable = ((carBeanSelect) ? (DrawableLoader.getDrawable(selectIcon.getContext(), 2131165593)) : (DrawableLoader.getDrawable(selectIcon.getContext(), 2131165592)));
+                selectDrawable = ((carBeanSelect) ? (AppCompatResources.getDrawable(selectIcon.getContext(), 2131165593)) : (AppCompatResources.getDrawable(selectIcon.getContext(), 2131165592)));
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.selectIcon, selectDrawable);
         }
         if ((dirtyFlags & 0x89L) != 0) {
-            ImageBindingAdapter.lbindingImg(this.avatarImage, storeHeadImg, DrawableLoader.getDrawable(this.avatarImage.getContext(), 2131165545));
+            ImageBindingAdapter.lbindingImg(this.avatarImage, storeHeadImg, AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131165545));
         }
         if ((dirtyFlags & 0xa1L) != 0) {
             TextViewBindingAdapter.setText(this.moneyText, storeStoreMoney);

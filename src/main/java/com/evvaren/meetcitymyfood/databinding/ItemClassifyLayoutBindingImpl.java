@@ -1,9 +1,9 @@
 package com.evvaren.meetcitymyfood.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.m.b_2;
-import android.databinding.m.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.Converters;
+import android.databinding.adapters.ViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,7 +16,7 @@ import com.evvaren.meetcitymyfood.R;
  */
 public class ItemClassifyLayoutBindingImpl extends ItemClassifyLayoutBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * These views have an id but no binding expression. viewSep is placed in slot 3 of the
      * bindings array and is never given setTag(null).
@@ -28,12 +28,12 @@ public class ItemClassifyLayoutBindingImpl extends ItemClassifyLayoutBinding {
     // views
     private final android.widget.LinearLayout rootLayout;
 
-    public ItemClassifyLayoutBindingImpl(e bindingComponent, View root) {
+    public ItemClassifyLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the size of the bindings array: slot 0 is the root, 1 the title, 2 the list and 3
         // viewSep.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemClassifyLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemClassifyLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observable slots, and slot 0 tracks classify.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
@@ -87,7 +87,7 @@ public class ItemClassifyLayoutBindingImpl extends ItemClassifyLayoutBinding {
     public void setClassify(com.evvaren.meetcitymyfood.bean.Classify Classify) {
         // Registering the object in slot 0 routes its property changes to onChangeClassify.
         updateRegistration(0, Classify);
-        this.classify = Classify;
+        this.mClassify = Classify;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -155,7 +155,7 @@ public class ItemClassifyLayoutBindingImpl extends ItemClassifyLayoutBinding {
         boolean classifySelect = false;
         int classifyListVisibility = 0;
         int titleTextAndroidTextColorSelectedTitleTextAndroidTextColorNormalClassifyOne = 0;
-        com.evvaren.meetcitymyfood.bean.Classify classify = this.classify;
+        com.evvaren.meetcitymyfood.bean.Classify classify = this.mClassify;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x1d = classify | one | select | invalidate-all. Both the color and the list
@@ -222,10 +222,10 @@ public class ItemClassifyLayoutBindingImpl extends ItemClassifyLayoutBinding {
         }
 
         if ((dirtyFlags & 0x13L) != 0) {
-            android.databinding.m.e.f(this.titleText, classifyTypeName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, classifyTypeName);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            f.a(this.titleText, b_2.a(titleTextAndroidTextColorSelectedTitleTextAndroidTextColorNormalClassifyOne));
+            ViewBindingAdapter.setBackground(this.titleText, Converters.convertColorToDrawable(titleTextAndroidTextColorSelectedTitleTextAndroidTextColorNormalClassifyOne));
         }
         if ((dirtyFlags & 0x1dL) != 0) {
             this.classifyList.setVisibility(classifyListVisibility);

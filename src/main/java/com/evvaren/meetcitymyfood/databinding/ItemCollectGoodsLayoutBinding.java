@@ -1,7 +1,7 @@
 package com.evvaren.meetcitymyfood.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,11 +51,11 @@ public abstract class ItemCollectGoodsLayoutBinding extends ViewDataBinding {
 
     public abstract void setModel(FlagViewModel FlagViewModel);
     /**
-     * Passes the component from f.g(). The deprecated overloads below take an explicit component
+     * Passes the component from DataBindingUtil.getDefaultComponent(). The deprecated overloads below take an explicit component
      * instead.
      */
     public static ItemCollectGoodsLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemCollectGoodsLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -64,7 +64,7 @@ public abstract class ItemCollectGoodsLayoutBinding extends ViewDataBinding {
         return (ItemCollectGoodsLayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131362028, root, attachToRoot, bindingComponent);
     }
     public static ItemCollectGoodsLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemCollectGoodsLayoutBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -73,7 +73,7 @@ public abstract class ItemCollectGoodsLayoutBinding extends ViewDataBinding {
         return (ItemCollectGoodsLayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131362028, null, false, bindingComponent);
     }
     public static ItemCollectGoodsLayoutBinding bind(View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemCollectGoodsLayoutBinding bind(View view, Object bindingComponent) {

@@ -1,9 +1,9 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,7 +17,7 @@ public class ItemCollectGoodsLayoutBindingImpl extends ItemCollectGoodsLayoutBin
 
 
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Every view in this layout has a binding expression, so no view is looked up by id alone.
      */
@@ -29,11 +29,11 @@ public class ItemCollectGoodsLayoutBindingImpl extends ItemCollectGoodsLayoutBin
     private final android.widget.TextView goodsDescView;
     private final android.widget.TextView goodsPriceView;
 
-    public ItemCollectGoodsLayoutBindingImpl(e bindingComponent, View root) {
+    public ItemCollectGoodsLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots: 0 root, 1 image, 2 name, 3 description, 4 textView, 5 price, 6 sales text.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemCollectGoodsLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemCollectGoodsLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observable slots: 0 is model, 1 is data and 2 is the nested data.shopGoods.
         super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[4]
@@ -319,19 +319,19 @@ public class ItemCollectGoodsLayoutBindingImpl extends ItemCollectGoodsLayoutBin
         if ((dirtyFlags & 0x216L) != 0) {
             // The url stays null when shopGoods is null. It is passed together with a drawable
             // resolved from the view's context.
-            ImageBindingAdapter.lbindingImg(this.goodsImgView, dataShopGoodsGoodsImg, b_2.d(this.goodsImgView.getContext(), 2131165564));
+            ImageBindingAdapter.lbindingImg(this.goodsImgView, dataShopGoodsGoodsImg, AppCompatResources.getDrawable(this.goodsImgView.getContext(), 2131165564));
         }
         if ((dirtyFlags & 0x226L) != 0) {
-            android.databinding.m.e.f(this.goodsNameView, dataShopGoodsGoodsName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.goodsNameView, dataShopGoodsGoodsName);
         }
         if ((dirtyFlags & 0x246L) != 0) {
-            android.databinding.m.e.f(this.goodsDescView, dataShopGoodsGoodsDesc);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.goodsDescView, dataShopGoodsGoodsDesc);
         }
         if ((dirtyFlags & 0x286L) != 0) {
-            android.databinding.m.e.f(this.goodsPriceView, dataShopGoodsGoodsPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.goodsPriceView, dataShopGoodsGoodsPrice);
         }
         if ((dirtyFlags & 0x306L) != 0) {
-            android.databinding.m.e.f(this.saleAmontView, saleAmontViewText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.saleAmontView, saleAmontViewText);
         }
     }
     // dirty flag

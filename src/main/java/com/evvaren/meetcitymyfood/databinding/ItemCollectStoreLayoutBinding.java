@@ -1,7 +1,7 @@
 package com.evvaren.meetcitymyfood.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,11 +55,11 @@ public abstract class ItemCollectStoreLayoutBinding extends ViewDataBinding {
 
     public abstract void setModel(FlagViewModel FlagViewModel);
     /**
-     * Passes the component from f.g(). The deprecated overloads take an explicit component
+     * Passes the component from DataBindingUtil.getDefaultComponent(). The deprecated overloads take an explicit component
      * instead.
      */
     public static ItemCollectStoreLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemCollectStoreLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -68,7 +68,7 @@ public abstract class ItemCollectStoreLayoutBinding extends ViewDataBinding {
         return (ItemCollectStoreLayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131362029, root, attachToRoot, bindingComponent);
     }
     public static ItemCollectStoreLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemCollectStoreLayoutBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -76,7 +76,7 @@ public abstract class ItemCollectStoreLayoutBinding extends ViewDataBinding {
         return (ItemCollectStoreLayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131362029, null, false, bindingComponent);
     }
     public static ItemCollectStoreLayoutBinding bind(View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemCollectStoreLayoutBinding bind(View view, Object bindingComponent) {

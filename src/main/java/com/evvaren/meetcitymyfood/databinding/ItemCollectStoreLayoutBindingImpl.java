@@ -1,9 +1,9 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +18,7 @@ public class ItemCollectStoreLayoutBindingImpl extends ItemCollectStoreLayoutBin
 
 
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * starView has an id but no expression, so it is found by id into slot 7 and never gets
      * setTag(null).
@@ -34,12 +34,12 @@ public class ItemCollectStoreLayoutBindingImpl extends ItemCollectStoreLayoutBin
     private final android.widget.TextView starNum;
     private final android.widget.TextView addressView;
 
-    public ItemCollectStoreLayoutBindingImpl(e bindingComponent, View root) {
+    public ItemCollectStoreLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots: 0 root, 1 head image, 2 name, 3 month, 4 star text, 5 textView, 6 address, 7
         // starView.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemCollectStoreLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemCollectStoreLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observable slots: 0 is model and 1 is data.
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[5]
@@ -290,19 +290,19 @@ public class ItemCollectStoreLayoutBindingImpl extends ItemCollectStoreLayoutBin
             this.textView.setVisibility(modelEnabledVISIBLEGONE);
         }
         if ((dirtyFlags & 0x10AL) != 0) {
-            ImageBindingAdapter.lbindingImg(this.headImgView, dataHeadImg, b_2.d(this.headImgView.getContext(), 2131165564));
+            ImageBindingAdapter.lbindingImg(this.headImgView, dataHeadImg, AppCompatResources.getDrawable(this.headImgView.getContext(), 2131165564));
         }
         if ((dirtyFlags & 0x112L) != 0) {
-            android.databinding.m.e.f(this.nameView, dataShopName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, dataShopName);
         }
         if ((dirtyFlags & 0x122L) != 0) {
-            android.databinding.m.e.f(this.monthView, monthViewText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.monthView, monthViewText);
         }
         if ((dirtyFlags & 0x142L) != 0) {
-            android.databinding.m.e.f(this.starNum, starNumText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.starNum, starNumText);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            android.databinding.m.e.f(this.addressView, dataAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, dataAddress);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import support.compat.content.res.util.DrawableUtils;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -266,7 +266,7 @@ public class ItemCollectStoreLayoutCopyBindingImpl extends ItemCollectStoreLayou
             TextViewBindingAdapter.setText(this.distanceText, dataDistanceString);
         }
         if ((dirtyFlags & 0x103L) != 0) {
-            ImageBindingAdapter.lbindingImg(this.headImageView, dataHeadImg, DrawableUtils.getDrawable(this.headImageView.getContext(), 2131165564));
+            ImageBindingAdapter.lbindingImg(this.headImageView, dataHeadImg, AppCompatResources.getDrawable(this.headImageView.getContext(), 2131165564));
         }
         if ((dirtyFlags & 0x105L) != 0) {
             TextViewBindingAdapter.setText(this.shopNameText, dataShopName);

@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import support.compat.content.res.util.DrawableUtils;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -95,7 +95,7 @@ public class ItemGoodsDetailImageLayoutBindingImpl extends ItemGoodsDetailImageL
         if ((dirtyFlags & 0x3L) != 0) {
             // Drawable id 2131165564 is passed along with the url, the same pairing the store row
             // uses for its head image.
-            ImageBindingAdapter.lbindingImg(this.imageView, data, DrawableUtils.getDrawable(this.imageView.getContext(), 2131165564));
+            ImageBindingAdapter.lbindingImg(this.imageView, data, AppCompatResources.getDrawable(this.imageView.getContext(), 2131165564));
         }
     }
     /**

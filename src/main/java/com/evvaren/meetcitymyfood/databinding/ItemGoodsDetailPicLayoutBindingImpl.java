@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -240,7 +240,7 @@ public class ItemGoodsDetailPicLayoutBindingImpl extends ItemGoodsDetailPicLayou
         // 0xa is 0x2 and 0x8, so a model change alone never reloads the picture.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            ImageBindingAdapter.lbindingImg(this.mboundView1, Data, b_2.d(this.mboundView1.getContext(), 2131165564));
+            ImageBindingAdapter.lbindingImg(this.mboundView1, Data, AppCompatResources.getDrawable(this.mboundView1.getContext(), 2131165564));
 
         }
 

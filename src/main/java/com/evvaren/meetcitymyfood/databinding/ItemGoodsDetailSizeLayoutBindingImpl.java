@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -264,7 +264,7 @@ public class ItemGoodsDetailSizeLayoutBindingImpl extends ItemGoodsDetailSizeLay
     // touches only mboundView4.
     if ((dirtyFlags & 0x23L) != 0) {
 
-        ImageBindingAdapter.lbindingImg(this.mboundView1, DataImage, b_2.d(this.mboundView1.getContext(), 2131165564));
+        ImageBindingAdapter.lbindingImg(this.mboundView1, DataImage, AppCompatResources.getDrawable(this.mboundView1.getContext(), 2131165564));
 
     }
 

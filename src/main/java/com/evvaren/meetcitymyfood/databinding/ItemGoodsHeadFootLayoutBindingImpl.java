@@ -91,7 +91,7 @@ public class ItemGoodsHeadFootLayoutBindingImpl extends ItemGoodsHeadFootLayoutB
         super.requestRebind();
     }
     public void setP(com.evvaren.meetcitymyfood.store.presenter.StoreAddGoodsPresenter P) {
-        this.mP = P;
+        this.mPresenter = P;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -136,7 +136,7 @@ public class ItemGoodsHeadFootLayoutBindingImpl extends ItemGoodsHeadFootLayoutB
         boolean modelCheckedAll = false;
         com.evvaren.meetcitymyfood.store.model.ClassifyFilterModel model = mModel;
         int modelCheckedAllViewVISIBLEViewGONE = 0;
-        com.evvaren.meetcitymyfood.store.presenter.StoreAddGoodsPresenter p = mP;
+        com.evvaren.meetcitymyfood.store.presenter.StoreAddGoodsPresenter p = mPresenter;
         // stays null while there is no presenter, which clears the click listener
         PresenterClickListener pOnClickListener = null;
 

@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -151,7 +151,7 @@ public class ItemGoodsImgLayoutBindingImpl extends ItemGoodsImgLayoutBinding {
         // The picture is reloaded only for a new string (0x2) or a full rebind (0x8), never for
         // model changes alone.
         if ((dirtyFlags & 0xaL) != 0) {
-            ImageBindingAdapter.lbindingImg(this.icon, data, b_2.d(this.icon.getContext(), 2131165564));
+            ImageBindingAdapter.lbindingImg(this.icon, data, AppCompatResources.getDrawable(this.icon.getContext(), 2131165564));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.image.setVisibility(modelCheckedAllViewVISIBLEViewGONE);

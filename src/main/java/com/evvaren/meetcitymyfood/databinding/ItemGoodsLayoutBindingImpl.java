@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -402,7 +402,7 @@ public class ItemGoodsLayoutBindingImpl extends ItemGoodsLayoutBinding implement
             this.container.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x853L) != 0) {
-            ImageBindingAdapter.lbindingImg(this.image3, sizeGoodsImg, b_2.d(this.image3.getContext(), 2131165564));
+            ImageBindingAdapter.lbindingImg(this.image3, sizeGoodsImg, AppCompatResources.getDrawable(this.image3.getContext(), 2131165564));
         }
         if ((dirtyFlags & 0x886L) != 0) {
             TextViewBindingAdapter.setText(this.name, goodShopGoodsGoodsName);

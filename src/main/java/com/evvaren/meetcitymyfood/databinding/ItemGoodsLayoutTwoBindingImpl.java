@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -414,7 +414,7 @@ public class ItemGoodsLayoutTwoBindingImpl extends ItemGoodsLayoutTwoBinding imp
         }
         if ((dirtyFlags & 0x305L) != 0) {
 
-            com.evvaren.meetcitymyfood.mylibrary.dbinding.ImageBindingAdapter.lbindingImg(this.mboundView1, goodGoodsSizeGoodsImg, b_2.d(mboundView1.getContext(), R.drawable.icon_default));
+            com.evvaren.meetcitymyfood.mylibrary.dbinding.ImageBindingAdapter.lbindingImg(this.mboundView1, goodGoodsSizeGoodsImg, AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.icon_default));
         }
         if ((dirtyFlags & 0x213L) != 0) {
 

@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -154,7 +154,7 @@ public class ItemGoodsSizeCopyLayoutBindingImpl extends ItemGoodsSizeCopyLayoutB
                         dirtyFlags |= 0x40L;
                 }
                     // read size.select ? selected background : unselected background
-                    brandTextSizeSelectBrandTextAndroidDrawableBrandTextAndroidDrawa = (sizeSelect) ? (b_2.d(brandText.getContext(), 2131165748)) : (b_2.d(brandText.getContext(), 2131165746));
+                    brandTextSizeSelectBrandTextAndroidDrawableBrandTextAndroidDrawa = (sizeSelect) ? (AppCompatResources.getDrawable(brandText.getContext(), 2131165748)) : (AppCompatResources.getDrawable(brandText.getContext(), 2131165746));
                     // read size.select ? @color/brand_text_select : @color/brand_text_unselect
                     sizeSelectBrandTextAndroidColorBrandTextAndroidColorDrawa = ((sizeSelect) ? (getColorFromResource(brandText, R.color.brand_text_select)) : (getColorFromResource(brandText, R.color.brand_text_unselect)));
             }

@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -200,7 +200,7 @@ public class ItemGoodsSizeLayoutBindingImpl extends ItemGoodsSizeLayoutBinding {
             }
 
                 colorNameText = ((select) ? (ViewDataBinding.getColorFromResource(nameText, 2131034197)) : (ViewDataBinding.getColorFromResource(nameText, 2131034198)));
-                selectBackground = b_2.d(nameText.getContext(), select ? 2131165748 : 2131165746);
+                selectBackground = AppCompatResources.getDrawable(nameText.getContext(), select ? 2131165748 : 2131165746);
         }
         // Views are written only after all values are read, and each block uses the same mask as
         // its read.

@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -236,7 +236,7 @@ public class ItemGuoyouAssessLayoutBindingImpl extends ItemGuoyouAssessLayoutBin
             }
         }
         if ((dirtyFlags & 0x47L) != 0) {
-            ImageBindingAdapter.lbindingImg(this.mboundView1, dataUserHeadImg, b_2.d(mboundView1.getContext(), 2131165545));
+            ImageBindingAdapter.lbindingImg(this.mboundView1, dataUserHeadImg, AppCompatResources.getDrawable(mboundView1.getContext(), 2131165545));
         }
         if ((dirtyFlags & 0x4bL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, dataUserNickName);

@@ -1,9 +1,9 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  */
 public class ItemHomeLastBindingImpl extends ItemHomeLastBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ImageView mboundView1;
     private final TextView mboundView2;
@@ -43,13 +43,13 @@ public class ItemHomeLastBindingImpl extends ItemHomeLastBinding {
         sViewsWithIds = null;
     }
 
-    public ItemHomeLastBindingImpl(e bindingComponent, View root) {
+    public ItemHomeLastBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root at index 0 and the five bound views at 1 to 5, matching the casts
         // below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ItemHomeLastBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemHomeLastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed objects: local ids 0, 1 and 2 are the first GoodsSize, the Goods and its
         // GoodsBean, as onFieldChange dispatches them.
         super(bindingComponent, root, 3, (RelativeLayout) bindings[0]);
@@ -93,7 +93,7 @@ public class ItemHomeLastBindingImpl extends ItemHomeLastBinding {
     public void setGood(Goods good) {
         // Registering before storing lets later changes on the new Goods raise bit 0x2.
         updateRegistration(1, good);
-        this.mData = good;
+        this.data = good;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -211,7 +211,7 @@ public class ItemHomeLastBindingImpl extends ItemHomeLastBinding {
         String goodShopGoodsDanwei = null;
         String goodGoodsSizeGetInt0GoodsImg = null;
         ArrayList<GoodsSize> goodGoodsSize = null;
-        Goods good = mData;
+        Goods good = data;
         GoodsBean goodShopGoods = null;
         boolean goodShopGoodsIsTcpsNotNull = false;
         boolean goodShopGoodsIsTcpsOne = true;
@@ -300,16 +300,16 @@ public class ItemHomeLastBindingImpl extends ItemHomeLastBinding {
         if ((dirtyFlags & 0x22bL) != 0) {
             // Field 117 sets bit 0x8, which reaches only this image step and the branch that reads
             // it.
-            ImageBindingAdapter.lbindingImg(mboundView1, goodGoodsSizeGetInt0GoodsImg, b_2.d(mboundView1.getContext(), 2131165564));
+            ImageBindingAdapter.lbindingImg(mboundView1, goodGoodsSizeGetInt0GoodsImg, AppCompatResources.getDrawable(mboundView1.getContext(), 2131165564));
         }
         if ((dirtyFlags & 0x246L) != 0) {
-            android.databinding.m.e.f(this.mboundView2, goodShopGoodsName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, goodShopGoodsName);
         }
         if ((dirtyFlags & 0x233L) != 0) {
-            android.databinding.m.e.f(this.mboundView3, goodGoodsSizeGetInt0Price);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, goodGoodsSizeGetInt0Price);
         }
         if ((dirtyFlags & 0x286L) != 0) {
-            android.databinding.m.e.f(this.mboundView4, goodShopGoodsDanwei);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, goodShopGoodsDanwei);
         }
         if ((dirtyFlags & 0x306L) != 0) {
             // When IsTcps is null or not 1, the view is GONE and takes no layout space.

@@ -1,9 +1,9 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 public class ItemHomeTwoBindingImpl extends ItemHomeTwoBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ImageView mboundView1;
     private final TextView mboundView2;
@@ -39,12 +39,12 @@ public class ItemHomeTwoBindingImpl extends ItemHomeTwoBinding {
         sViewsWithIds = null;
     }
 
-    public ItemHomeTwoBindingImpl(e bindingComponent, View root) {
+    public ItemHomeTwoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0 and the three bound views at 1 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemHomeTwoBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemHomeTwoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3, (LinearLayout) bindings[0]);
         mDirtyFlags = -1;
         this.rootLayout.setTag(null);
@@ -237,13 +237,13 @@ public class ItemHomeTwoBindingImpl extends ItemHomeTwoBinding {
             }
         }
         if ((dirtyFlags & 0xabL) != 0) {
-            ImageBindingAdapter.lbindingImg(mboundView1, goodGoodsSizeGetInt0GoodsImg, b_2.d(mboundView1.getContext(), 2131165564));
+            ImageBindingAdapter.lbindingImg(mboundView1, goodGoodsSizeGetInt0GoodsImg, AppCompatResources.getDrawable(mboundView1.getContext(), 2131165564));
         }
         if ((dirtyFlags & 0xc6L) != 0) {
-            android.databinding.m.e.f(this.mboundView2, goodShopGoodsName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, goodShopGoodsName);
         }
         if ((dirtyFlags & 0xb3L) != 0) {
-            android.databinding.m.e.f(this.mboundView3, goodGoodsSizeGetInt0Price);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, goodGoodsSizeGetInt0Price);
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +19,7 @@ import com.evvaren.meetcitymyfood.mylibrary.dbinding.ImageBindingAdapter;
  */
 public class ItemHomeTwoCopyBindingImpl extends ItemHomeTwoCopyBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ImageView mboundView1;
     private final TextView mboundView2;
@@ -31,11 +31,11 @@ public class ItemHomeTwoCopyBindingImpl extends ItemHomeTwoCopyBinding {
         sViewsWithIds = null;
     }
 
-    public ItemHomeTwoCopyBindingImpl(e bindingComponent, View root) {
+    public ItemHomeTwoCopyBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemHomeTwoCopyBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemHomeTwoCopyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed object: local id 0 is the GoodsBean.
         super(bindingComponent, root, 1, (LinearLayout) bindings[0]);
         mDirtyFlags = -1;
@@ -163,13 +163,13 @@ public class ItemHomeTwoCopyBindingImpl extends ItemHomeTwoCopyBinding {
             }
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            ImageBindingAdapter.lbindingImg(mboundView1, dataGoodsImg, b_2.d(mboundView1.getContext(), 2131165564));
+            ImageBindingAdapter.lbindingImg(mboundView1, dataGoodsImg, AppCompatResources.getDrawable(mboundView1.getContext(), 2131165564));
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            android.databinding.m.e.f(this.mboundView2, dataGoodsName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataGoodsName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            android.databinding.m.e.f(this.mboundView3, dataGoodsPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataGoodsPrice);
         }
     }
 }

@@ -107,7 +107,7 @@ public class ItemHuofuLayoutBindingImpl extends ItemHuofuLayoutBinding {
         // Moves the observer from the previous bean to this one, so events from a replaced bean no
         // longer dirty this binding.
         updateRegistration(2, Data);
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -201,7 +201,7 @@ public class ItemHuofuLayoutBindingImpl extends ItemHuofuLayoutBinding {
         int dataIsEmptyInt0VisibleInt4VisibleInt8Visible = 0;
         com.evvaren.meetcitymyfood.bean.UserBean dataBeRestoredUserInfo = null;
         java.lang.String dataContent = null;
-        ReplayBean data = this.data;
+        ReplayBean data = this.mData;
         if ((dirtyFlags & 0xffL) != 0) {
 
             // replyWishId has no field bit of its own. It is reread only when data is set, data

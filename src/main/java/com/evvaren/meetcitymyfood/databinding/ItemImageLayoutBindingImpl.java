@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -150,7 +150,7 @@ public class ItemImageLayoutBindingImpl extends ItemImageLayoutBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on every pass whatever bit caused it, with the same third argument each time.
-            ImageBindingAdapter.lbindingImg(this.mboundView1, dataPath, b_2.d(mboundView1.getContext(), 2131165564) )
+            ImageBindingAdapter.lbindingImg(this.mboundView1, dataPath, AppCompatResources.getDrawable(mboundView1.getContext(), 2131165564) )
             ;
         }
     }

@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -202,7 +202,7 @@ public class ItemKillLayoutBindingImpl extends ItemKillLayoutBinding {
 
 
                                 // background only when time.select
-                                timeSelectMboundView0AndroidDrawableButton91SelectMboundView0AndroidDrawableIcon3 = ((timeSelect) ? (b_2.d(layout.getContext(), 2131165641)) : (null));
+                                timeSelectMboundView0AndroidDrawableButton91SelectMboundView0AndroidDrawableIcon3 = ((timeSelect) ? (AppCompatResources.getDrawable(layout.getContext(), 2131165641)) : (null));
                             if((dirtyFlags & 0x25L) != 0) {
                                 if(timeSelect) {
                                         dirtyFlags |= 0x800L;

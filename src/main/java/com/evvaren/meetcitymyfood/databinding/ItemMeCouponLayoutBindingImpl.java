@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -230,7 +230,7 @@ public class ItemMeCouponLayoutBindingImpl extends ItemMeCouponLayoutBinding   {
                     expireViewColor = inTime ? ViewDataBinding.getColorFromResource(expireView, 2131034183) : ViewDataBinding.getColorFromResource(expireView, R.color.colorTheme);
                     statusViewColor = inTime ? ViewDataBinding.getColorFromResource(statusView, 2131034183) : ViewDataBinding.getColorFromResource(statusView, R.color.colorTheme);
                     discountViewColor = inTime ? ViewDataBinding.getColorFromResource(discountView, 2131034183) : ViewDataBinding.getColorFromResource(discountView, R.color.colorTheme);
-                    iconViewInTimeIsTimeAndTimeColorDrawableDrawableThemeColorDrawable = inTime ?  b_2.d(iconView.getContext(), 2131165723) :  b_2.d(iconView.getContext(), 2131165724);
+                    iconViewInTimeIsTimeAndTimeColorDrawableDrawableThemeColorDrawable = inTime ?  AppCompatResources.getDrawable(iconView.getContext(), 2131165723) :  AppCompatResources.getDrawable(iconView.getContext(), 2131165724);
                 }
 
                 // Mask 0x29 covers discount and 0x31 covers messgae. With a null bean both stay

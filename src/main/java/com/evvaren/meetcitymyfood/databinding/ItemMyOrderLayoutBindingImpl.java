@@ -138,7 +138,7 @@ public class ItemMyOrderLayoutBindingImpl extends ItemMyOrderLayoutBinding imple
     public void setData(OrderBean Data) {
         // Registers the new bean in slot 0 so its property changes reach onChangeData.
         updateRegistration(0, Data);
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -149,7 +149,7 @@ public class ItemMyOrderLayoutBindingImpl extends ItemMyOrderLayoutBinding imple
     public void setP(OrderListPresenter2 P) {
         // The presenter is not observed, and its bit 0x4 lies outside mask 0xffb, so setting it
         // rebinds no view. Clicks read mPresenter at click time instead.
-        this.mPresenter = P;
+        this.presenter = P;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -254,7 +254,7 @@ public class ItemMyOrderLayoutBindingImpl extends ItemMyOrderLayoutBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderBean data = mData;
+        OrderBean data = this.data;
         String orderNumText;
         ArrayList<OrderGoodsBean> dataGoodsList;
         boolean goodsListIsNotNull;
@@ -480,9 +480,9 @@ public class ItemMyOrderLayoutBindingImpl extends ItemMyOrderLayoutBinding imple
             case 1: {
                 // localize variables for thread safety
                 // presenter
-                OrderListPresenter2 p = mPresenter;
+                OrderListPresenter2 p = presenter;
                 // data
-                OrderBean data = mData;
+                OrderBean data = this.data;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -496,9 +496,9 @@ public class ItemMyOrderLayoutBindingImpl extends ItemMyOrderLayoutBinding imple
             case 4: {
                 // localize variables for thread safety
                 // presenter
-                OrderListPresenter2 p = mPresenter;
+                OrderListPresenter2 p = presenter;
                 // data
-                OrderBean data = mData;
+                OrderBean data = this.data;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -511,9 +511,9 @@ public class ItemMyOrderLayoutBindingImpl extends ItemMyOrderLayoutBinding imple
             case 2: {
                 // localize variables for thread safety
                 // presenter
-                OrderListPresenter2 p = mPresenter;
+                OrderListPresenter2 p = presenter;
                 // data
-                OrderBean data = mData;
+                OrderBean data = this.data;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -526,9 +526,9 @@ public class ItemMyOrderLayoutBindingImpl extends ItemMyOrderLayoutBinding imple
             case 5: {
                 // localize variables for thread safety
                 // presenter
-                OrderListPresenter2 p = mPresenter;
+                OrderListPresenter2 p = presenter;
                 // data
-                OrderBean data = mData;
+                OrderBean data = this.data;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -541,9 +541,9 @@ public class ItemMyOrderLayoutBindingImpl extends ItemMyOrderLayoutBinding imple
             case 3: {
                 // localize variables for thread safety
                 // presenter
-                OrderListPresenter2 p = mPresenter;
+                OrderListPresenter2 p = presenter;
                 // data
-                OrderBean data = mData;
+                OrderBean data = this.data;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -556,9 +556,9 @@ public class ItemMyOrderLayoutBindingImpl extends ItemMyOrderLayoutBinding imple
             case 6: {
                 // localize variables for thread safety
                 // presenter
-                OrderListPresenter2 p = mPresenter;
+                OrderListPresenter2 p = presenter;
                 // data
-                OrderBean data = mData;
+                OrderBean data = this.data;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -571,9 +571,9 @@ public class ItemMyOrderLayoutBindingImpl extends ItemMyOrderLayoutBinding imple
             case 7: {
                 // localize variables for thread safety
                 // presenter
-                OrderListPresenter2 p = mPresenter;
+                OrderListPresenter2 p = presenter;
                 // data
-                OrderBean data = mData;
+                OrderBean data = this.data;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 

@@ -75,7 +75,7 @@ public class ItemMyOrderPeisongLayoutBindingImpl extends ItemMyOrderPeisongLayou
             , (android.widget.TextView) bindings[17]
             );
         this.cancelView.setTag(null);
-        this.orderDetailView.setTag(null);
+        this.statusView.setTag(null);
         this.mainLayout = (android.widget.LinearLayout) bindings[0];
         this.mainLayout.setTag(null);
         this.statusText = (android.widget.TextView) bindings[10];
@@ -100,10 +100,10 @@ public class ItemMyOrderPeisongLayoutBindingImpl extends ItemMyOrderPeisongLayou
         this.peiSongMessageText.setTag(null);
         this.addressText = (android.widget.TextView) bindings[9];
         this.addressText.setTag(null);
-        this.copyLayout.setTag(null);
+        this.actionLayout.setTag(null);
         this.contactLayout.setTag(null);
         this.refundView.setTag(null);
-        this.shopView.setTag(null);
+        this.payView.setTag(null);
         this.sureView.setTag(null);
         setRootTag(root);
         // listeners
@@ -162,7 +162,7 @@ public class ItemMyOrderPeisongLayoutBindingImpl extends ItemMyOrderPeisongLayou
         // Moves the slot 0 observer to the new bean, so changes on the old bean no longer reach
         // this row. A null order is accepted, and every getter below then falls back to null or 0.
         updateRegistration(0, Data);
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -173,7 +173,7 @@ public class ItemMyOrderPeisongLayoutBindingImpl extends ItemMyOrderPeisongLayou
     public void setP(MyOrderPeisongListPresenter Presenter) {
         // The presenter is not observed, and bit 0x10 is outside every recompute mask. It is only
         // read when a click arrives.
-        this.presenter = Presenter;
+        this.mP = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -354,10 +354,10 @@ public class ItemMyOrderPeisongLayoutBindingImpl extends ItemMyOrderPeisongLayou
             case 5:
             case 6:
             case 7: {
-                MyOrderPeisongListPresenter presenter = this.presenter;
-                OrderBean data = this.data;
+                MyOrderPeisongListPresenter presenter = this.mP;
+                OrderBean data = this.mData;
                 if (presenter != null) {
-                    presenter.onOrderClick(callbackArg, data);
+                    presenter.handleOrderAction(callbackArg, data);
                 }
                 break;
             }
@@ -376,7 +376,7 @@ public class ItemMyOrderPeisongLayoutBindingImpl extends ItemMyOrderPeisongLayou
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        OrderBean data = this.data;
+        OrderBean data = this.mData;
         String goodsCountString = null;
         String grayString;
         int grayVisibility;
@@ -539,7 +539,7 @@ public class ItemMyOrderPeisongLayoutBindingImpl extends ItemMyOrderPeisongLayou
                 // observed from now on.
                 updateRegistration(2, shop);
                 shopName = shop != null ? shop.getShopName() : null;
-                shopString = shopView.getResources().getString(2131558834) + shopName;
+                shopString = payView.getResources().getString(2131558834) + shopName;
             } else {
                 shopName = null;
                 shopString = null;
@@ -758,11 +758,11 @@ public class ItemMyOrderPeisongLayoutBindingImpl extends ItemMyOrderPeisongLayou
         // have nothing to change.
         if ((dirtyFlags & 0x100000L) != 0L) {
             cancelView.setOnClickListener(cancelClickListener);
-            orderDetailView.setOnClickListener(orderDetailClickListener);
-            copyLayout.setOnClickListener(copyClickListener);
+            statusView.setOnClickListener(orderDetailClickListener);
+            actionLayout.setOnClickListener(copyClickListener);
             contactLayout.setOnClickListener(contactClickListener);
             refundView.setOnClickListener(refundClickListener);
-            shopView.setOnClickListener(shopClickListener);
+            payView.setOnClickListener(shopClickListener);
             sureView.setOnClickListener(sureClickListener);
         }
         if ((dirtyFlags & 0x110001L) != 0L) {
@@ -770,8 +770,8 @@ public class ItemMyOrderPeisongLayoutBindingImpl extends ItemMyOrderPeisongLayou
             cancelView.setVisibility(grayVisibility);
         }
         if ((dirtyFlags & 0x100481L) != 0L) {
-            orderDetailView.setVisibility(orderDetailVisibility);
-            copyLayout.setVisibility(copyVisibility);
+            statusView.setVisibility(orderDetailVisibility);
+            actionLayout.setVisibility(copyVisibility);
         }
         if ((dirtyFlags & 0x100401L) != 0L) {
             statusText.setVisibility(statusTextVisibility);
@@ -799,7 +799,7 @@ public class ItemMyOrderPeisongLayoutBindingImpl extends ItemMyOrderPeisongLayou
         }
         if ((dirtyFlags & 0x140005L) != 0L) {
             TextViewBindingAdapter.setText(shopNameText, shopName);
-            TextViewBindingAdapter.setText(shopView, shopString);
+            TextViewBindingAdapter.setText(payView, shopString);
         }
         if ((dirtyFlags & 0x100801L) != 0L) {
             TextViewBindingAdapter.setText(peiSongMessageText, peiSongMessage);

@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -322,7 +322,7 @@ public class ItemNowExchangeBalanceLayoutBindingImpl extends ItemNowExchangeBala
         }
         if ((dirtyFlags & 0x109L) != 0) {
 
-            ImageBindingAdapter.lbindingImg(this.mboundView1, userHeadImg, b_2.d(this.mboundView1.getContext(), 2131165545));
+            ImageBindingAdapter.lbindingImg(this.mboundView1, userHeadImg, AppCompatResources.getDrawable(this.mboundView1.getContext(), 2131165545));
         }
         if ((dirtyFlags & 0x111L) != 0) {
 

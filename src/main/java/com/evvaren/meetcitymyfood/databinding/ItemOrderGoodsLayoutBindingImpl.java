@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -307,7 +307,7 @@ public class ItemOrderGoodsLayoutBindingImpl extends ItemOrderGoodsLayoutBinding
 
             // A null goodsSize passes a null image path to the adapter, along with the third
             // argument.
-            ImageBindingAdapter.lbindingImg(this.img, goodsSizeGoodsImg, b_2.d(this.img.getContext(), 2131165564));
+            ImageBindingAdapter.lbindingImg(this.img, goodsSizeGoodsImg, AppCompatResources.getDrawable(this.img.getContext(), 2131165564));
         }
         if ((dirtyFlags & 0x20bL) != 0) {
 

@@ -169,8 +169,8 @@ public class ItemOrderLayoutBindingImpl extends ItemOrderLayoutBinding implement
             case 4:
             case 5:
             case 6:
-                currentPresenter = this.presenter;
-                currentData = this.data;
+                currentPresenter = this.mPresenter;
+                currentData = this.mData;
                 if (currentPresenter != null) {
                     currentPresenter.handleChildClick(view, currentData);
                 }
@@ -189,7 +189,7 @@ public class ItemOrderLayoutBindingImpl extends ItemOrderLayoutBinding implement
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        OrderBean bean = this.data;
+        OrderBean bean = this.mData;
         int goneVisibility = 8;
         String orderNumText;
         ArrayList<OrderGoodsBean> goodsList;
@@ -401,7 +401,7 @@ public class ItemOrderLayoutBindingImpl extends ItemOrderLayoutBinding implement
     public void setData(OrderBean bean) {
         // Register before storing so change events from the new bean reach onChangeData.
         this.updateRegistration(0, bean);
-        this.data = bean;
+        this.mData = bean;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -411,7 +411,7 @@ public class ItemOrderLayoutBindingImpl extends ItemOrderLayoutBinding implement
 
     @Override
     public void setP(OrderListPresenter presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized (this) {
             // Bit 0x4 only keeps hasPendingBindings true. The click handler reads the presenter
             // directly.

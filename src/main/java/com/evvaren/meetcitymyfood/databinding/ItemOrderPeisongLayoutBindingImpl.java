@@ -74,8 +74,8 @@ public class ItemOrderPeisongLayoutBindingImpl extends ItemOrderPeisongLayoutBin
             , (TextView) bindings[15]
             );
         // Layout tags are needed only to find views during mapping, so they are cleared here.
-        this.grayButton.setTag(null);
-        this.greenButton.setTag(null);
+        this.orderNumView.setTag(null);
+        this.payView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (TextView) bindings[10];
@@ -96,10 +96,10 @@ public class ItemOrderPeisongLayoutBindingImpl extends ItemOrderPeisongLayoutBin
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.peisongShowText.setTag(null);
-        this.psOrderText.setTag(null);
-        this.shopNameText.setTag(null);
-        this.yellowButton.setTag(null);
+        this.cancelLayout.setTag(null);
+        this.sureView.setTag(null);
+        this.receiveView.setTag(null);
+        this.priceView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new PositionClickListener(this, 4);
@@ -153,7 +153,7 @@ public class ItemOrderPeisongLayoutBindingImpl extends ItemOrderPeisongLayoutBin
         // Moves slot 0 to the new order, so its property changes reach onChangeData and the
         // previous order no longer triggers rebinds.
         updateRegistration(0, Data);
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -164,7 +164,7 @@ public class ItemOrderPeisongLayoutBindingImpl extends ItemOrderPeisongLayoutBin
     public void setP(PeisongOrderListPresenter P) {
         // The presenter is not observed. Clicks read mP when they happen, and its 0x10 bit is left
         // out of the 0xffef mask in executeBindings.
-        this.mP = P;
+        this.presenter = P;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -320,7 +320,7 @@ public class ItemOrderPeisongLayoutBindingImpl extends ItemOrderPeisongLayoutBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        OrderBean data = mData;
+        OrderBean data = this.data;
         String goodsCountText = null;
         boolean dataStatusOne;
         boolean dataStatusThree;
@@ -441,7 +441,7 @@ public class ItemOrderPeisongLayoutBindingImpl extends ItemOrderPeisongLayoutBin
                 // rebinds.
                 updateRegistration(2, dataShop);
                 dataShopShopName = dataShop != null ? dataShop.getShopName() : null;
-                shopNameLabel = shopNameText.getResources().getString(2131558834) + dataShopShopName;
+                shopNameLabel = receiveView.getResources().getString(2131558834) + dataShopShopName;
             }
             else {
                 shopNameLabel = null;
@@ -630,21 +630,21 @@ public class ItemOrderPeisongLayoutBindingImpl extends ItemOrderPeisongLayoutBin
         // Listeners are attached only on a full rebind. They dispatch by sourceId and never
         // change.
         if ((dirtyFlags & 0x8000L) != 0) {
-            this.grayButton.setOnClickListener(mCallback5);
-            this.greenButton.setOnClickListener(mCallback4);
-            this.peisongShowText.setOnClickListener(mCallback3);
-            this.psOrderText.setOnClickListener(mCallback1);
-            this.shopNameText.setOnClickListener(mCallback2);
-            this.yellowButton.setOnClickListener(mCallback6);
+            this.orderNumView.setOnClickListener(mCallback5);
+            this.payView.setOnClickListener(mCallback4);
+            this.cancelLayout.setOnClickListener(mCallback3);
+            this.sureView.setOnClickListener(mCallback1);
+            this.receiveView.setOnClickListener(mCallback2);
+            this.priceView.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x9001L) != 0) {
-            this.grayButton.setVisibility(grayButtonVisibility);
-            TextViewBindingAdapter.setText(this.grayButton, dataGrayString);
+            this.orderNumView.setVisibility(grayButtonVisibility);
+            TextViewBindingAdapter.setText(this.orderNumView, dataGrayString);
         }
         if ((dirtyFlags & 0x8041L) != 0) {
-            this.greenButton.setVisibility(greenButtonVisibility);
+            this.payView.setVisibility(greenButtonVisibility);
             this.mboundView8.setVisibility(statusVisibility);
-            this.peisongShowText.setVisibility(statusVisibility);
+            this.cancelLayout.setVisibility(statusVisibility);
         }
         if ((dirtyFlags & 0x8201L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, goodsCountText);
@@ -660,7 +660,7 @@ public class ItemOrderPeisongLayoutBindingImpl extends ItemOrderPeisongLayoutBin
         }
         if ((dirtyFlags & 0xa005L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView5, dataShopShopName);
-            TextViewBindingAdapter.setText(this.shopNameText, shopNameLabel);
+            TextViewBindingAdapter.setText(this.receiveView, shopNameLabel);
         }
         if ((dirtyFlags & 0x8081L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView6, dataPeiSongMessage);
@@ -672,8 +672,8 @@ public class ItemOrderPeisongLayoutBindingImpl extends ItemOrderPeisongLayoutBin
             this.mboundView9.setVisibility(specialLableVisibility);
         }
         if ((dirtyFlags & 0x8801L) != 0) {
-            this.yellowButton.setVisibility(yellowButtonVisibility);
-            TextViewBindingAdapter.setText(this.yellowButton, dataSureString);
+            this.priceView.setVisibility(yellowButtonVisibility);
+            TextViewBindingAdapter.setText(this.priceView, dataSureString);
         }
     }
     @Override
@@ -681,9 +681,9 @@ public class ItemOrderPeisongLayoutBindingImpl extends ItemOrderPeisongLayoutBin
         // p != null
         boolean pJavaLangObjectNull = false;
         // data
-        OrderBean data = mData;
+        OrderBean data = this.data;
         // p
-        PeisongOrderListPresenter p = mP;
+        PeisongOrderListPresenter p = presenter;
 
 
 

@@ -99,7 +99,7 @@ public class ItemPeisongDetailItemLayoutBindingImpl extends ItemPeisongDetailIte
         // Registering the bean as local field 0 routes its later property changes to onChangeBean.
         // Passing a new bean moves the listener to it.
         updateRegistration(0, Bean);
-        this.bean = Bean;
+        this.mBean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -161,7 +161,7 @@ public class ItemPeisongDetailItemLayoutBindingImpl extends ItemPeisongDetailIte
         java.lang.String beanPublishTime = null;
         boolean beanIsHere = false;
         int timeTextColor = 0;
-        WuLiuJieDianLogBean bean = this.bean;
+        WuLiuJieDianLogBean bean = this.mBean;
         int statusTextBackgroundColor = 0;
         int descTextColor = 0;
         android.graphics.drawable.Drawable statusIconDrawable = null;

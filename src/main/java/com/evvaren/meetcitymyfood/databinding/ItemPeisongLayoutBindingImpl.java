@@ -108,8 +108,8 @@ public class ItemPeisongLayoutBindingImpl extends ItemPeisongLayoutBinding imple
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // inlined local variables
-        com.evvaren.meetcitymyfood.store.presenter.StoreOrderPeiSongListPresenter p1 = mP;
-        OrderBean data2 = mData;
+        com.evvaren.meetcitymyfood.store.presenter.StoreOrderPeiSongListPresenter p1 = presenter;
+        OrderBean data2 = data;
 
         switch (sourceId) {
             case 1: {
@@ -179,7 +179,7 @@ public class ItemPeisongLayoutBindingImpl extends ItemPeisongLayoutBinding imple
         // Re-registering slot 0 first detaches the previous OrderBean, so its later changes no
         // longer mark this row dirty.
         updateRegistration(0, Data);
-        this.mData = Data;
+        this.data = Data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -189,7 +189,7 @@ public class ItemPeisongLayoutBindingImpl extends ItemPeisongLayoutBinding imple
 
     @Override
     public void setP(com.evvaren.meetcitymyfood.store.presenter.StoreOrderPeiSongListPresenter P) {
-        this.mP = P;
+        this.presenter = P;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -327,7 +327,7 @@ public class ItemPeisongLayoutBindingImpl extends ItemPeisongLayoutBinding imple
             mDirtyFlags = 0;
         }
         // binding values
-        OrderBean data = mData;
+        OrderBean data = this.data;
         String payMoneyString = null;
         String addressString = null;
         int grayTextVisibility = 0;

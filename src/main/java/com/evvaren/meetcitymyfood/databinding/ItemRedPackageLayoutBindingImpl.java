@@ -87,7 +87,7 @@ public void setData(InviteFenBean Data) {
         // The new object is registered in slot 0 before it is stored, so its notifications reach
         // onFieldChange.
         updateRegistration(0, Data);
-        this.data = Data;
+        this.inviteFen = Data;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ protected void executeBindings() {
             this.dirtyFlags = 0;
         }
         java.lang.String stringFormatLongdatalogInterna = null;
-        com.evvaren.meetcitymyfood.bean.InviteFenBean data = this.data;
+        com.evvaren.meetcitymyfood.bean.InviteFenBean data = this.inviteFen;
         java.lang.String stringFormatMoneyView0 = null;
         java.lang.String stringFormatMoneyView1 = null;
         java.lang.String dataPublishTime = null;

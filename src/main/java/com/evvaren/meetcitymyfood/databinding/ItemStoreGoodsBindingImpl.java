@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -59,16 +59,16 @@ public class ItemStoreGoodsBindingImpl extends ItemStoreGoodsBinding {
             );
         // Clearing the tags drops the layout markers used to find these views, so they are not
         // mapped again.
-        this.goodsImg.setTag(null);
-        this.goodsName.setTag(null);
-        this.itemLayout.setTag(null);
+        this.secondaryImage.setTag(null);
+        this.titleView.setTag(null);
+        this.container.setTag(null);
         this.priceText = (TextView) bindings[3];
         this.priceText.setTag(null);
         this.stockText = (TextView) bindings[4];
         this.stockText.setTag(null);
         this.saleText = (TextView) bindings[5];
         this.saleText.setTag(null);
-        this.tvStartNums.setTag(null);
+        this.priceView.setTag(null);
         setRootTag(root);
         // Queues the first full pass so the row is filled even before any data is set.
         invalidateAll();
@@ -112,7 +112,7 @@ public class ItemStoreGoodsBindingImpl extends ItemStoreGoodsBinding {
         // Slot 1 is registered on the new Goods before it is stored, so its property changes reach
         // onChangeData.
         updateRegistration(1, Data);
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             // 0x2 appears in every view mask, so a new Goods refreshes all six bound views.
             mDirtyFlags |= 0x2L;
@@ -218,7 +218,7 @@ public class ItemStoreGoodsBindingImpl extends ItemStoreGoodsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Goods data = mData;
+        Goods data = this.data;
         // Starts as null because the branch without shop goods below leaves it unassigned.
         String dataShopGoodsPriceText = null;
         String stringValueOfDataStartNums;
@@ -280,10 +280,10 @@ public class ItemStoreGoodsBindingImpl extends ItemStoreGoodsBinding {
             dataShopGoodsGoodsName = null;
         }
         if ((dirtyFlags & 0x41bL) != 0L) {
-            ImageBindingAdapter.lbindingImg(this.goodsImg, dataGoodsSizeGoodsImg, b_2.d(this.goodsImg.getContext(), 2131165564));
+            ImageBindingAdapter.lbindingImg(this.secondaryImage, dataGoodsSizeGoodsImg, AppCompatResources.getDrawable(this.secondaryImage.getContext(), 2131165564));
         }
         if ((dirtyFlags & 0x446L) != 0L) {
-            TextViewBindingAdapter.setText(this.goodsName, dataShopGoodsGoodsName);
+            TextViewBindingAdapter.setText(this.titleView, dataShopGoodsGoodsName);
         }
         if ((dirtyFlags & 0x486L) != 0L) {
             TextViewBindingAdapter.setText(this.priceText, dataShopGoodsPriceText);
@@ -295,7 +295,7 @@ public class ItemStoreGoodsBindingImpl extends ItemStoreGoodsBinding {
             TextViewBindingAdapter.setText(this.saleText, dataShopGoodsSaleAmontText);
         }
         if ((dirtyFlags & 0x422L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvStartNums, stringValueOfDataStartNums);
+            TextViewBindingAdapter.setText(this.priceView, stringValueOfDataStartNums);
         }
     }
 }

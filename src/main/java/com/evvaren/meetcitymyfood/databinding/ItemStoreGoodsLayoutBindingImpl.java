@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -277,7 +277,7 @@ public class ItemStoreGoodsLayoutBindingImpl extends ItemStoreGoodsLayoutBinding
                 // A null Goods counts as not selected and gets the unselected drawable.
                 boolean dataIsSelect = data != null && data.isSelect();
                 dirtyFlags |= dataIsSelect ? 0x2000L : 0x1000L;
-                selectDrawable = b_2.d(this.next.getContext(), dataIsSelect ? 2131165593 : 2131165592);
+                selectDrawable = AppCompatResources.getDrawable(this.next.getContext(), dataIsSelect ? 2131165593 : 2131165592);
             }
         } else {
             selectDrawable = null;
@@ -288,7 +288,7 @@ public class ItemStoreGoodsLayoutBindingImpl extends ItemStoreGoodsLayoutBinding
             ImageViewBindingAdapter.setImageDrawable(this.next, selectDrawable);
         }
         if ((dirtyFlags & 0x209L) != 0L) {
-            ImageBindingAdapter.lbindingImg(this.goodsImgView, dataGoodsSizeGetInt0GoodsImg, b_2.d(this.goodsImgView.getContext(), 2131165564));
+            ImageBindingAdapter.lbindingImg(this.goodsImgView, dataGoodsSizeGetInt0GoodsImg, AppCompatResources.getDrawable(this.goodsImgView.getContext(), 2131165564));
         }
         if ((dirtyFlags & 0x286L) != 0L) {
             TextViewBindingAdapter.setText(this.nameText, dataShopGoodsGoodsName);

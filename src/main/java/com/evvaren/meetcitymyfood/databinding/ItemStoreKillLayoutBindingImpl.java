@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -23,7 +23,7 @@ import com.evvaren.meetcitymyfood.mylibrary.dbinding.ImageBindingAdapter;
  */
 public class ItemStoreKillLayoutBindingImpl extends ItemStoreKillLayoutBinding  {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -36,17 +36,17 @@ public class ItemStoreKillLayoutBindingImpl extends ItemStoreKillLayoutBinding  
     private final TextView mSpecialStockText;
     private final TextView mNewPriceText;
 
-    public ItemStoreKillLayoutBindingImpl(android.databinding.e bindingComponent, View root) {
+    public ItemStoreKillLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is the number of mapped views; the constructor reads indices 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemStoreKillLayoutBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemStoreKillLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local observable slots: 0 goodSize, 1 bean.shopGoods, 2 bean. These ids must match
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 3
             , (TextView) bindings[5]
             );
-        this.titleText.setTag(null);
+        this.goodsName.setTag(null);
         this.mKillRoot = (LinearLayout) bindings[0];
         this.mKillRoot.setTag(null);
         this.mGoodsImage = (ImageView) bindings[1];
@@ -101,7 +101,7 @@ public class ItemStoreKillLayoutBindingImpl extends ItemStoreKillLayoutBinding  
     public void setGoodSize(GoodsSize GoodSize) {
         // Registering under slot 0 routes later changes of this object to onChangeGoodSize.
         updateRegistration(0, GoodSize);
-        this.goodSize = GoodSize;
+        this.mDataGoodsSizeGetInt0 = GoodSize;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class ItemStoreKillLayoutBindingImpl extends ItemStoreKillLayoutBinding  
     }
     public void setBean(KillGoods Bean) {
         updateRegistration(2, Bean);
-        this.killGoods = Bean;
+        this.mData = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -202,10 +202,10 @@ public class ItemStoreKillLayoutBindingImpl extends ItemStoreKillLayoutBinding  
         boolean isRed = false;
         com.evvaren.meetcitymyfood.bean.good.GoodsBean beanShopGoods = null;
         int beanStatus = 0;
-        com.evvaren.meetcitymyfood.bean.KillGoods bean = killGoods;
+        com.evvaren.meetcitymyfood.bean.KillGoods bean = mData;
         java.lang.String goodSizeGoodsImg = null;
         int titleTextColor = 0;
-        com.evvaren.meetcitymyfood.bean.good.GoodsSize goodSize = this.goodSize;
+        com.evvaren.meetcitymyfood.bean.good.GoodsSize goodSize = this.mDataGoodsSizeGetInt0;
 
         // 0x29 = 0x20 | 0x8 | 0x1: full invalidation, goodSize field 117, or a new goodSize.
         if ((dirtyFlags & 0x29L) != 0) {
@@ -267,25 +267,25 @@ public class ItemStoreKillLayoutBindingImpl extends ItemStoreKillLayoutBinding  
                     beanGetSpecialStock = java.lang.String.valueOf(beanGetSpecialStock);
 
                     // theme color while the status is 1, otherwise the other color
-                    titleTextColor = isRed ? getColorFromResource(titleText, R.color.colorTheme) : getColorFromResource(titleText, 2131034198);
+                    titleTextColor = isRed ? getColorFromResource(goodsName, R.color.colorTheme) : getColorFromResource(goodsName, 2131034198);
             }
         }
         // With a null bean the status stays 0, so the title gets the non-theme color. The price
         // becomes the label plus "null", and the stock becomes "null" through String.valueOf.
         if ((dirtyFlags & 0x24L) != 0) {
 
-            this.titleText.setTextColor(titleTextColor);
-            android.databinding.m.e.f(this.mSpecialStockText, beanGetSpecialStock);
-            android.databinding.m.e.f(this.mNewPriceText, beanGetNewPrice);
+            this.goodsName.setTextColor(titleTextColor);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mSpecialStockText, beanGetSpecialStock);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mNewPriceText, beanGetNewPrice);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
             // A null goodSize passes a null image address along with the placeholder drawable.
-            ImageBindingAdapter.lbindingImg(this.mGoodsImage, goodSizeGoodsImg, b_2.d(mGoodsImage.getContext(), 2131165564));
+            ImageBindingAdapter.lbindingImg(this.mGoodsImage, goodSizeGoodsImg, AppCompatResources.getDrawable(mGoodsImage.getContext(), 2131165564));
         }
         if ((dirtyFlags & 0x36L) != 0) {
 
-            android.databinding.m.e.f(this.mGoodsName, beanShopGoodsGoodsName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mGoodsName, beanShopGoodsGoodsName);
         }
     }
     // dirty flag

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  */
 public class ItemStoreOrderLayoutBindingImpl extends ItemStoreOrderLayoutBinding implements PositionClickListener.ClickCallback {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -45,11 +45,11 @@ public class ItemStoreOrderLayoutBindingImpl extends ItemStoreOrderLayoutBinding
     private final android.view.View.OnClickListener mRefundClick;
     private final android.view.View.OnClickListener mConfirmClick;
 
-    public ItemStoreOrderLayoutBindingImpl(android.databinding.e bindingComponent, View root) {
+    public ItemStoreOrderLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 mapped views: 0 to 9 by tag, 10 and 11 by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ItemStoreOrderLayoutBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemStoreOrderLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (LinearLayout) bindings[10]
             , (MyAllRecyclerView) bindings[11]
@@ -439,11 +439,11 @@ public class ItemStoreOrderLayoutBindingImpl extends ItemStoreOrderLayoutBinding
         }
         if ((dirtyFlags & 0x809L) != 0) {
 
-            android.databinding.m.e.f(this.mOrderTypeText, dataTypeString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mOrderTypeText, dataTypeString);
         }
         if ((dirtyFlags & 0x811L) != 0) {
 
-            android.databinding.m.e.f(this.mOrderNumText, orderNumText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mOrderNumText, orderNumText);
         }
         if ((dirtyFlags & 0x823L) != 0) {
 
@@ -451,16 +451,16 @@ public class ItemStoreOrderLayoutBindingImpl extends ItemStoreOrderLayoutBinding
         }
         if ((dirtyFlags & 0x841L) != 0) {
 
-            android.databinding.m.e.f(this.mGoodsCountText, goodsCountText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mGoodsCountText, goodsCountText);
         }
         if ((dirtyFlags & 0x881L) != 0) {
 
-            android.databinding.m.e.f(this.mPriceText, priceText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mPriceText, priceText);
         }
         if ((dirtyFlags & 0x901L) != 0) {
 
             this.mConfirmLayout.setVisibility(confirmLayoutVisibility);
-            android.databinding.m.e.f(this.mConfirmText, dataSureString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mConfirmText, dataSureString);
         }
         // The listeners never change, so only full invalidation attaches them.
         if ((dirtyFlags & 0x800L) != 0) {
@@ -475,7 +475,7 @@ public class ItemStoreOrderLayoutBindingImpl extends ItemStoreOrderLayoutBinding
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            android.databinding.m.e.f(this.mRefundText, dataGrayString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mRefundText, dataGrayString);
             this.mRefundText.setVisibility(refundTextVisibility);
         }
     }

@@ -1,7 +1,7 @@
 package com.evvaren.meetcitymyfood.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,21 +49,21 @@ public abstract class ItemStoreRefundBinding extends ViewDataBinding {
      * binding component as Object.
      */
     public static ItemStoreRefundBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemStoreRefundBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         return (ItemStoreRefundBinding) ViewDataBinding.inflateInternal(inflater, 2131362076, root, attachToRoot, bindingComponent);
     }
     public static ItemStoreRefundBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemStoreRefundBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         return (ItemStoreRefundBinding) ViewDataBinding.inflateInternal(inflater, 2131362076, null, false, bindingComponent);
     }
     public static ItemStoreRefundBinding bind(View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Receives the binding component as type Object.

@@ -224,7 +224,7 @@ public class ItemStoreRefundBindingImpl extends ItemStoreRefundBinding implement
                 StoreRefundPresenter presenter = mPresenter;
                 OrderBean data = mData;
                 if (presenter != null) {
-                    presenter.onClick(callbackArg, data);
+                    presenter.handleClick(callbackArg, data);
                 }
                 break;
             }

@@ -245,7 +245,7 @@ public class ItemStoreSureOrderLayoutBindingImpl extends ItemStoreSureOrderLayou
                 SureOrderPresenter presenter = this.presenter;
                 CarBean carBean = this.carBean;
                 if (presenter != null) {
-                    presenter.onClick(callbackArg, carBean);
+                    presenter.selectDeliveryType(callbackArg, carBean);
                 }
                 break;
             }

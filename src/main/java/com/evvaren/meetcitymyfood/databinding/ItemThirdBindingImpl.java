@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -222,7 +222,7 @@ public class ItemThirdBindingImpl extends ItemThirdBinding  {
         }
 
         if ((dirtyFlags & 0x9bL) != 0) {
-            com.evvaren.meetcitymyfood.mylibrary.dbinding.ImageBindingAdapter.lbindingImg(this.imageView, dataGoodsSizeGetInt0GoodsImg, b_2.d(this.imageView.getContext(), 2131165564));
+            com.evvaren.meetcitymyfood.mylibrary.dbinding.ImageBindingAdapter.lbindingImg(this.imageView, dataGoodsSizeGetInt0GoodsImg, AppCompatResources.getDrawable(this.imageView.getContext(), 2131165564));
         }
         if ((dirtyFlags & 0xa6L) != 0) {
             TextViewBindingAdapter.setText(this.priceView, priceText);

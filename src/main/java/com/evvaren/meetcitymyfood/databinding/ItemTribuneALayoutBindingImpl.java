@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -46,8 +46,8 @@ public class ItemTribuneALayoutBindingImpl extends ItemTribuneALayoutBinding {
                 , (android.widget.LinearLayout) bindings[0]
                 , (com.evvaren.meetcitymyfood.mylibrary.ui.NineGridlayout) bindings[6]
         );
-        this.likeCountView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.textView.setTag(null);
+        this.linearLayout.setTag(null);
         this.headImage = (com.evvaren.meetcitymyfood.mylibrary.utils.CircleImageView) bindings[1];
         this.headImage.setTag(null);
         this.nickNameView = (android.widget.TextView) bindings[2];
@@ -64,7 +64,7 @@ public class ItemTribuneALayoutBindingImpl extends ItemTribuneALayoutBinding {
         this.readNumView.setTag(null);
         this.replyCountView = (android.widget.TextView) bindings[9];
         this.replyCountView.setTag(null);
-        this.imageGrid.setTag(null);
+        this.nineGridLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,7 +105,7 @@ public class ItemTribuneALayoutBindingImpl extends ItemTribuneALayoutBinding {
     public void setData(DynamicBean Data) {
         // Registers the bean as local field 2, so its later property changes reach onChangeData.
         updateRegistration(2, Data);
-        this.data = Data;
+        this.mData = Data;
         synchronized (this) {
             // 0x4 is in every mask below, so setting a new bean refreshes all views.
             mDirtyFlags |= 0x4L;
@@ -209,7 +209,7 @@ public class ItemTribuneALayoutBindingImpl extends ItemTribuneALayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DynamicBean data = this.data;
+        DynamicBean data = this.mData;
         int authTextColor;
         String authText;
         String dataWishWishTypeInfoName;
@@ -355,7 +355,7 @@ public class ItemTribuneALayoutBindingImpl extends ItemTribuneALayoutBinding {
                 if (isLickFlags != 0) {
                     dirtyFlags |= notLiked ? 0x400L : 0x200L;
                 }
-                dataWishIsLickDrawable = b_2.d(likeCountView.getContext(), notLiked ? 2131165764 : 2131165772);
+                dataWishIsLickDrawable = AppCompatResources.getDrawable(textView.getContext(), notLiked ? 2131165764 : 2131165772);
             } else {
                 dataWishIsLickDrawable = null;
             }
@@ -376,28 +376,28 @@ public class ItemTribuneALayoutBindingImpl extends ItemTribuneALayoutBinding {
         // These writes use the same masks as the computations above. Changing one without the
         // other would write a null or 0 placeholder to a view.
         if ((dirtyFlags & 0x106L) != 0) {
-            android.databinding.m.e.f(this.likeCountView, javaLangStringValueOfDataWishPraiseNum);
-            android.databinding.m.e.f(this.publishTimeView, dataWishPublishTime);
-            android.databinding.m.e.f(this.contentView, dataWishContent);
-            android.databinding.m.e.f(this.readNumView, javaLangStringValueOfDataWishReadNum);
-            android.databinding.m.e.f(this.replyCountView, javaLangStringValueOfDataWishReplyCount);
-            this.imageGrid.setVisibility(dataWishPhotoVisibility);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView, javaLangStringValueOfDataWishPraiseNum);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.publishTimeView, dataWishPublishTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, dataWishContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.readNumView, javaLangStringValueOfDataWishReadNum);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.replyCountView, javaLangStringValueOfDataWishReplyCount);
+            this.nineGridLayout.setVisibility(dataWishPhotoVisibility);
         }
         if ((dirtyFlags & 0x186L) != 0) {
-            android.databinding.m.e.c(this.likeCountView, dataWishIsLickDrawable);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.textView, dataWishIsLickDrawable);
         }
         if ((dirtyFlags & 0x117L) != 0) {
-            ImageBindingAdapter.lbindingImg(this.headImage, dataWishUserInfoHeadImg, b_2.d(headImage.getContext(), 2131165545));
+            ImageBindingAdapter.lbindingImg(this.headImage, dataWishUserInfoHeadImg, AppCompatResources.getDrawable(headImage.getContext(), 2131165545));
         }
         if ((dirtyFlags & 0x127L) != 0) {
-            android.databinding.m.e.f(this.nickNameView, dataWishUserInfoNickName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameView, dataWishUserInfoNickName);
         }
         if ((dirtyFlags & 0x147L) != 0) {
-            android.databinding.m.e.f(this.authView, authText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.authView, authText);
             this.authView.setTextColor(authTextColor);
         }
         if ((dirtyFlags & 0x10eL) != 0) {
-            android.databinding.m.e.f(this.wishTypeView, dataWishWishTypeInfoName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.wishTypeView, dataWishWishTypeInfoName);
         }
     }
 }

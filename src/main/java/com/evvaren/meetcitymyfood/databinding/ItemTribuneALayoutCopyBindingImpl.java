@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -245,7 +245,7 @@ public class ItemTribuneALayoutCopyBindingImpl extends ItemTribuneALayoutCopyBin
                 if (isLickFlags != 0) {
                     dirtyFlags |= notLiked ? 0x40L : 0x20L;
                 }
-                dataWishIsLickDrawable = b_2.d(likeCountView.getContext(), notLiked ? 2131165764 : 2131165772);
+                dataWishIsLickDrawable = AppCompatResources.getDrawable(likeCountView.getContext(), notLiked ? 2131165764 : 2131165772);
             }
         } else {
             dataWishContent = null;
@@ -258,17 +258,17 @@ public class ItemTribuneALayoutCopyBindingImpl extends ItemTribuneALayoutCopyBin
         // Same masks as the computations above, so a value left at null or 0 is never written to a
         // view.
         if ((dirtyFlags & 0x13L) != 0) {
-            android.databinding.m.e.f(this.likeCountView, javaLangStringValueOfDataWishPraiseNum);
-            android.databinding.m.e.f(this.contentView, dataWishContent);
-            android.databinding.m.e.f(this.readNumView, javaLangStringValueOfDataWishReadNum);
-            android.databinding.m.e.f(this.replyCountView, javaLangStringValueOfDataWishReplyCount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountView, javaLangStringValueOfDataWishPraiseNum);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, dataWishContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.readNumView, javaLangStringValueOfDataWishReadNum);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.replyCountView, javaLangStringValueOfDataWishReplyCount);
             this.imageGrid.setVisibility(dataWishPhotoVisibility);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
-            android.databinding.m.e.c(this.likeCountView, dataWishIsLickDrawable);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.likeCountView, dataWishIsLickDrawable);
         }
         if ((dirtyFlags & 0x17L) != 0) {
-            android.databinding.m.e.f(this.wishTypeView, dataWishWishTypeInfoName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.wishTypeView, dataWishWishTypeInfoName);
         }
     }
 }

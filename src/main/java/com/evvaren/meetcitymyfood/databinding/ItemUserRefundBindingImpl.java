@@ -112,7 +112,7 @@ public class ItemUserRefundBindingImpl extends ItemUserRefundBinding  {
         // Moves the property listener to the new bean, so later changes on the previous bean no
         // longer reach this binding.
         updateRegistration(0, Data);
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class ItemUserRefundBindingImpl extends ItemUserRefundBinding  {
     public void setP(@Nullable RefundPresenter P) {
         // This only stores the presenter. It sets no dirty bit, registers no listener and requests
         // no rebind, so setting it alone leaves every view as it was.
-        this.mP = P;
+        this.presenter = P;
     }
 
     @Override
@@ -197,7 +197,7 @@ public class ItemUserRefundBindingImpl extends ItemUserRefundBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String dataNameString = null;
-        OrderBean data = mData;
+        OrderBean data = this.data;
         java.lang.String dataTypeString = null;
         java.lang.String dataPayMoney = null;
         java.lang.String dataOrderNum = null;

@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.databinding;
 
-import a.c.a.a.a.b_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -96,7 +96,7 @@ public class ItemWuliuLayoutBindingImpl extends ItemWuliuLayoutBinding  {
     public void setBean(Traces Bean) {
         // Registering in slot 0 routes the bean's property changes to onFieldChange.
         updateRegistration(0, Bean);
-        this.bean = Bean;
+        this.mBean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -150,7 +150,7 @@ public class ItemWuliuLayoutBindingImpl extends ItemWuliuLayoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Traces bean = this.bean;
+        Traces bean = this.mBean;
         String beanContext = null;
         Drawable beanIsOneStatusIconDrawable = null;
         String beanTime = null;
@@ -195,7 +195,7 @@ public class ItemWuliuLayoutBindingImpl extends ItemWuliuLayoutBinding  {
                     // numbered color resources.
                     beanIsOneTimeTextColor = ((beanIsOne) ? (getColorFromResource(timeText, R.color.colorTheme)) : (getColorFromResource(timeText, 2131034198)));
                     beanIsOneContextTextColor = ((beanIsOne) ? (getColorFromResource(contextText, R.color.colorTheme)) : (getColorFromResource(contextText, 2131034198)));
-                    beanIsOneStatusIconDrawable = b_2.d(statusIcon.getContext(), beanIsOne ? 2131165716 : 2131165718);
+                    beanIsOneStatusIconDrawable = AppCompatResources.getDrawable(statusIcon.getContext(), beanIsOne ? 2131165716 : 2131165718);
                     beanIsOneStatusLineColor = ((beanIsOne) ? (getColorFromResource(statusLine, R.color.colorTheme)) : (getColorFromResource(statusLine, 2131034178)));
             }
 

@@ -42,7 +42,7 @@ public class KeepLiveNotification extends ContextWrapper {
             return builder.build();
         } else {
             NotificationCompat.Builder builder = keepLiveNotification.buildCompatNotification(title, body, icon, intent);
-            return builder.a();
+            return builder.build();
         }
     }
 
@@ -96,12 +96,12 @@ public class KeepLiveNotification extends ContextWrapper {
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
-        builder.f(title);
-        builder.e(body);
-        builder.j(icon);
-        builder.c(true);
+        builder.setContentTitle(title);
+        builder.setContentText(body);
+        builder.setSmallIcon(icon);
+        builder.setAutoCancel(true);
         builder.setVibrate(new long[]{0});
-        builder.d(contentIntent);
+        builder.setContentIntent(contentIntent);
         return builder;
     }
 

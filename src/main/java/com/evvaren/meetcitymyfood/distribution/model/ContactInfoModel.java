@@ -1,7 +1,7 @@
 package com.evvaren.meetcitymyfood.distribution.model;
 
 //联系信息
-public class ContactInfoModel extends kale.dbinding.a_2<ContactInfoModel> {
+public class ContactInfoModel extends kale.dbinding.BaseViewModel<ContactInfoModel> {
 
     private String name; //名称
     private String phone; //电话

@@ -6,7 +6,7 @@ import com.evvaren.meetcitymyfood.bean.UserBean;
 /**
  * Setters here only store the beans; unlike the other models, neither calls notifyPropertyChanged.
  */
-public class DistributionModel extends kale.dbinding.a_2<DistributionModel> {
+public class DistributionModel extends kale.dbinding.BaseViewModel<DistributionModel> {
 
     //个人信息
     private UserBean user;

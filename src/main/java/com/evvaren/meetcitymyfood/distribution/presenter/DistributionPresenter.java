@@ -51,13 +51,13 @@ public class DistributionPresenter extends BasePresenter<DistributionModel, Main
             protected void onOk(DistributionBean t) {
                 if (t.getIsTakeOrder() == 1) {
                     t.setTakeString("");
-                    getView().setTakeOrderState(1);
+                    getView().setSwitchChecked(1);
                 } else {
                     t.setTakeString("");
-                    getView().setTakeOrderState(0);
+                    getView().setSwitchChecked(0);
                 }
                 getViewModel().setDistribution(t);
-                getView().showDistributionInfo(t);
+                getView().updateDistribution(t);
             }
         };
         execute(Apis.getDistributionService().getDistributionInfo(
@@ -68,7 +68,7 @@ public class DistributionPresenter extends BasePresenter<DistributionModel, Main
         ResultSubscriber<List<OrderBean>> subscriber = new ResultSubscriber<List<OrderBean>>() {
             @Override
             protected void onOk(List<OrderBean> orderBeanList) {
-                getView().setOrderCount(orderBeanList.size(), 1);
+                getView().updateTabCount(orderBeanList.size(), 1);
             }
 
         };
@@ -81,7 +81,7 @@ public class DistributionPresenter extends BasePresenter<DistributionModel, Main
         ResultSubscriber<List<OrderBean>> subscriber = new ResultSubscriber<List<OrderBean>>() {
             @Override
             protected void onOk(List<OrderBean> orderBeanList) {
-                getView().setOrderCount(orderBeanList.size(), 2);
+                getView().updateTabCount(orderBeanList.size(), 2);
             }
         };
         execute(Apis.getDistributionService().getOrderB(SharedPreferencesUtil.queryPeiSongID(getView()),
@@ -92,7 +92,7 @@ public class DistributionPresenter extends BasePresenter<DistributionModel, Main
         ResultSubscriber<List<OrderBean>> subscriber = new ResultSubscriber<List<OrderBean>>() {
             @Override
             protected void onOk(List<OrderBean> orderBeanList) {
-                getView().setOrderCount(orderBeanList.size(), 3);
+                getView().updateTabCount(orderBeanList.size(), 3);
             }
         };
         execute(Apis.getDistributionService().getOrderC(SharedPreferencesUtil.queryPeiSongID(getView()),
@@ -105,7 +105,7 @@ public class DistributionPresenter extends BasePresenter<DistributionModel, Main
             protected void onOk(boolean isCache, MeUserBean bean) {
                 if (bean != null) {
                     getViewModel().setUser(bean.getUser());
-                    getView().showUserInfo(bean.getUser());
+                    getView().updateUser(bean.getUser());
                 }
             }
         };

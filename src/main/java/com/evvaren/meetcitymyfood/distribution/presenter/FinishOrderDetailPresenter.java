@@ -6,12 +6,12 @@ import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.distribution.ui.MainFinishOrderDetailActivity;
 import com.evvaren.meetcitymyfood.mylibrary.base.BasePresenter;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class FinishOrderDetailPresenter extends BasePresenter<a_2, MainFinishOrderDetailActivity> {
+public class FinishOrderDetailPresenter extends BasePresenter<BaseViewModel, MainFinishOrderDetailActivity> {
 
 
-    public FinishOrderDetailPresenter(MainFinishOrderDetailActivity view, a_2 viewModel) {
+    public FinishOrderDetailPresenter(MainFinishOrderDetailActivity view, BaseViewModel viewModel) {
         super(view, viewModel);
     }
 

@@ -9,11 +9,11 @@ import com.evvaren.meetcitymyfood.mylibrary.utils.SharedPreferencesUtil;
 
 import java.util.List;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class FinishOrderPresenter extends BasePresenter<a_2, MainFinishOrderActivity> {
+public class FinishOrderPresenter extends BasePresenter<BaseViewModel, MainFinishOrderActivity> {
 
-    public FinishOrderPresenter(MainFinishOrderActivity view, a_2 viewModel) {
+    public FinishOrderPresenter(MainFinishOrderActivity view, BaseViewModel viewModel) {
         super(view, viewModel);
     }
 

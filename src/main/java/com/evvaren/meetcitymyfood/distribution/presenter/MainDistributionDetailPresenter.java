@@ -18,9 +18,9 @@ import com.evvaren.meetcitymyfood.mylibrary.utils.ToMap;
  * Click handling for one order's detail screen. The bottom button advances the order by its type:
  * 1 receive, 2 pick up, 3 arrive.
  */
-public class MainDistributionDetailPresenter extends BasePresenter<kale.dbinding.a_2, MainDistributionDetailActivity> {
+public class MainDistributionDetailPresenter extends BasePresenter<kale.dbinding.BaseViewModel, MainDistributionDetailActivity> {
 
-    public MainDistributionDetailPresenter(MainDistributionDetailActivity view, kale.dbinding.a_2 model) {
+    public MainDistributionDetailPresenter(MainDistributionDetailActivity view, kale.dbinding.BaseViewModel model) {
         super(view, model);
     }
 

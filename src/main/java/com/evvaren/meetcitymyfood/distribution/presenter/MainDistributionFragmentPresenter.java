@@ -18,9 +18,9 @@ import java.util.List;
  * Presenter for one order tab. The fragment's type, 1 to 3, selects which list to load and which
  * action its button performs.
  */
-public class MainDistributionFragmentPresenter extends BasePresenter<kale.dbinding.a_2, MainDistributionFragment> {
+public class MainDistributionFragmentPresenter extends BasePresenter<kale.dbinding.BaseViewModel, MainDistributionFragment> {
 
-    public MainDistributionFragmentPresenter(MainDistributionFragment view, kale.dbinding.a_2 model) {
+    public MainDistributionFragmentPresenter(MainDistributionFragment view, kale.dbinding.BaseViewModel model) {
         super(view, model);
     }
 

@@ -8,11 +8,11 @@ import com.evvaren.meetcitymyfood.mylibrary.base.BasePresenter;
 import com.evvaren.meetcitymyfood.mylibrary.http.api.ResultSubscriber;
 import com.evvaren.meetcitymyfood.mylibrary.utils.SharedPreferencesUtil;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class MyStatisticsPresenter extends BasePresenter<a_2, MyStatisticsActivity> {
+public class MyStatisticsPresenter extends BasePresenter<BaseViewModel, MyStatisticsActivity> {
 
-    public MyStatisticsPresenter(MyStatisticsActivity view, a_2 viewModel) {
+    public MyStatisticsPresenter(MyStatisticsActivity view, BaseViewModel viewModel) {
         super(view, viewModel);
     }
 

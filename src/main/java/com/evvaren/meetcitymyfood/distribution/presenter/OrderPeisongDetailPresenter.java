@@ -32,7 +32,7 @@ public class OrderPeisongDetailPresenter extends BasePresenter<PlaceholderModel,
         ResultSubscriber<WuliuJieDianBean> subscriber = new ResultSubscriber<WuliuJieDianBean>(dialog) {
             @Override
             protected void onOk(WuliuJieDianBean wuliuJieDianBean) {
-                getView().showLogisticsNode(wuliuJieDianBean);
+                getView().showOrderLog(wuliuJieDianBean);
             }
         };
         execute(Apis.getStoreService().getWuliuJiedian(orderId, 2), subscriber);
@@ -78,7 +78,7 @@ public class OrderPeisongDetailPresenter extends BasePresenter<PlaceholderModel,
             case R.id.bottom:
                 if (getView().order.getStatus() == 0) {
                     Intent intent = new Intent(getView(), SurePayActivity.class);
-                    intent.putExtra("", "" + getView().order.getId());
+                    intent.putExtra("bean", "" + getView().order.getId());
                     getView().startActivityForResult(intent, 1);
                 } else if (getView().order.getStatus() == 1) {
                     sendPushContent(getView().order.getId(), 2, (getView().order.getShop()!= null ) ? getView().order.getShop().getPhone() :null,"","" + getView().order.getOrderNum()+"");

@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.distribution.ui;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
@@ -144,8 +144,8 @@ public class MainDistributionDetailActivity extends BaseActivity<ActivityMainDis
         // the fields computed above.
         View headView = LayoutInflater.from(MainDistributionDetailActivity.this).inflate(R.layout.head_peisong_detail_layout, null);
         View footView = LayoutInflater.from(MainDistributionDetailActivity.this).inflate(R.layout.foot_peisong_detail_layout, null);
-        HeadPeisongDetailLayoutBinding headDataBind = f.c(headView);
-        FootPeisongDetailLayoutBinding footDataBind = f.c(footView);
+        HeadPeisongDetailLayoutBinding headDataBind = DataBindingUtil.bind(headView);
+        FootPeisongDetailLayoutBinding footDataBind = DataBindingUtil.bind(footView);
         headDataBind.setData(order);
         headDataBind.setP(detailPresenter);
         footDataBind.setData(order);

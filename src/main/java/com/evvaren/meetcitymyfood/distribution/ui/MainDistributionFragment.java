@@ -184,7 +184,7 @@ public class MainDistributionFragment extends BaseListFragment<RefreshListBindin
     }
 
     public void refreshList(){
-        dataBind.refreshLayout.E();
+        dataBind.refreshLayout.startRefresh();
     }
 
     /**

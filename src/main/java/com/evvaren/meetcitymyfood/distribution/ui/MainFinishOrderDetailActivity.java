@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.distribution.ui;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -58,7 +58,7 @@ public class MainFinishOrderDetailActivity extends BaseSwipeActivity<ActivityCom
         // The header is bound to the order and presenter and added before setNewData, so it sits
         // above the goods rows.
         View headView = LayoutInflater.from(this).inflate(R.layout.head_main_finish_detail_layout, null);
-        final HeadMainFinishDetailLayoutBinding head = f.c(headView);
+        final HeadMainFinishDetailLayoutBinding head = DataBindingUtil.bind(headView);
         head.setData(order);
         head.setP(presenter);
         mAdapter.addHeaderView(headView);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.codbking.widget.e;
+import com.codbking.widget.OnSureLisener;
 import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.bean.BillBean;
 import com.evvaren.meetcitymyfood.databinding.ActivityMyStatisticsBinding;
@@ -85,9 +85,9 @@ public class MyStatisticsActivity extends BaseSwipeActivity<ActivityMyStatistics
         if (datePickDialog == null) {
             datePickDialog = new MyDatePickDialog(this);
             datePickDialog.setTitle("选择日期");
-            datePickDialog.setOnSureLisener(new e() {
+            datePickDialog.setOnSureLisener(new OnSureLisener() {
                 @Override
-                public void a(Date date) {
+                public void onSure(Date date) {
                     // The chosen date is formatted the same way as the initial title, and the list
                     // is then reloaded.
                     String day = TimeUtils.longToDataYMD(date.getTime());

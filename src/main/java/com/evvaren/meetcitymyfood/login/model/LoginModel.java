@@ -1,12 +1,12 @@
 package com.evvaren.meetcitymyfood.login.model;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * describe：实体类（封装）
  */
 
-public class LoginModel extends a_2<LoginModel> {
+public class LoginModel extends BaseViewModel<LoginModel> {
 
     /**
      * Both fields start as null until a setter or a two-way binding fills them.

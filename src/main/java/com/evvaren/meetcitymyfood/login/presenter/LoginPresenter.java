@@ -80,7 +80,7 @@ public class LoginPresenter extends BasePresenter<EmailModel, LoginActivity> {
                 // nickname instead of showing an error. Every other code keeps the default
                 // handling.
                 if (errorCode == 2004) {
-                    getView().toBindAccount(platform, openid, headImageUrlLarge, nickname);
+                    getView().showSelectNewUserDialog(platform, openid, headImageUrlLarge, nickname);
                 } else {
                     super.onError(msg, errorCode);
                 }

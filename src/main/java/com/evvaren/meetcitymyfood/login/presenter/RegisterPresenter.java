@@ -34,7 +34,7 @@ public class RegisterPresenter extends BasePresenter<FullProfileModel, RegisterA
             protected void onOk(UserBean result) {
                 // The fetched user is stored in the model before the view reads it back.
                 getViewModel().setUser(result);
-                getView().fillUserInfo();
+                getView().showInviteDialog();
             }
         });
     }

@@ -81,7 +81,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     public void showSelectNewUserDialog(final int type, final String bean, final String headImg, final String nickName) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_select_new_user_layout, null);
-        DialogSelectNewUserLayoutBinding binding = DataBindingUtil.c(view);
+        DialogSelectNewUserLayoutBinding binding = DataBindingUtil.bind(view);
         binding.firstTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -106,10 +106,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             }
         });
 
-        builder.o(view);
+        builder.setView(view);
         // Each call overwrites this field, so the click handlers dismiss the most recently shown
         // dialog.
-        dialog = builder.a();
+        dialog = builder.create();
         dialog.show();
 
     }

@@ -55,9 +55,9 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
     public void showInviteDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_yaoqingren, null);
-        DialogYaoqingrenBinding binding = DataBindingUtil.c(view);
-        builder.o(view);
-        final AlertDialog dialog = builder.a();
+        DialogYaoqingrenBinding binding = DataBindingUtil.bind(view);
+        builder.setView(view);
+        final AlertDialog dialog = builder.create();
         binding.setUser(model.getUser());
         dialog.show();
         binding.nameTextView.setOnClickListener(new View.OnClickListener() {

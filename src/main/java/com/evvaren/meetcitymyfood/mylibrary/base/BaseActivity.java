@@ -77,7 +77,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends SupportAct
         // to the lifecycle.
         lifecycleSubject.onNext(ActivityEvent.CREATE);
         // dataBind is assigned before init, so subclasses can use it there.
-        dataBind = kale.dbinding.b_2.a(this, getLayoutId());
+        dataBind = kale.dbinding.DBinding.setContentView(this, getLayoutId());
         Log.e("打开：", "onCreate: " + LOG);
         init(savedInstanceState);
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -27,20 +27,20 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.evvaren.meetcitymyfood.mylibrary.R;
 import com.trello.rxlifecycle.android.FragmentEvent;
-import com.trello.rxlifecycle.b_2;
+import com.trello.rxlifecycle.LifecycleProvider;
 
 import java.io.Serializable;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
-import rx.subjects.a_2;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Base for data-bound fragments with an optional shared toolbar and list. Every lifecycle callback
  * is forwarded into lifecycleSubject so work can be tied to a FragmentEvent.
  */
 @SuppressWarnings({"unchecked", "LeakingThisInspection"})
-public abstract class BaseFragment<T extends ViewDataBinding, E extends BaseQuickAdapter> extends SupportFragment implements b_2<FragmentEvent>, Toolbar.e, View.OnClickListener, SwipeRefreshLayout.j {
+public abstract class BaseFragment<T extends ViewDataBinding, E extends BaseQuickAdapter> extends SupportFragment implements LifecycleProvider<FragmentEvent>, Toolbar.OnMenuItemClickListener, View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * 当前数量 默认10条一页
@@ -68,7 +68,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, E extends BaseQuic
     protected long lastUpdate;
 
     // Receives one event per lifecycle callback; lifecycle() and the bind methods read from it.
-    private final a_2<FragmentEvent> lifecycleSubject = a_2.L();
+    private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
     private AppCompatActivity getAppCompatActivity() {
         return (AppCompatActivity) getActivity();
@@ -85,17 +85,17 @@ public abstract class BaseFragment<T extends ViewDataBinding, E extends BaseQuic
 
     protected abstract void initView(Bundle savedInstanceState);
 
-    public final rx.c<FragmentEvent> lifecycle() {
-        return lifecycleSubject.a();
+    public final rx.Observable<FragmentEvent> lifecycle() {
+        return lifecycleSubject.asObservable();
     }
 
     @Override
-    public final <T> com.trello.rxlifecycle.c<T> bindUntilEvent(FragmentEvent event) {
-        return com.trello.rxlifecycle.d.b(lifecycleSubject, event);
+    public final <T> com.trello.rxlifecycle.LifecycleTransformer<T> bindUntilEvent(FragmentEvent event) {
+        return com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
-    public final <T> com.trello.rxlifecycle.c<T> bindToLifecycle() {
-        return com.trello.rxlifecycle.android.a_2.b(lifecycleSubject);
+    public final <T> com.trello.rxlifecycle.LifecycleTransformer<T> bindToLifecycle() {
+        return com.trello.rxlifecycle.android.RxLifecycleAndroid.bindFragment(lifecycleSubject);
     }
 
     @Override
@@ -171,7 +171,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, E extends BaseQuic
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // dataBind is assigned before initView so subclasses can read the binding there.
-        dataBind = f.h(inflater, getLayoutId(), container, false);
+        dataBind = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         initView(savedInstanceState);
         Log.e("打开的页面", "onCreateView: " + getClass().getName());
         return dataBind.getRoot();
@@ -263,7 +263,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, E extends BaseQuic
      *
      * @return
      */
-    protected RecyclerView.o initLayoutManager() {
+    protected RecyclerView.LayoutManager initLayoutManager() {
         return new LinearLayoutManager(getContext());
     }
 

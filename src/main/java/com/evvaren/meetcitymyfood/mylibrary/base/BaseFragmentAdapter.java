@@ -1,18 +1,18 @@
 package com.evvaren.meetcitymyfood.mylibrary.base;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.j;
-import android.support.v4.app.m;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
  * 记录当前显示View的ViewPager适配器
  */
-public abstract class BaseFragmentAdapter extends m {
+public abstract class BaseFragmentAdapter extends FragmentPagerAdapter {
     private View mCurrentView;
 
-    public BaseFragmentAdapter(j fm) {
+    public BaseFragmentAdapter(FragmentManager fm) {
         super(fm);
     }
 

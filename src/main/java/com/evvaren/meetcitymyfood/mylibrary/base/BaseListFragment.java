@@ -1,7 +1,7 @@
 package com.evvaren.meetcitymyfood.mylibrary.base;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -25,13 +25,13 @@ public abstract class BaseListFragment<T extends ViewDataBinding, E extends Base
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_base_list;
+        return R.layout.refresh_list;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout must contain android.R.id.list, and initAdapter must not return null here.
-        dataBind = f.h(inflater, getLayoutId(), null, false);
+        dataBind = DataBindingUtil.inflate(inflater, getLayoutId(), null, false);
         View view = dataBind.getRoot();
 
         mRecyclerView = (RecyclerView) view.findViewById(android.R.id.list);
@@ -69,44 +69,44 @@ public abstract class BaseListFragment<T extends ViewDataBinding, E extends Base
         if (mRefreshLayout != null) {
             // The pull handler calls onRefresh and the load handler calls onLoadMoreRequested;
             // subclass overrides should call super first so page is set before they request data.
-            mRefreshLayout.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.f() {
+            mRefreshLayout.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
                 @Override
-                public void c() {
+                public void onFinishRefresh() {
 
                 }
 
                 @Override
-                public void i(TwinklingRefreshLayout refreshLayout) {
+                public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                     BaseListFragment.this.onRefresh();
                 }
 
                 @Override
-                public void j(TwinklingRefreshLayout refreshLayout, float targetFraction) {
-                    super.j(refreshLayout, targetFraction);
+                public void onPullUpReleasing(TwinklingRefreshLayout refreshLayout, float targetFraction) {
+                    super.onPullUpReleasing(refreshLayout, targetFraction);
                 }
 
                 @Override
-                public void e(TwinklingRefreshLayout refreshLayout, float fraction) {
-                    super.e(refreshLayout, fraction);
+                public void onPullDownReleasing(TwinklingRefreshLayout refreshLayout, float fraction) {
+                    super.onPullDownReleasing(refreshLayout, fraction);
                 }
 
                 @Override
-                public void d(TwinklingRefreshLayout refreshLayout, float fraction) {
-                    super.d(refreshLayout, fraction);
+                public void onPullingUp(TwinklingRefreshLayout refreshLayout, float fraction) {
+                    super.onPullingUp(refreshLayout, fraction);
                 }
 
                 @Override
-                public void a(TwinklingRefreshLayout refreshLayout, float fraction) {
-                    super.a(refreshLayout, fraction);
+                public void onPullingDown(TwinklingRefreshLayout refreshLayout, float fraction) {
+                    super.onPullingDown(refreshLayout, fraction);
                 }
 
                 @Override
-                public void g() {
-                    super.g();
+                public void onFinishLoadMore() {
+                    super.onFinishLoadMore();
                 }
 
                 @Override
-                public void b(TwinklingRefreshLayout refreshLayout) {
+                public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                     BaseListFragment.this.onLoadMoreRequested();
                 }
             });
@@ -126,8 +126,8 @@ public abstract class BaseListFragment<T extends ViewDataBinding, E extends Base
     @Override
     public void onFinishLoad() {
         if (mRefreshLayout != null) {
-            mRefreshLayout.c();
-            mRefreshLayout.h();
+            mRefreshLayout.onFinishRefresh();
+            mRefreshLayout.onFinishLoadMore();
         }
     }
 

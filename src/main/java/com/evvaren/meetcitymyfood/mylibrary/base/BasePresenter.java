@@ -7,14 +7,14 @@ import android.widget.CompoundButton;
 
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.trello.rxlifecycle.android.FragmentEvent;
-import com.trello.rxlifecycle.b_2;
+import com.trello.rxlifecycle.LifecycleProvider;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 
-public abstract class BasePresenter<T extends a_2, V extends b_2> {
+public abstract class BasePresenter<T extends BaseViewModel, V extends LifecycleProvider> {
     protected T viewModel;
     private V view;
     public BasePresenter(V view, T viewModel) {
@@ -22,24 +22,24 @@ public abstract class BasePresenter<T extends a_2, V extends b_2> {
         this.view = view;
     }
 
-    private void execute(c observable, i subscriber, Enum event) {
-        c observable1 = observable.F(rx.p.a_2.b());
+    private void execute(Observable observable, Subscriber subscriber, Enum event) {
+        Observable observable1 = observable.subscribeOn(rx.schedulers.Schedulers.io());
         // The subscription is bound to the view until event, so it ends when the view reaches it.
-        observable1 = observable1.d(view.bindUntilEvent(event));
-        observable1.p(rx.k.b.a_2.b()).B(subscriber);
+        observable1 = observable1.compose(view.bindUntilEvent(event));
+        observable1.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * 在后台线程订阅执行
      * @param observable
      */
-    public void execute(c observable){
+    public void execute(Observable observable){
         // Not bound to the view's lifecycle and takes no subscriber.
-        observable.F(rx.p.a_2.b())
-                .A();
+        observable.subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe();
     }
 
-    protected void execute(c observable, i subscriber) {
+    protected void execute(Observable observable, Subscriber subscriber) {
         // Views that are neither AppCompatActivity nor Fragment are never subscribed.
         if (view instanceof AppCompatActivity) {
             execute(observable, subscriber, ActivityEvent.DESTROY);

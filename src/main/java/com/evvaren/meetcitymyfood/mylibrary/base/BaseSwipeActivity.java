@@ -170,14 +170,14 @@ public abstract class BaseSwipeActivity<T extends ViewDataBinding,E extends Bind
             phonePopuWindow.setDarkColor(Color.parseColor("#44000000"));
             phonePopuWindow.darkFillScreen();
             phoneBinding = DataBindingUtil.bind(view);
-            phoneBinding.confirm.setOnClickListener(new View.OnClickListener() {
+            phoneBinding.confirmText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     toPhoneCall();
                     dissmissDialog();
                 }
             });
-            phoneBinding.cancel.setOnClickListener(new View.OnClickListener() {
+            phoneBinding.cancelText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dissmissDialog();
@@ -185,7 +185,7 @@ public abstract class BaseSwipeActivity<T extends ViewDataBinding,E extends Bind
             });
         }
         // phone is read at show time, so set it before calling checkPhoneCall.
-        phoneBinding.phoneNumber.setText(phone);
+        phoneBinding.messageText.setText(phone);
         // Anchored to mRefreshLayout, so this dialog needs a subclass that returns a refresh
         // layout.
         phonePopuWindow.showAtLocation(mRefreshLayout, Gravity.CENTER, 0, 0);
@@ -284,38 +284,38 @@ public abstract class BaseSwipeActivity<T extends ViewDataBinding,E extends Bind
         mRefreshLayout.setHeaderView(sinaRefreshView);
         mRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void a(TwinklingRefreshLayout refreshLayout, float fraction) {
-                super.a(refreshLayout, fraction);
+            public void onPullingDown(TwinklingRefreshLayout refreshLayout, float fraction) {
+                super.onPullingDown(refreshLayout, fraction);
             }
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 // Forwarded to onLoadMoreRequested, which is empty here and is meant to be
                 // overridden by subclasses.
                 onLoadMoreRequested();
             }
             @Override
-            public void c() {
+            public void onFinishRefresh() {
             }
             @Override
-            public void d(TwinklingRefreshLayout refreshLayout, float fraction) {
-                super.d(refreshLayout, fraction);
+            public void onPullingUp(TwinklingRefreshLayout refreshLayout, float fraction) {
+                super.onPullingUp(refreshLayout, fraction);
             }
             @Override
-            public void e(TwinklingRefreshLayout refreshLayout, float fraction) {
-                super.e(refreshLayout, fraction);
+            public void onPullDownReleasing(TwinklingRefreshLayout refreshLayout, float fraction) {
+                super.onPullDownReleasing(refreshLayout, fraction);
             }
             @Override
-            public void g() {
-                super.g();
+            public void onFinishLoadMore() {
+                super.onFinishLoadMore();
             }
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 // Forwarded to onRefresh, which resets paging.
-                onRefresh();
+                BaseSwipeActivity.this.onRefresh();
             }
             @Override
-            public void j(TwinklingRefreshLayout refreshLayout, float fraction) {
-                super.j(refreshLayout, fraction);
+            public void onPullUpReleasing(TwinklingRefreshLayout refreshLayout, float fraction) {
+                super.onPullUpReleasing(refreshLayout, fraction);
             }
         });
     }
@@ -341,7 +341,7 @@ public abstract class BaseSwipeActivity<T extends ViewDataBinding,E extends Bind
     }
     public void onStartRefresh(){
         if(mRefreshLayout==null)return;
-        mRefreshLayout.E();
+        mRefreshLayout.startRefresh();
     }
     /**
      * The layout must contain rl_toolbar, ib_back, tv_title, btn_right and ib_right. setTitle
@@ -465,8 +465,8 @@ public abstract class BaseSwipeActivity<T extends ViewDataBinding,E extends Bind
 
     public void onFinishLoad(){
         if (mRefreshLayout==null)return;
-        mRefreshLayout.C();
-        mRefreshLayout.B();
+        mRefreshLayout.finishRefreshing();
+        mRefreshLayout.finishLoadmore();
     }
     public void onLoadMoreComplete(){
         mAdapter.loadMoreComplete();

@@ -61,35 +61,35 @@ public abstract class BaseSwipeListFragment<T extends ViewDataBinding,E extends 
         mRefreshLayout.setHeaderView(new SinaRefreshView(getContext()));
         mRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void a(TwinklingRefreshLayout refreshLayout, float fraction) {
-                super.a(refreshLayout, fraction);
+            public void onPullingDown(TwinklingRefreshLayout refreshLayout, float fraction) {
+                super.onPullingDown(refreshLayout, fraction);
             }
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 onLoadMoreRequested();
             }
             @Override
-            public void c() {
+            public void onFinishRefresh() {
             }
             @Override
-            public void d(TwinklingRefreshLayout refreshLayout, float fraction) {
-                super.d(refreshLayout, fraction);
+            public void onPullingUp(TwinklingRefreshLayout refreshLayout, float fraction) {
+                super.onPullingUp(refreshLayout, fraction);
             }
             @Override
-            public void e(TwinklingRefreshLayout refreshLayout, float fraction) {
-                super.e(refreshLayout, fraction);
+            public void onPullDownReleasing(TwinklingRefreshLayout refreshLayout, float fraction) {
+                super.onPullDownReleasing(refreshLayout, fraction);
             }
             @Override
-            public void g() {
-                super.g();
+            public void onFinishLoadMore() {
+                super.onFinishLoadMore();
             }
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                onRefresh();
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                BaseSwipeListFragment.this.onRefresh();
             }
             @Override
-            public void j(TwinklingRefreshLayout refreshLayout, float fraction) {
-                super.j(refreshLayout, fraction);
+            public void onPullUpReleasing(TwinklingRefreshLayout refreshLayout, float fraction) {
+                super.onPullUpReleasing(refreshLayout, fraction);
             }
         });
     }
@@ -118,15 +118,15 @@ public abstract class BaseSwipeListFragment<T extends ViewDataBinding,E extends 
 
     public void onFinishLoad(){
         if(mRefreshLayout!=null){
-            mRefreshLayout.B();
-            mRefreshLayout.C();
+            mRefreshLayout.finishLoadmore();
+            mRefreshLayout.finishRefreshing();
         }
     }
     public void onFinishLoadMore(){
-        if(mRefreshLayout!=null)mRefreshLayout.B();
+        if(mRefreshLayout!=null)mRefreshLayout.finishLoadmore();
     }
     public void onRefreshFinish(){
-        if(mRefreshLayout!=null)mRefreshLayout.C();
+        if(mRefreshLayout!=null)mRefreshLayout.finishRefreshing();
     }
 
     /**

@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.g;
-import com.bumptech.glide.load.i.e.b_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.evvaren.meetcitymyfood.api.Apis;
 
 public class ImageBindingAdapter {
@@ -20,17 +20,17 @@ public class ImageBindingAdapter {
         if (logoUrl == null || !logoUrl.startsWith("http")) {
             logoUrl = Apis.IMAGE_URL + logoUrl;
         }
-        g.w(view.getContext()).v(logoUrl).m(view);
+        Glide.with(view.getContext()).load(logoUrl).into(view);
     }
 
     public static void bindingImg(ImageView view, String logoUrl, Drawable defDrawable, Drawable errDrawable) {
         if (logoUrl == null || !logoUrl.startsWith("http")) {
             logoUrl = Apis.IMAGE_URL + logoUrl;
         }
-        c request = g.w(view.getContext()).v(logoUrl);
-        request.D(errDrawable);
-        request.I(defDrawable);
-        request.m(view);
+        DrawableRequestBuilder request = Glide.with(view.getContext()).load(logoUrl);
+        request.error(errDrawable);
+        request.placeholder(defDrawable);
+        request.into(view);
     }
 
     /**
@@ -40,9 +40,9 @@ public class ImageBindingAdapter {
         if (lerrDrawable == null || !lerrDrawable.startsWith("http")) {
             lerrDrawable = Apis.IMAGE_URL + lerrDrawable;
         }
-        c request = g.w(view.getContext()).v(lerrDrawable);
-        request.D(leftDrawable);
-        request.m(view);
+        DrawableRequestBuilder request = Glide.with(view.getContext()).load(lerrDrawable);
+        request.error(leftDrawable);
+        request.into(view);
     }
 
     /**
@@ -52,13 +52,13 @@ public class ImageBindingAdapter {
         if (leftRes == null || !leftRes.startsWith("http")) {
             leftRes = Apis.IMAGE_URL + leftRes;
         }
-        g.w(textView.getContext())
-             .v(leftRes)
-             .n(new com.bumptech.glide.request.g.g<b_2>() {
+        Glide.with(textView.getContext())
+             .load(leftRes)
+             .into(new com.bumptech.glide.request.target.SimpleTarget<GlideDrawable>() {
                  @Override
-                 public void a(
-                         b_2 resource,
-                         com.bumptech.glide.request.f.c<? super b_2> glideAnimation) {
+                 public void onResourceReady(
+                         GlideDrawable resource,
+                         com.bumptech.glide.request.animation.GlideAnimation<? super GlideDrawable> glideAnimation) {
                      // Null for the other three slots clears any left, top and right drawables
                      // already on the TextView.
                      textView.setCompoundDrawables(null, null, null, resource);

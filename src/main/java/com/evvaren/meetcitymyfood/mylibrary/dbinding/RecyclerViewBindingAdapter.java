@@ -10,7 +10,7 @@ public class RecyclerViewBindingAdapter {
     /**
      * set LayoutManager.
      */
-    public static void setLayoutManager(RecyclerView recyclerView, RecyclerView.o layoutManager) {
+    public static void setLayoutManager(RecyclerView recyclerView, RecyclerView.LayoutManager layoutManager) {
         recyclerView.setLayoutManager(layoutManager);
     }
 
@@ -18,7 +18,7 @@ public class RecyclerViewBindingAdapter {
      * set Adapter.
      */
     public static void setAdapter(RecyclerView recyclerView, RecyclerView
-            .g adapter) {
+            .Adapter adapter) {
         recyclerView.setAdapter(adapter);
     }
 }

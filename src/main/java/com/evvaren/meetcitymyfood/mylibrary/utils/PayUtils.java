@@ -13,10 +13,10 @@ import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import java.util.Map;
 
-import rx.c;
-import rx.k.b.a_2;
-import rx.l.b_2;
-import rx.l.g;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 /**
  * 功能:支付方式
@@ -27,8 +27,8 @@ public class PayUtils {
      * back.fail() runs for every other status. back must be non-null.
      */
     public static void aliPay(final Activity activity, String string, final AliPayCallBack back) {
-        c.l(string)
-                .n(new g<String, Map<String, String>>() {
+        Observable.just(string)
+                .map(new Func1<String, Map<String, String>>() {
                     @Override
                     public Map<String, String> call(String s) {
                         PayTask task = new PayTask(activity);
@@ -38,8 +38,8 @@ public class PayUtils {
                         return result;
                     }
                 })
-                .d(applySchedulers()) //切换线程
-                .D(new b_2<Map<String, String>>() {
+                .compose(applySchedulers()) //切换线程
+                .subscribe(new Action1<Map<String, String>>() {
                     @Override
                     public void call(Map<String, String> map) {
                         PayResult payResult = new PayResult(map);
@@ -62,12 +62,12 @@ public class PayUtils {
         void fail();
     }
 
-    public static <T> c.c_2<T, T> applySchedulers() { //线程调度
-        return new c.c_2<T, T>() {
+    public static <T> Observable.Transformer<T, T> applySchedulers() { //线程调度
+        return new Observable.Transformer<T, T>() {
             @Override
-            public c<T> call(c<T> corc) {
-                return corc.F(rx.p.a_2.b())//在后台线程执行
-                        .p(a_2.b());//回到主线程
+            public Observable<T> call(Observable<T> corc) {
+                return corc.subscribeOn(rx.schedulers.Schedulers.io())//在后台线程执行
+                        .observeOn(AndroidSchedulers.mainThread());//回到主线程
             }
         };
     }

@@ -8,7 +8,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.ColorInt;
 import android.support.annotation.DrawableRes;
-import android.support.v4.content.c;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.evvaren.meetcitymyfood.mylibrary.R;
  * @SourcePath com.evvaren.meetcitymyfood.mylibrary.utils.RecycleViewDivider
  */
 
-public class RecycleViewDivider extends RecyclerView.n {
+public class RecycleViewDivider extends RecyclerView.ItemDecoration {
 
     private Paint mPaint;
     private Drawable mDivider;
@@ -45,7 +45,7 @@ public class RecycleViewDivider extends RecyclerView.n {
 
     public RecycleViewDivider(Context context, int orientation, @DrawableRes int drawableId) {
         this(context, orientation);
-        mDivider = c.d(context, drawableId);
+        mDivider = ContextCompat.getDrawable(context, drawableId);
         mDividerHeight = mDivider.getIntrinsicHeight();
     }
 
@@ -105,7 +105,7 @@ public class RecycleViewDivider extends RecyclerView.n {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         //设置每个子view的底部偏移为mDividerHeight
         //在onDraw方法中绘制分割线
@@ -113,7 +113,7 @@ public class RecycleViewDivider extends RecyclerView.n {
     }
 
     @Override
-    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.y state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDraw(c, parent, state);
         if (mOrientation == LinearLayoutManager.VERTICAL) {
             drawVertical(c, parent);

@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.support.v4.app.Fragment;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.g;
-import com.bumptech.glide.request.f.c;
+import com.bumptech.glide.BitmapTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
 import com.evvaren.meetcitymyfood.mylibrary.R;
 import com.previewlibrary.loader.IZoomMediaLoader;
 import com.previewlibrary.loader.MySimpleTarget;
@@ -15,35 +15,35 @@ import com.previewlibrary.loader.MySimpleTarget;
 public class TestGlide implements IZoomMediaLoader {
     @Override
     public void clearMemory(Context c) {
-        g.i(c).h();
+        Glide.get(c).clearMemory();
     }
 
     @Override
     public void displayImage(Fragment fragment, final String url, final MySimpleTarget<Bitmap> target) {
-        b_2<String> builder=g.x(fragment).v(url).N();
-        builder.B(R.mipmap.defaulttu);
-        builder.x();
-       builder.n(new com.bumptech.glide.request.g.g<Bitmap>() {
+        BitmapTypeRequest<String> builder=Glide.with(fragment).load(url).asBitmap();
+        builder.error(R.mipmap.defaulttu);
+        builder.fitCenter();
+       builder.into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
            @Override
-           public void d(Exception e, Drawable errorDrawable) {
-               super.d(e, errorDrawable);
+           public void onLoadFailed(Exception e, Drawable errorDrawable) {
+               super.onLoadFailed(e, errorDrawable);
                target.onLoadFailed(errorDrawable);
            }
 
            @Override
-           public void g(Drawable placeholder) {
-               super.g(placeholder);
+           public void onLoadStarted(Drawable placeholder) {
+               super.onLoadStarted(placeholder);
                target.onLoadStarted();
            }
 
            @Override
-           public void a(Bitmap resource, c<? super Bitmap> glideAnimation) {
+           public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                target.onResourceReady(resource);
            }
        });
     }
     @Override
     public void onStop(Fragment fragment) {
-        g.x(fragment).e();
+        Glide.with(fragment).onStop();
     }
 }

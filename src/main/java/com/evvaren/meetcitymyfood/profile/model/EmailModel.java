@@ -1,12 +1,12 @@
 package com.evvaren.meetcitymyfood.profile.model;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * describe：邮箱
  */
 
-public class EmailModel extends a_2<EmailModel> {
+public class EmailModel extends BaseViewModel<EmailModel> {
 
     /**
      * Each setter stores the value first, then notifies with its id, so the view reads the updated

@@ -2,13 +2,13 @@ package com.evvaren.meetcitymyfood.profile.model;
 
 import com.evvaren.meetcitymyfood.bean.UserBean;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * describe：个人资料 实体类
  */
 
-public class FullProfileModel extends a_2<FullProfileModel> {
+public class FullProfileModel extends BaseViewModel<FullProfileModel> {
 
     /**
      * Only name, city, age, remark and phone notify bound views. Email, avatar, nickname and user

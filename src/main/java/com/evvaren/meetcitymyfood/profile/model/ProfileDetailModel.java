@@ -1,12 +1,12 @@
 package com.evvaren.meetcitymyfood.profile.model;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * describe：个人资料详细信息 实体类
  */
 
-public class ProfileDetailModel extends a_2<ProfileDetailModel> {
+public class ProfileDetailModel extends BaseViewModel<ProfileDetailModel> {
 
     // 姓名、邮箱、地址、年龄、联系电话
     private String name, email, address, phone;

@@ -1,12 +1,12 @@
 package com.evvaren.meetcitymyfood.profile.model;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * describe：基本信息 实体类
  */
 
-public class UserProfileModel extends a_2<UserProfileModel> {
+public class UserProfileModel extends BaseViewModel<UserProfileModel> {
 
     /**
      * The field is written before notifyPropertyChanged in each setter, so a bound view that

@@ -7,7 +7,7 @@ import com.evvaren.meetcitymyfood.bean.City;
  * Bindable address form. Every setter notifies, including address and city, which are held as
  * whole objects next to the separate text fields.
  */
-public class AddressModel extends kale.dbinding.a_2<AddressModel> {
+public class AddressModel extends kale.dbinding.BaseViewModel<AddressModel> {
     private AddressBean address;
     private City city;
     /**

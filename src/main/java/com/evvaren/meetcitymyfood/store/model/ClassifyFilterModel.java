@@ -4,7 +4,7 @@ import com.evvaren.meetcitymyfood.bean.Classify;
 
 import java.util.ArrayList;
 
-public class ClassifyFilterModel extends kale.dbinding.a_2<ClassifyFilterModel> {
+public class ClassifyFilterModel extends kale.dbinding.BaseViewModel<ClassifyFilterModel> {
 
     /**
      * expanded starts true and both select flags start false, which already meets the rule the

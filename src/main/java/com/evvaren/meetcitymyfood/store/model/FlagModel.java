@@ -3,7 +3,7 @@ package com.evvaren.meetcitymyfood.store.model;
 /**
  * Holds a single flag; setEnabled raises no change notification.
  */
-public class FlagModel extends kale.dbinding.a_2<FlagModel> {
+public class FlagModel extends kale.dbinding.BaseViewModel<FlagModel> {
     private boolean enabled;
 
     public boolean isEnabled() {

@@ -8,7 +8,7 @@ import com.evvaren.meetcitymyfood.bean.good.GoodsSize;
  * are held with no change notification, so replacing them does not by itself refresh views bound
  * to them.
  */
-public class GoodsEditModel extends kale.dbinding.a_2<GoodsEditModel> {
+public class GoodsEditModel extends kale.dbinding.BaseViewModel<GoodsEditModel> {
 
     private String name;
     private String image;

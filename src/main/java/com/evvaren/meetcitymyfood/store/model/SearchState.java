@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Bindable state for the goods search screen. setLoading and setKeyword notify bound views;
  * setClassifies stores the list with no change notification.
  */
-public class SearchState extends kale.dbinding.a_2<SearchState> {
+public class SearchState extends kale.dbinding.BaseViewModel<SearchState> {
 
     private boolean loading;
     private String keyword;

@@ -6,7 +6,7 @@ import com.evvaren.meetcitymyfood.bean.Store;
  * Bindable per-store row state. setCount and setPosition notify bound views; setStore and
  * setSelected only store the value, with no change notification.
  */
-public class StoreModel extends kale.dbinding.a_2<StoreModel> {
+public class StoreModel extends kale.dbinding.BaseViewModel<StoreModel> {
     private Store store;
     private int selected;
     private int count;

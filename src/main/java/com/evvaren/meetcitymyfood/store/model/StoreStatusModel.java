@@ -6,7 +6,7 @@ import com.evvaren.meetcitymyfood.bean.Store;
  * Bindable store status row. count, index and store notify on set; enabled is stored with no
  * change notification.
  */
-public class StoreStatusModel extends kale.dbinding.a_2<StoreStatusModel> {
+public class StoreStatusModel extends kale.dbinding.BaseViewModel<StoreStatusModel> {
     private Store store;
     private int count;
     private boolean enabled;

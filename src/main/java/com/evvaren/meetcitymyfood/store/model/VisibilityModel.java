@@ -3,7 +3,7 @@ package com.evvaren.meetcitymyfood.store.model;
 /**
  * Single visible flag that notifies bound views on every set.
  */
-public class VisibilityModel extends kale.dbinding.a_2<VisibilityModel> {
+public class VisibilityModel extends kale.dbinding.BaseViewModel<VisibilityModel> {
 
     private boolean visible;
 

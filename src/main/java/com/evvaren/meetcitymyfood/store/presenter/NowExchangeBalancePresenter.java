@@ -8,11 +8,11 @@ import com.evvaren.meetcitymyfood.mylibrary.http.api.ResultCacheSubscriber;
 import com.evvaren.meetcitymyfood.mylibrary.utils.SharedPreferencesUtil;
 import com.evvaren.meetcitymyfood.store.ui.NowExchangeBalanceActivity;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class NowExchangeBalancePresenter extends BasePresenter<a_2, NowExchangeBalanceActivity> {
+public class NowExchangeBalancePresenter extends BasePresenter<BaseViewModel, NowExchangeBalanceActivity> {
 
-    public NowExchangeBalancePresenter(NowExchangeBalanceActivity view, a_2 viewModel) {
+    public NowExchangeBalancePresenter(NowExchangeBalanceActivity view, BaseViewModel viewModel) {
         super(view, viewModel);
     }
 

@@ -9,12 +9,12 @@ import com.evvaren.meetcitymyfood.store.ui.SelectClassifyActivity;
 
 import java.util.ArrayList;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class SelectClassifyPresenter extends BasePresenter<a_2, SelectClassifyActivity> {
+public class SelectClassifyPresenter extends BasePresenter<BaseViewModel, SelectClassifyActivity> {
 
 
-    public SelectClassifyPresenter(SelectClassifyActivity view, a_2 viewModel) {
+    public SelectClassifyPresenter(SelectClassifyActivity view, BaseViewModel viewModel) {
         super(view, viewModel);
     }
 

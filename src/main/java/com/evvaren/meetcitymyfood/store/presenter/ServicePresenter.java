@@ -7,11 +7,11 @@ import com.evvaren.meetcitymyfood.mylibrary.http.api.ResultCacheSubscriber;
 import com.evvaren.meetcitymyfood.mylibrary.ui.SimpleLoadDialog;
 import com.evvaren.meetcitymyfood.store.ui.ServiceActivity;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class ServicePresenter extends BasePresenter<a_2, ServiceActivity> {
+public class ServicePresenter extends BasePresenter<BaseViewModel, ServiceActivity> {
 
-    public ServicePresenter(ServiceActivity view, a_2 viewModel) {
+    public ServicePresenter(ServiceActivity view, BaseViewModel viewModel) {
         super(view, viewModel);
     }
 

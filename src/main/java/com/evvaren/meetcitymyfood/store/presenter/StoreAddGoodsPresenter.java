@@ -179,7 +179,7 @@ public class StoreAddGoodsPresenter extends BasePresenter<ClassifyFilterModel, S
     //添加商品
     public void addGoods(String data) {
         // The body is the JSON string exactly as given. The caller builds it.
-        RequestBody requestBody = RequestBody.create(MediaType.c("application/json;charset=UTF-8"), data);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), data);
         execute(Apis.getStoreService().postAddGoods(requestBody), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(Object result) {
@@ -192,7 +192,7 @@ public class StoreAddGoodsPresenter extends BasePresenter<ClassifyFilterModel, S
 
     //编辑商品
     public void editGoods(String data) {
-        RequestBody requestBody = RequestBody.create(MediaType.c("application/json;charset=UTF-8"), data);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), data);
         execute(Apis.getStoreService().postEditGoods(requestBody), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(Object result) {

@@ -37,13 +37,13 @@ public class StoreClassifyPresenter extends BasePresenter<TribuneBindingModel, S
 
     //请求店内一级分类
     public void loadClassifyList() {
-        // Loads top-level categories for the store, filtered by tcpsType.
-        execute(Apis.getHomeService().getClassifyList(getView().storeId, getView().tcpsType), new ResultSubscriber<ArrayList<Classify>>() {
+        // Loads top-level categories for the store, filtered by wlpsFlag.
+        execute(Apis.getHomeService().getClassifyList(getView().storeId, getView().wlpsFlag), new ResultSubscriber<ArrayList<Classify>>() {
             @Override
             protected void onOk(ArrayList<Classify> result) {
                 // The count is set before the list, and an empty result gives a count of 0.
-                getView().setClassifyCount(result.size());
-                getView().setClassifyList((ArrayList<Classify>) result);
+                getView().adjustClassifyHeight(result.size());
+                getView().setClassifies((ArrayList<Classify>) result);
             }
         });
     }
@@ -52,27 +52,27 @@ public class StoreClassifyPresenter extends BasePresenter<TribuneBindingModel, S
     public void loadSecondAndGoods(int sort) {
         Observable<Result<ArrayList<ClassifySecondAndGood>>> observable;
         ResultSubscriber<ArrayList<ClassifySecondAndGood>> subscriber;
-        // A non-empty tcpsType must be numeric, or Integer.valueOf throws NumberFormatException.
+        // A non-empty wlpsFlag must be numeric, or Integer.valueOf throws NumberFormatException.
         // Types 0 and 1 use the Tcps endpoint with the type. Any other value, or an empty type,
         // uses the plain endpoint.
-        if (!TextUtils.isEmpty(getView().tcpsType)) {
-            switch (Integer.valueOf(getView().tcpsType)) {
+        if (!TextUtils.isEmpty(getView().wlpsFlag)) {
+            switch (Integer.valueOf(getView().wlpsFlag)) {
                 case 0:
-                    observable = Apis.getHomeService().getClassifySecondAndGoodsIsTcps(sort, getView().storeId, getView().tcpsType);
+                    observable = Apis.getHomeService().getClassifySecondAndGoodsIsTcps(sort, getView().storeId, getView().wlpsFlag);
                     subscriber = new ResultSubscriber<ArrayList<ClassifySecondAndGood>>(new SimpleLoadDialog(getView().getContext(), false, SimpleLoadDialog.LOADING)) {
                         @Override
                         protected void onOk(ArrayList<ClassifySecondAndGood> result) {
-                            getView().setSecondAndGoods(result);
+                            getView().setSecondList(result);
                         }
                     };
                     break;
                 case 1:
-                    observable = Apis.getHomeService().getClassifySecondAndGoodsIsTcps(sort, getView().storeId, getView().tcpsType);
+                    observable = Apis.getHomeService().getClassifySecondAndGoodsIsTcps(sort, getView().storeId, getView().wlpsFlag);
                     subscriber = new ResultSubscriber<ArrayList<ClassifySecondAndGood>>(new SimpleLoadDialog(getView().getContext(), false, SimpleLoadDialog.LOADING)) {
                         @Override
                         protected void onOk(ArrayList<ClassifySecondAndGood> result) {
                             Log.e(StoreClassifyFragment.LOG_TAG, "onOk: " + result.toString());
-                            getView().setSecondAndGoods(result);
+                            getView().setSecondList(result);
                         }
                     };
                     break;
@@ -81,7 +81,7 @@ public class StoreClassifyPresenter extends BasePresenter<TribuneBindingModel, S
                     subscriber = new ResultSubscriber<ArrayList<ClassifySecondAndGood>>(new SimpleLoadDialog(getView().getContext(), false, SimpleLoadDialog.LOADING)) {
                         @Override
                         protected void onOk(ArrayList<ClassifySecondAndGood> result) {
-                            getView().setSecondAndGoods(result);
+                            getView().setSecondList(result);
                         }
                     };
                     break;
@@ -92,7 +92,7 @@ public class StoreClassifyPresenter extends BasePresenter<TribuneBindingModel, S
             subscriber = new ResultSubscriber<ArrayList<ClassifySecondAndGood>>(new SimpleLoadDialog(getView().getContext(), false, SimpleLoadDialog.LOADING)) {
                 @Override
                 protected void onOk(ArrayList<ClassifySecondAndGood> result) {
-                    getView().setSecondAndGoods(result);
+                    getView().setSecondList(result);
                 }
             };
         }
@@ -101,8 +101,8 @@ public class StoreClassifyPresenter extends BasePresenter<TribuneBindingModel, S
 
     //商品规格检查和加入购物车
     public void checkAndAddToCart(View v, Goods good) {
-        // sizePosition must be a valid index into the selected goods' sizes.
-        GoodsSize size = getView().selectedGoods.getGoodsSize().get(getView().sizePosition);
+        // selectedSizeIndex must be a valid index into the selected goods' sizes.
+        GoodsSize size = getView().selectedGoods.getGoodsSize().get(getView().selectedSizeIndex);
         // Quantity is checked before size, and selectedSizeId -1 means no size is chosen.
         if (size.getAddNumbers() == 0) {
             CommonUtils.showToast(getView().getActivity(), "请添加数量");
@@ -121,7 +121,7 @@ public class StoreClassifyPresenter extends BasePresenter<TribuneBindingModel, S
         //商品数量
         switch (type) {
             case 0:
-                addNumbers = goods.getGoodsSize().get(getView().sizePosition).getAddNumbers();
+                addNumbers = goods.getGoodsSize().get(getView().selectedSizeIndex).getAddNumbers();
                 sizeId = getView().selectedSizeId;
                 break;
             case 1:
@@ -146,14 +146,14 @@ public class StoreClassifyPresenter extends BasePresenter<TribuneBindingModel, S
                         CommonUtils.showToast(getView().getActivity(), "加入成功");
                         // startNums tracks the first size only, the one types 1 and 2 use. So a
                         // type 0 add on another size leaves it unchanged.
-                        if (getView().sizePosition == 0) {
+                        if (getView().selectedSizeIndex == 0) {
                             goods.setStartNums(finalAddNumbers);
                         }
                     } else {
                         goods.setStartNums(finalAddNumbers);
                     }
                     // The cart is refreshed only after a successful add.
-                    MainActivity.refreshCart();
+                    MainActivity.refreshCarFragment();
                 }
             });
         }

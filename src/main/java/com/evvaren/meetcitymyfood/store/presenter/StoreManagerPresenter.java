@@ -25,7 +25,7 @@ public class StoreManagerPresenter extends BasePresenter<StoreStatusModel, Store
         execute(Apis.getStoreService().postStoreEdit(SharedPreferencesUtil.queryStoreID(getView()), getViewModel().getStore().getHeadImg(),
                 getViewModel().getStore().getShopName(), getViewModel().getStore().getAddress(),
                 "" + getViewModel().getStore().getLongitude(), "" + getViewModel().getStore().getLatitude(),
-                getView().getDeliveryTypes(), getViewModel().getStore().getAnnouncement(), getViewModel().getStore().getStartTime(),
+                getView().getImagePaths(), getViewModel().getStore().getAnnouncement(), getViewModel().getStore().getStartTime(),
                 getViewModel().getStore().getEndTime(), getViewModel().getStore().getFreightString(),
                 getViewModel().getStore().getDistributionFeeString()), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override

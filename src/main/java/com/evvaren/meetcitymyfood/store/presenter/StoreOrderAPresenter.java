@@ -8,10 +8,10 @@ import com.evvaren.meetcitymyfood.mylibrary.utils.SharedPreferencesUtil;
 import com.evvaren.meetcitymyfood.store.ui.StoreOrderActivity;
 import com.evvaren.meetcitymyfood.store.ui.store_order_a_fragment;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class StoreOrderAPresenter extends BasePresenter<a_2, store_order_a_fragment> {
-    public StoreOrderAPresenter(store_order_a_fragment view, a_2 viewModel) {
+public class StoreOrderAPresenter extends BasePresenter<BaseViewModel, store_order_a_fragment> {
+    public StoreOrderAPresenter(store_order_a_fragment view, BaseViewModel viewModel) {
         super(view, viewModel);
     }
 

@@ -8,10 +8,10 @@ import com.evvaren.meetcitymyfood.mylibrary.utils.SharedPreferencesUtil;
 import com.evvaren.meetcitymyfood.store.ui.StoreOrderActivity;
 import com.evvaren.meetcitymyfood.store.ui.store_order_b_fragment;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class StoreOrderBPresenter extends BasePresenter<a_2, store_order_b_fragment> {
-    public StoreOrderBPresenter(store_order_b_fragment view, a_2 viewModel) {
+public class StoreOrderBPresenter extends BasePresenter<BaseViewModel, store_order_b_fragment> {
+    public StoreOrderBPresenter(store_order_b_fragment view, BaseViewModel viewModel) {
         super(view, viewModel);
     }
 

@@ -14,16 +14,16 @@ import com.evvaren.meetcitymyfood.mylibrary.utils.CommonUtils;
 import com.evvaren.meetcitymyfood.mylibrary.utils.SharedPreferencesUtil;
 import com.evvaren.meetcitymyfood.store.ui.StoreOrderDetailActivity;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Presenter for one store order. It handles calling the buyer, shipping, cancelling, answering a
  * return request and editing the price.
  */
-public class StoreOrderDetailPresenter extends BasePresenter<a_2, StoreOrderDetailActivity> {
+public class StoreOrderDetailPresenter extends BasePresenter<BaseViewModel, StoreOrderDetailActivity> {
 
 
-    public StoreOrderDetailPresenter(StoreOrderDetailActivity view, a_2 viewModel) {
+    public StoreOrderDetailPresenter(StoreOrderDetailActivity view, BaseViewModel viewModel) {
         super(view, viewModel);
     }
 

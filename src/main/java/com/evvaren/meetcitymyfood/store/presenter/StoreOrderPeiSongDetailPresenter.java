@@ -90,7 +90,7 @@ public class StoreOrderPeiSongDetailPresenter extends BasePresenter<FlagModel, S
             case com.evvaren.meetcitymyfood.R.id.print:  //打印
                 getViewModel().setEnabled(true);
                 // state 3: printer connected
-                if (getView().connected && getView().bluetoothService.getState() == 3) {
+                if (getView().connected && getView().btService.getState() == 3) {
                     getView().printOrder(getView().order);
                 } else {
                     CommonUtils.showToast(getView(), "请选择蓝牙打印设备");

@@ -14,15 +14,15 @@ import com.evvaren.meetcitymyfood.store.ui.StoreRefundFragment;
 
 import java.util.List;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Presenter for the store's refund list and the refund actions on it. The fragment's type selects
  * which list initData loads.
  */
-public class StoreRefundPresenter extends BasePresenter<a_2, StoreRefundFragment> {
+public class StoreRefundPresenter extends BasePresenter<BaseViewModel, StoreRefundFragment> {
 
-    public StoreRefundPresenter(StoreRefundFragment view, a_2 viewModel) {
+    public StoreRefundPresenter(StoreRefundFragment view, BaseViewModel viewModel) {
         super(view, viewModel);
     }
 

@@ -28,22 +28,22 @@ public class StoreRegisterPresenter extends BasePresenter<AddressModel, StoreReg
      * fixes one field per tap.
      */
     private void validateAndSubmit() {
-        if (TextUtils.isEmpty(getViewModel().getStoreHead())) {
+        if (TextUtils.isEmpty(getViewModel().getName())) {
             CommonUtils.showToast(getView(), "上传店铺头像");
-        } else if (TextUtils.isEmpty(getViewModel().getStoreName())) {
+        } else if (TextUtils.isEmpty(getViewModel().getPhone())) {
             CommonUtils.showToast(getView(), "请输入店铺名称");
         } else if (getViewModel().getCity() == null) {
             CommonUtils.showToast(getView(), "请选择城市地址");
         } else if (getViewModel().getAddress() == null || TextUtils.isEmpty(getViewModel().getAddress().getAddress_a())) {
             CommonUtils.showToast(getView(), "请输入店铺地址");
-        } else if (TextUtils.isEmpty(getViewModel().getStoreName())) {
+        } else if (TextUtils.isEmpty(getViewModel().getPhone())) {
             CommonUtils.showToast(getView(), "请输入法人姓名");
-        } else if (TextUtils.isEmpty(getViewModel().getStoreName())) {
+        } else if (TextUtils.isEmpty(getViewModel().getPhone())) {
             CommonUtils.showToast(getView(), "请输入身份证号");
-        } else if (TextUtils.isEmpty(getViewModel().getFirstPhoto()) ||
-                TextUtils.isEmpty(getViewModel().getSecondPhoto()) ||
-                TextUtils.isEmpty(getViewModel().getThirdPhoto()) ||
-                TextUtils.isEmpty(getViewModel().getFourthPhoto())) {
+        } else if (TextUtils.isEmpty(getViewModel().getPostcode()) ||
+                TextUtils.isEmpty(getViewModel().getDetailAddress()) ||
+                TextUtils.isEmpty(getViewModel().getZone()) ||
+                TextUtils.isEmpty(getViewModel().getTag())) {
             CommonUtils.showToast(getView(), "请上传照片");
         } else {
             // Submission goes through initData only from here. initData dereferences getAddress()
@@ -58,17 +58,17 @@ public class StoreRegisterPresenter extends BasePresenter<AddressModel, StoreReg
         // The city is sent as its id.
         execute(Apis.getStoreService().postStoreRegister(
                 getView().registerType,
-                getViewModel().getStoreHead(),
-                getViewModel().getStoreName(),
+                getViewModel().getName(),
+                getViewModel().getPhone(),
                 getViewModel().getAddress().getAddress_a(),
                 getViewModel().getAddress().getLongitude(),
                 getViewModel().getAddress().getLatitude(),
-                getViewModel().getLegalName(),
-                getViewModel().getIdNumber(),
-                getViewModel().getFirstPhoto(),
-                getViewModel().getSecondPhoto(),
-                getViewModel().getThirdPhoto(),
-                getViewModel().getFourthPhoto(),
+                getViewModel().getDistrict(),
+                getViewModel().getStreet(),
+                getViewModel().getPostcode(),
+                getViewModel().getDetailAddress(),
+                getViewModel().getZone(),
+                getViewModel().getTag(),
                 getViewModel().getCity().getId()), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(Object o) {

@@ -139,7 +139,7 @@ public class GoodsListActivity extends BaseSwipeActivity<ActivityGoodsListBindin
 
     @Override
     public void onStartRefresh() {
-        dataBind.refreshLayout.E();
+        dataBind.refreshLayout.startRefresh();
         searchState.setLoading(false);
     }
 
@@ -158,16 +158,16 @@ public class GoodsListActivity extends BaseSwipeActivity<ActivityGoodsListBindin
                 holder.getBinding().setGoodSize(item.getGoodsSize().get(0));
             }
             if (listType == 103) {
-                holder.getBinding().selectIcon.setVisibility(View.GONE);
+                holder.getBinding().next.setVisibility(View.GONE);
             }
-            holder.getBinding().selectIcon.setOnClickListener(new View.OnClickListener() {
+            holder.getBinding().next.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     item.setSelect(!item.isSelect());
                 }
             });
 
-            holder.getBinding().container.setOnClickListener(new View.OnClickListener() {
+            holder.getBinding().scrollLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (listType == 103) {
@@ -179,18 +179,18 @@ public class GoodsListActivity extends BaseSwipeActivity<ActivityGoodsListBindin
                     }
                     // A tap on a row scrolled away from 0 calls scrollAuto(1) instead of opening
                     // the editor.
-                    if (holder.getBinding().scrollView.getScrollAuto() == 0) {
+                    if (holder.getBinding().swipeLayout.getScrollAuto() == 0) {
                         presenter.openEditGoods(item);
                     } else {
-                        holder.getBinding().scrollView.scrollAuto(1);
+                        holder.getBinding().swipeLayout.scrollAuto(1);
                     }
                 }
             });
 
-            holder.getBinding().titleText.setOnClickListener(new View.OnClickListener() {
+            holder.getBinding().goodsName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    holder.getBinding().scrollView.scrollAuto(1);
+                    holder.getBinding().swipeLayout.scrollAuto(1);
                     // Status 1 blocks deletion with a toast. Any other status asks the presenter
                     // to delete by shop-goods id.
                     if (item.getShopGoods().getStatus() == 1) {

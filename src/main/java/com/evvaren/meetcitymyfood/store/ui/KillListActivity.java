@@ -80,7 +80,7 @@ public class KillListActivity extends BaseSwipeActivity<ActivityCommonLayoutBind
 
     @Override
     public void onStartRefresh() {
-        dataBind.refreshLayout.E();
+        dataBind.refreshLayout.startRefresh();
     }
 
     @Override
@@ -100,10 +100,10 @@ public class KillListActivity extends BaseSwipeActivity<ActivityCommonLayoutBind
 
         @Override
         protected void convert(BindingViewHolder<ItemStoreKillLayoutBinding> helper, KillGoods item) {
-            // Status 0, 1 and 2 get a label; any other value leaves titleText untouched.
-            if (item.getStatus()==0) helper.getBinding().titleText.setText("审核中");
-            else if (item.getStatus()==1) helper.getBinding().titleText.setText("已通过");
-            else if (item.getStatus()==2) helper.getBinding().titleText.setText("已拒绝");
+            // Status 0, 1 and 2 get a label; any other value leaves goodsName untouched.
+            if (item.getStatus()==0) helper.getBinding().goodsName.setText("审核中");
+            else if (item.getStatus()==1) helper.getBinding().goodsName.setText("已通过");
+            else if (item.getStatus()==2) helper.getBinding().goodsName.setText("已拒绝");
             helper.getBinding().setBean(item);
             helper.getBinding().setGoodSize(item.getGoodsSize());
         }

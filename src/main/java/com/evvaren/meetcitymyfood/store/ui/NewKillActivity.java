@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.codbking.widget.bean.DateType;
-import com.codbking.widget.e;
+import com.codbking.widget.OnSureLisener;
 import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.bean.good.Goods;
 import com.evvaren.meetcitymyfood.bean.good.GoodsSize;
@@ -56,18 +56,18 @@ public class NewKillActivity extends BaseActivity<ActivityNewKillBinding> {
         }
     }
 
-    private com.codbking.widget.a_2 datePicker;
+    private com.codbking.widget.DatePickDialog datePicker;
     public void showDatePicker() {
         // Built once and reused, so its settings and listener are applied only on the first call.
         if (datePicker == null) {
-            datePicker = new com.codbking.widget.a_2(this);
-            datePicker.i(DateType.TYPE_YMDH);
-            datePicker.h("选择活动开始时间");
-            datePicker.j(1);
-            datePicker.g(new Date(System.currentTimeMillis()));
-            datePicker.f(new e() {
+            datePicker = new com.codbking.widget.DatePickDialog(this);
+            datePicker.setType(DateType.TYPE_YMDH);
+            datePicker.setTitle("选择活动开始时间");
+            datePicker.setYearLimt(1);
+            datePicker.setStartDate(new Date(System.currentTimeMillis()));
+            datePicker.setOnSureLisener(new OnSureLisener() {
                 @Override
-                public void a(Date date) {
+                public void onSure(Date date) {
                     // Times at or before the current moment are rejected and the form keeps its
                     // previous values.
                     if (date.getTime() <= System.currentTimeMillis()) {

@@ -68,7 +68,7 @@ public class NowExchangeBalanceActivity extends BaseSwipeActivity<ActivityCommon
 
     @Override
     public void onStartRefresh() {
-        dataBind.refreshLayout.E();
+        dataBind.refreshLayout.startRefresh();
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.evvaren.meetcitymyfood.store.ui;
 
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -221,7 +221,7 @@ public class StoreClassifyFragment extends BaseFragment<ClassifyStoreFragmentBin
     public void showGoodsDialog(final Goods goods) {
         LayoutInflater factory = LayoutInflater.from(getActivity());
         final View view = factory.inflate(R.layout.dialog_store_car_layout_copu, null);
-        dialogBinding = f.c(view);
+        dialogBinding = DataBindingUtil.bind(view);
         dialogBinding.setData(goods);
         this.selectedGoods = goods;
         dialogBinding.setModel(model);

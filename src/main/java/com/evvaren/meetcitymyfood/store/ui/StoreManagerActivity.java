@@ -2,7 +2,7 @@ package com.evvaren.meetcitymyfood.store.ui;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -47,7 +47,7 @@ public class StoreManagerActivity extends BaseActivity<ActivityStoreManagerBindi
     final StoreStatusModel model;
     final StoreManagerPresenter presenter;
     private PhotoAdapter photoAdapter;
-    private com.codbking.widget.a_2 startTimePicker,endTimePicker;
+    private com.codbking.widget.DatePickDialog startTimePicker,endTimePicker;
 
 
     public StoreManagerActivity(){
@@ -78,7 +78,7 @@ public class StoreManagerActivity extends BaseActivity<ActivityStoreManagerBindi
         dataBind.storeList.setAdapter(photoAdapter);
 
         View footerView = LayoutInflater.from(this).inflate(R.layout.item_camera_add_goods_detail, null);
-        ItemCameraAddGoodsDetailBinding footerBinding = f.c(footerView);
+        ItemCameraAddGoodsDetailBinding footerBinding = DataBindingUtil.bind(footerView);
         footerBinding.setP(presenter);
         footerBinding.setModel(model);
         photoAdapter.addFooterView(footerView);
@@ -161,15 +161,15 @@ public class StoreManagerActivity extends BaseActivity<ActivityStoreManagerBindi
     private void showEndTimePicker() {
         if(endTimePicker == null) {
             // Built once and reused on later opens.
-            endTimePicker = new com.codbking.widget.a_2(this);
+            endTimePicker = new com.codbking.widget.DatePickDialog(this);
             //标题
-            endTimePicker.h("选择结束时间");
+            endTimePicker.setTitle("选择结束时间");
             //模式：时分
-            endTimePicker.i(DateType.TYPE_HM);
+            endTimePicker.setType(DateType.TYPE_HM);
             //监听确定选择按钮
-            endTimePicker.f(new com.codbking.widget.e() {
+            endTimePicker.setOnSureLisener(new com.codbking.widget.OnSureLisener() {
                 @Override
-                public void a(Date date) {
+                public void onSure(Date date) {
                     // Seconds are appended as ":00" to the hours and minutes picked.
                     model.getStore().setEndTime(TimeUtils.longToHHMM(date.getTime())+":00");
                 }
@@ -203,15 +203,15 @@ public class StoreManagerActivity extends BaseActivity<ActivityStoreManagerBindi
         if(startTimePicker == null) {
             // Built once and reused. Confirming a start time closes this picker and opens the end
             // picker, so hours are always set start then end.
-            startTimePicker = new com.codbking.widget.a_2(this);
+            startTimePicker = new com.codbking.widget.DatePickDialog(this);
             //标题
-            startTimePicker.h("选择开始时间");
+            startTimePicker.setTitle("选择开始时间");
             //模式：时分
-            startTimePicker.i(DateType.TYPE_HM);
+            startTimePicker.setType(DateType.TYPE_HM);
             //监听确定选择按钮
-            startTimePicker.f(new com.codbking.widget.e() {
+            startTimePicker.setOnSureLisener(new com.codbking.widget.OnSureLisener() {
                 @Override
-                public void a(Date date) {
+                public void onSure(Date date) {
                     startTimePicker.dismiss();
                     model.getStore().setStartTime(TimeUtils.longToHHMM(date.getTime())+":00");
                     showEndTimePicker();

@@ -76,7 +76,7 @@ public class StoreOrderListFragment extends BaseListFragment<RefreshListBinding,
         TwinklingRefreshLayout refreshLayout = this.mRefreshLayout;
         // Guards calls made while the refresh layout is absent.
         if (refreshLayout != null) {
-            refreshLayout.E();
+            refreshLayout.startRefresh();
         }
     }
 

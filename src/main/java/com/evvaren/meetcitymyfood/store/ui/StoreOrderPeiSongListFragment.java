@@ -2,7 +2,7 @@ package com.evvaren.meetcitymyfood.store.ui;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -97,7 +97,7 @@ public class StoreOrderPeiSongListFragment extends BaseListFragment<RefreshListB
     }
 
     public void autoRefresh() {
-        dataBind.refreshLayout.E();
+        dataBind.refreshLayout.startRefresh();
     }
 
     /**
@@ -336,7 +336,7 @@ public class StoreOrderPeiSongListFragment extends BaseListFragment<RefreshListB
 
     public void showLogisticsPopup(List<WuLiuJieDianLogBean> logBeans) {
         View contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_store_peisong_zhuizong_layout,null);
-        DialogStorePeisongZhuizongLayoutBinding dataBinding = (DialogStorePeisongZhuizongLayoutBinding) f.c(contentView);
+        DialogStorePeisongZhuizongLayoutBinding dataBinding = (DialogStorePeisongZhuizongLayoutBinding) DataBindingUtil.bind(contentView);
         logAdapter=new LogisticsLogAdapter();
         dataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         dataBinding.recyclerView.setAdapter(logAdapter);

@@ -1,7 +1,7 @@
 package com.evvaren.meetcitymyfood.store.ui;
 
 import android.app.AlertDialog;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -55,7 +55,7 @@ public class StoreRefundFragment extends BaseListFragment<RefreshListBinding,Sto
 
     public void stopRefresh() {
         if (mRefreshLayout!=null) {
-            mRefreshLayout.E();
+            mRefreshLayout.startRefresh();
         }
     }
     @Override
@@ -115,7 +115,7 @@ public class StoreRefundFragment extends BaseListFragment<RefreshListBinding,Sto
     public void showApplyDialog(OrderBean order) {
         // 获取布局文件
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_apply_peisong_refund,null);
-        applyDialogBinding = (DialogApplyPeisongRefundBinding) f.c(contentView);
+        applyDialogBinding = (DialogApplyPeisongRefundBinding) DataBindingUtil.bind(contentView);
         applyDialogBinding.setData(order);
         applyDialogBinding.setP(presenter);
         // A new bottom dialog is made on each call and replaces the previous reference.
@@ -128,7 +128,7 @@ public class StoreRefundFragment extends BaseListFragment<RefreshListBinding,Sto
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         final View layout = LayoutInflater.from(getContext()).inflate(R.layout.dialog_refund_money,null);
 
-        final DialogRefundMoneyBinding binding= (DialogRefundMoneyBinding) f.c(layout);
+        final DialogRefundMoneyBinding binding= (DialogRefundMoneyBinding) DataBindingUtil.bind(layout);
         // The amount starts at the goods total, which is also the upper limit checked on submit.
         binding.amountInput.setText(order.getGoodsAllPrice());
         binding.amountInput.addTextChangedListener(new MoneyTextWatcher(binding.amountInput).setDigits(2));

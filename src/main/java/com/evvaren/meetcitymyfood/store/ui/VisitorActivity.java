@@ -56,7 +56,7 @@ public class VisitorActivity extends BaseSwipeActivity<ActivityCommonLayoutBindi
 
     @Override
     public void onStartRefresh() {
-        dataBind.refreshLayout.E();
+        dataBind.refreshLayout.startRefresh();
     }
 
     @Override

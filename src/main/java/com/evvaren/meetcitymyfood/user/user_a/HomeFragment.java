@@ -75,25 +75,25 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BaseQuickAda
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        dataBind.refreshLayout.E();
+        dataBind.twinkling.startRefresh();
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
         dataBind.setModel(locationModel);
         dataBind.setP(homePresenter);
-        initBar(dataBind.headerLayout);
+        initBar(dataBind.locationLayout);
 
 
         // The banner block is inflated on its own and then added as the single header of
         // homeGoodsAdapter, so it scrolls with the goods list.
         View headerView = LayoutInflater.from(getContext()).inflate(R.layout.home_banner_layout, null);
-        headerBinding = (HomeBannerLayoutBinding) android.databinding.f.c(headerView);
+        headerBinding = (HomeBannerLayoutBinding) android.databinding.DataBindingUtil.bind(headerView);
         headerBinding.setModel(locationModel);
         headerBinding.setP(homePresenter);
         banner = headerBinding.banner;
         banner.setImageLoader(new GlideImageLoader());
-        dataBind.actionButton.setText("回到\n顶部");
+        dataBind.button.setText("回到\n顶部");
 
 
         classifyAdapter = new ClassifyAdapter();
@@ -107,7 +107,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BaseQuickAda
         headerBinding.gridView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
 
         homeGoodsAdapter = new HomeGoodsAdapter();
-        dataBind.recyclerView.setAdapter(homeGoodsAdapter);
+        dataBind.eduiChatList.setAdapter(homeGoodsAdapter);
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 6);
         // the header spans the full width, goods items take half of it
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -122,26 +122,26 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BaseQuickAda
                 return 3;
             }
         });
-        dataBind.recyclerView.setLayoutManager(layoutManager);
+        dataBind.eduiChatList.setLayoutManager(layoutManager);
         homeGoodsAdapter.addHeaderView(headerView);
 
 
-        dataBind.actionButton.setOnClickListener(new View.OnClickListener() {
+        dataBind.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dataBind.recyclerView.scrollToPosition(0);
+                dataBind.eduiChatList.scrollToPosition(0);
             }
         });
-        dataBind.refreshLayout.setEnableLoadmore(false);
-        dataBind.refreshLayout.setHeaderView(new SinaRefreshView(getContext()));
-        dataBind.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
+        dataBind.twinkling.setEnableLoadmore(false);
+        dataBind.twinkling.setHeaderView(new SinaRefreshView(getContext()));
+        dataBind.twinkling.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void c() {
+            public void onFinishRefresh() {
 
             }
 
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 HomeFragment.this.onRefresh();
             }
         });
@@ -243,8 +243,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BaseQuickAda
     }
 
     public void onFinishLoad() {
-        dataBind.refreshLayout.C();
-        dataBind.refreshLayout.B();
+        dataBind.twinkling.finishRefreshing();
+        dataBind.twinkling.finishLoadmore();
     }
 
     @Override
@@ -293,15 +293,15 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BaseQuickAda
             // Position 7 is the marker added in showClassifies. It gets a local icon and opens the
             // full category screen.
             if (classify.getPosition() == 7) {
-                binding.getBinding().imageView.setImageResource(R.mipmap.ic_more_class);
+                binding.getBinding().image.setImageResource(R.mipmap.ic_more_class);
             } else {
                 // Pictures that already start with "http" are loaded unchanged. Any other value is
                 // prefixed with Apis.IMAGE_URL.
                 Glide.with(HomeFragment.this)
                         .load(classify.getPic() != null && classify.getPic().startsWith("http") ?
                                 classify.getPic() : Apis.IMAGE_URL + classify.getPic())
-                        .C(R.mipmap.ic_defalut)
-                        .into(binding.getBinding().imageView);
+                        .error(R.mipmap.ic_defalut)
+                        .into(binding.getBinding().image);
             }
 
             binding.getBinding().rootLayout.setOnClickListener(new View.OnClickListener() {

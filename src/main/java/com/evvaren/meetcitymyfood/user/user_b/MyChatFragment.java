@@ -47,8 +47,8 @@ public class MyChatFragment extends BaseFragment<EmActivityChatBinding, BaseQuic
             }
         });
         FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
-        beginTransaction.b(R.id.fragment_container, conversationList);
-        beginTransaction.h();
+        beginTransaction.add(R.id.fragment_container, conversationList);
+        beginTransaction.commit();
     }
 
 

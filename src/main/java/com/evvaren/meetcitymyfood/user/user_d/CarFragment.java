@@ -71,7 +71,7 @@ public class CarFragment extends BaseSwipeListFragment<FragmentCarBinding, CarFr
      * the server.
      */
     public void refreshList() {
-        dataBind.refreshLayout.E();
+        dataBind.refreshLayout.startRefresh();
     }
 
     @Override

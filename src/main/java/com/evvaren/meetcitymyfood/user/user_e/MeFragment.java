@@ -12,7 +12,7 @@ import com.evvaren.meetcitymyfood.mylibrary.base.BaseFragment;
 import com.evvaren.meetcitymyfood.user.user_e.presenter.MePresenter;
 import com.evvaren.meetcitymyfood.user.user_e.viewmodel.OrderStatusViewModel;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-import com.lcodecore.tkrefreshlayout.f;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 
 /**
@@ -25,7 +25,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, BaseQuickAdapter
     final MePresenter presenter = new MePresenter(this,model);
 
     public void startRefresh() {
-        dataBind.refreshLayout.E();
+        dataBind.refreshLayout.startRefresh();
     }
 
     @Override
@@ -42,14 +42,14 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, BaseQuickAdapter
         dataBind.refreshLayout.setEnableLoadmore(false);
         dataBind.refreshLayout.setHeaderView(new SinaRefreshView(getContext()));
         // A refresh gesture reaches onRefresh, which reloads through presenter.initData.
-        dataBind.refreshLayout.setOnRefreshListener(new f() {
+        dataBind.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 MeFragment.this.onRefresh();
             }
 
             @Override
-            public void c() {
+            public void onFinishRefresh() {
 
             }
         });
@@ -88,8 +88,8 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, BaseQuickAdapter
     }
 
     public void onFinishLoad() {
-        dataBind.refreshLayout.h();
-        dataBind.refreshLayout.c();
+        dataBind.refreshLayout.onFinishLoadMore();
+        dataBind.refreshLayout.onFinishRefresh();
     }
 
     @Override

@@ -11,15 +11,15 @@ import com.evvaren.meetcitymyfood.mylibrary.utils.CommonUtils;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
-import okhttp3.b0;
+import okhttp3.ResponseBody;
 
-import rx.i;
+import rx.Subscriber;
 
 /**
  * Hands the raw response body to onOk without checking any result code. Throwables become a toast
  * message.
  */
-public abstract class MyResultSubscriber extends i<b0> implements HttpCancelListener {
+public abstract class MyResultSubscriber extends Subscriber<ResponseBody> implements HttpCancelListener {
 
     protected SimpleLoadDialog dialogHandler;
 
@@ -50,7 +50,7 @@ public abstract class MyResultSubscriber extends i<b0> implements HttpCancelList
     }
 
     @Override
-    public void onNext(b0 result) {
+    public void onNext(ResponseBody result) {
         onOk(result);
     }
 
@@ -102,6 +102,6 @@ public abstract class MyResultSubscriber extends i<b0> implements HttpCancelList
     protected void onFinish() {
     }
 
-    public abstract void onOk(b0 result);
+    public abstract void onOk(ResponseBody result);
 
 }

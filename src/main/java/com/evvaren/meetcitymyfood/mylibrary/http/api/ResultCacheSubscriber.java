@@ -3,7 +3,7 @@ package com.evvaren.meetcitymyfood.mylibrary.http.api;
 import android.content.Context;
 
 import com.cpoopc.retrofitrxcache.RxCacheHttpException;
-import com.cpoopc.retrofitrxcache.g;
+import com.cpoopc.retrofitrxcache.CacheResult;
 import com.google.gson.JsonParseException;
 import com.evvaren.meetcitymyfood.mylibrary.AppContext;
 import com.evvaren.meetcitymyfood.mylibrary.ui.SimpleLoadDialog;
@@ -12,13 +12,13 @@ import com.evvaren.meetcitymyfood.mylibrary.utils.CommonUtils;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
-import rx.i;
+import rx.Subscriber;
 
 /**
  * onNext routes each item by isOk to onOk or onError, passing along the flag it reads as
  * isFromCache.
  */
-public abstract class ResultCacheSubscriber<D> extends i<g<IResult<D>>> implements HttpCancelListener {
+public abstract class ResultCacheSubscriber<D> extends Subscriber<CacheResult<IResult<D>>> implements HttpCancelListener {
 
     protected SimpleLoadDialog dialogHandler;
 
@@ -54,10 +54,10 @@ public abstract class ResultCacheSubscriber<D> extends i<g<IResult<D>>> implemen
     }
 
     @Override
-    public void onNext(g<IResult<D>> result) {
-        IResult<D> data = result.a();
+    public void onNext(CacheResult<IResult<D>> result) {
+        IResult<D> data = result.getResultModel();
         boolean isSuccess = data.isOk();
-        boolean isFromCache = result.b();
+        boolean isFromCache = result.isCache();
         if (isSuccess) {
             onOk(isFromCache, data.getData());
         } else {

@@ -3,13 +3,13 @@ package com.evvaren.meetcitymyfood.user.user_a.model;
 import com.evvaren.meetcitymyfood.bean.Store;
 import com.evvaren.meetcitymyfood.bean.good.Goods;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Per-item cart state. price is a String defaulting to "0", the counters start at 0 and selectable
  * starts true.
  */
-public class CartGoodsModel extends a_2<CartGoodsModel> {
+public class CartGoodsModel extends BaseViewModel<CartGoodsModel> {
 
     private Goods goods;
     private Store store;

@@ -1,8 +1,8 @@
 package com.evvaren.meetcitymyfood.user.user_a.model;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class CityModel extends a_2<CityModel> {
+public class CityModel extends BaseViewModel<CityModel> {
 
     /**
      * The city starts with a fixed default name and has no getter or setter in this class.

@@ -4,9 +4,9 @@ import com.evvaren.meetcitymyfood.bean.Classify;
 
 import java.util.ArrayList;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class GoodsFilterModel extends a_2<GoodsFilterModel> {
+public class GoodsFilterModel extends BaseViewModel<GoodsFilterModel> {
 
     /**
      * sortType starts as "1" and pageNo as 0. The other filters start null or false until set.

@@ -1,8 +1,8 @@
 package com.evvaren.meetcitymyfood.user.user_a.model;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class LocationModel extends a_2<LocationModel> {
+public class LocationModel extends BaseViewModel<LocationModel> {
 
     /**
      * cityName starts at a fixed default name. zoneId and both coordinates stay 0 until set.

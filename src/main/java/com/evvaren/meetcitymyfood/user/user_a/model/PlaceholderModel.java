@@ -1,9 +1,9 @@
 package com.evvaren.meetcitymyfood.user.user_a.model;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Declares no fields or methods of its own.
  */
-public class PlaceholderModel extends a_2<PlaceholderModel> {
+public class PlaceholderModel extends BaseViewModel<PlaceholderModel> {
 }

@@ -1,11 +1,11 @@
 package com.evvaren.meetcitymyfood.user.user_a.model;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Holds one remark string, which stays null until setRemark is called.
  */
-public class RemarkModel extends a_2<RemarkModel> {
+public class RemarkModel extends BaseViewModel<RemarkModel> {
 
     private String remark;
 

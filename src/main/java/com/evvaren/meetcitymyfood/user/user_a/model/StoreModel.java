@@ -2,9 +2,9 @@ package com.evvaren.meetcitymyfood.user.user_a.model;
 
 import com.evvaren.meetcitymyfood.bean.Store;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class StoreModel extends a_2<StoreModel> {
+public class StoreModel extends BaseViewModel<StoreModel> {
     private String detail;
     private Store store;
     private boolean expanded;

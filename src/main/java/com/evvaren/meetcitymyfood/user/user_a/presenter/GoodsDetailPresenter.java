@@ -24,7 +24,7 @@ import com.evvaren.meetcitymyfood.mylibrary.ui.SimpleLoadDialog;
 import com.evvaren.meetcitymyfood.mylibrary.utils.CommonUtils;
 import com.evvaren.meetcitymyfood.mylibrary.utils.Log;
 import com.evvaren.meetcitymyfood.mylibrary.utils.SharedPreferencesUtil;
-import com.evvaren.meetcitymyfood.user.user_a.model.GoodsDetailModel;
+import com.evvaren.meetcitymyfood.user.user_a.model.CartGoodsModel;
 import com.evvaren.meetcitymyfood.user.user_a.ui.CarActivity;
 import com.evvaren.meetcitymyfood.user.user_a.ui.GoodsDetailActivity;
 import com.evvaren.meetcitymyfood.user.user_a.ui.StoreDetailActivity;
@@ -32,8 +32,8 @@ import com.evvaren.meetcitymyfood.user.user_d.ui.CouponActivity;
 
 import java.util.List;
 
-public class GoodsDetailPresenter extends BasePresenter<GoodsDetailModel,GoodsDetailActivity> {
-    public GoodsDetailPresenter(GoodsDetailActivity view, GoodsDetailModel model) {
+public class GoodsDetailPresenter extends BasePresenter<CartGoodsModel,GoodsDetailActivity> {
+    public GoodsDetailPresenter(GoodsDetailActivity view, CartGoodsModel model) {
         super(view, model);
     }
 
@@ -199,25 +199,25 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailModel,GoodsDe
 
         switch (v.getId()){
             case R.id.add: //加
-                if (Integer.valueOf(getViewModel().getBuyNum()) >= size.getStock())
+                if (Integer.valueOf(getViewModel().getPrice()) >= size.getStock())
                     return;
                 /** 限购时，数量不能大于最大限购 */
                 if (getViewModel().getGoods().getShopGoods().getLimitNumber() != null
                         && !getViewModel().getGoods().getShopGoods().getLimitNumber().equals("0")) {
                     Integer count = Integer.valueOf(getViewModel().getGoods().getShopGoods().getLimitNumber());
-                    if (Integer.valueOf(getViewModel().getBuyNum()) >= count) {
+                    if (Integer.valueOf(getViewModel().getPrice()) >= count) {
                         CommonUtils.showToast(getView(), "购买不能大于限购数量");
                         return;
                     }
                 }
-                getViewModel().setPrice((Integer.valueOf(getViewModel().getBuyNum()) + 1) + "");
+                getViewModel().setPrice((Integer.valueOf(getViewModel().getPrice()) + 1) + "");
                 break;
             case R.id.delete: //减
-                if (Integer.valueOf(getViewModel().getBuyNum()) <= size.getStartNums()) {
+                if (Integer.valueOf(getViewModel().getPrice()) <= size.getStartNums()) {
                     CommonUtils.showToast(getView(), "购买数量不能小于起送数量");
                     return;
                 }
-                getViewModel().setPrice((Integer.valueOf(getViewModel().getBuyNum()) - 1) + "");
+                getViewModel().setPrice((Integer.valueOf(getViewModel().getPrice()) - 1) + "");
                 break;
         }
     }
@@ -229,7 +229,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailModel,GoodsDe
         if (CommonUtils.judgeLogin(getView(), true))
             execute(Apis.getCarService().addCar(SharedPreferencesUtil.queryUserID(getView()),
                     getViewModel().getGoods().getShopGoods().getShopId(), getView().goodsId, getView().selectedSizeId,
-                    Integer.valueOf(getViewModel().getBuyNum()) == 0 ? 1 : Integer.valueOf(getViewModel().getBuyNum())), new ResultSubscriber() {
+                    Integer.valueOf(getViewModel().getPrice()) == 0 ? 1 : Integer.valueOf(getViewModel().getPrice())), new ResultSubscriber() {
                 @Override
                 protected void onOk(Object obj) {
                     CommonUtils.showToast(getView(), "加入成功");
@@ -286,24 +286,24 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailModel,GoodsDe
      * 点击确定按钮
      */
     public void onBuyClick(View v, Goods goods) {
-        if (getViewModel().getBuyNum() == null || Integer.valueOf(getViewModel().getBuyNum()) == 0) {
+        if (getViewModel().getPrice() == null || Integer.valueOf(getViewModel().getPrice()) == 0) {
             CommonUtils.showToast(getView(), "请添加数量");
             return;
         }
 
-        if (!getViewModel().isAddMode()) {
+        if (!getViewModel().isInStock()) {
             getView().addToCart();
             return;
         }
         else {
-            if (getViewModel().isLocked())
+            if (getViewModel().isChecked())
                 return;
         }
 
         // 未选规格
         if (getView().selectedSizeId == -1) {
             CommonUtils.showToast(getView(), "选择规格");
-        } else if (Integer.valueOf(getViewModel().getBuyNum()) == 0) {
+        } else if (Integer.valueOf(getViewModel().getPrice()) == 0) {
             CommonUtils.showToast(getView(), "选择商品数量");
         } else {
             if (getViewModel().getGoods() != null) {

@@ -21,7 +21,7 @@ import com.evvaren.meetcitymyfood.mylibrary.ui.SimpleLoadDialog;
 import com.evvaren.meetcitymyfood.mylibrary.utils.CommonUtils;
 import com.evvaren.meetcitymyfood.mylibrary.utils.SharedPreferencesUtil;
 import com.evvaren.meetcitymyfood.user.user_a.HomeFragment;
-import com.evvaren.meetcitymyfood.user.user_a.model.HomeModel;
+import com.evvaren.meetcitymyfood.user.user_a.model.LocationModel;
 import com.evvaren.meetcitymyfood.user.user_a.ui.KillActivity;
 import com.evvaren.meetcitymyfood.user.user_a.ui.MoreGoodsActivity;
 import com.evvaren.meetcitymyfood.user.user_a.ui.StoreRecommendActivity;
@@ -38,9 +38,9 @@ import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 
-public class HomePresenter extends BasePresenter<HomeModel,HomeFragment> {
+public class HomePresenter extends BasePresenter<LocationModel,HomeFragment> {
 
-    public HomePresenter(HomeFragment view, HomeModel model) {
+    public HomePresenter(HomeFragment view, LocationModel model) {
         super(view, model);
     }
 
@@ -68,8 +68,8 @@ public class HomePresenter extends BasePresenter<HomeModel,HomeFragment> {
             case R.id.home_item_title_jingdian_more_rl:
             case R.id.home_item_title_more_rl: //更多商家
                 intent = new Intent(getView().getActivity(), StoreRecommendActivity.class);
-                intent.putExtra("lng", getViewModel().getLatitude());
-                intent.putExtra("lat", getViewModel().getLongitude());
+                intent.putExtra("lat", getViewModel().getLatitude());
+                intent.putExtra("lng", getViewModel().getLongitude());
                 intent.putExtra("cityId", getViewModel().getZoneId());
                 getView().startActivity(intent);
                 break;
@@ -139,7 +139,7 @@ public class HomePresenter extends BasePresenter<HomeModel,HomeFragment> {
         execute(Apis.getHomeService().getAllShopTypeList(), new ResultSubscriber<ArrayList<Classify>>() {
             @Override
             protected void onOk(ArrayList<Classify> t) {
-                getView().showShopTypes(t);
+                getView().showClassifies(t);
             }
 
             @Override
@@ -154,7 +154,7 @@ public class HomePresenter extends BasePresenter<HomeModel,HomeFragment> {
         execute(Apis.getHomeService().getHomeHotGoodsList(), new ResultCacheSubscriber<ArrayList<Goods>>() {
             @Override
             protected void onOk(boolean isCache, ArrayList<Goods> data) {
-                getView().showHotGoods(data);
+                getView().showHomeGoods(data);
             }
         });
     }
@@ -163,7 +163,7 @@ public class HomePresenter extends BasePresenter<HomeModel,HomeFragment> {
         execute(Apis.getHomeService().getHomeGoodsList(), new ResultCacheSubscriber<HomeBean>() {
             @Override
             protected void onOk(boolean isCache, HomeBean data) {
-                getView().showHomeGoods(data);
+                getView().showSelfSupportGoods(data);
             }
 
             @Override

@@ -45,8 +45,8 @@ public class MoreGoodsPresenter extends BasePresenter<GoodsFilterModel, MoreGood
 		execute(Apis.getHomeService().getGoodsList(getViewModel().getCategory(), getViewModel().getBrand(),
 				getViewModel().isFreeShipping() ? "0" : getViewModel().getPriceRange(), getViewModel().getTitle(),
 				getViewModel().getSortOrder(), getViewModel().getKeyword(), getViewModel().getRegion(),
-				(((MoreGoodsActivity) getView()).brandAdapter != null) && (((MoreGoodsActivity) getView()).brandAdapter.selectedItem != null) ?
-								((MoreGoodsActivity) getView()).brandAdapter.selectedItem.getId()+"" : null
+				(((MoreGoodsActivity) getView()).classifyAdapter != null) && (((MoreGoodsActivity) getView()).classifyAdapter.selected != null) ?
+								((MoreGoodsActivity) getView()).classifyAdapter.selected.getId()+"" : null
 				, getViewModel().isFreeShipping() ? "1" : null, ((MoreGoodsActivity) getView()).wlpsFlag,
 				((MoreGoodsActivity) getView()).allFlag),
 				new ResultSubscriber<ArrayList<Goods>>() {
@@ -126,7 +126,7 @@ public class MoreGoodsPresenter extends BasePresenter<GoodsFilterModel, MoreGood
 	void addToCart(final Goods goods) {
 		if (CommonUtils.judgeLogin(getView(), true)) {
 			execute(Apis.getCarService().addCar(SharedPreferencesUtil.queryUserID(getView()),
-					goods.getShopGoods().getShopId(), goods.getShopGoods().getId(), ((MoreGoodsActivity) getView()).goodsSizeId,
+					goods.getShopGoods().getShopId(), goods.getShopGoods().getId(), ((MoreGoodsActivity) getView()).selectedSizeId,
 					(TextUtils.isEmpty(getViewModel().getSortType()))? 1:Integer.valueOf(getViewModel().getSortType())), new ResultSubscriber() {
 				@Override
 				protected void onOk(Object o) {
@@ -191,8 +191,8 @@ public class MoreGoodsPresenter extends BasePresenter<GoodsFilterModel, MoreGood
 			case R.id.reset:
 				getViewModel().setTitle(null);
 				getViewModel().setKeyword(null);
-				if(((MoreGoodsActivity) getView()).brandAdapter.selectedItem != null)((MoreGoodsActivity) getView()).brandAdapter.selectedItem.setSelect(false);
-				((MoreGoodsActivity) getView()).brandAdapter.selectedItem = null;
+				if(((MoreGoodsActivity) getView()).classifyAdapter.selected != null)((MoreGoodsActivity) getView()).classifyAdapter.selected.setSelect(false);
+				((MoreGoodsActivity) getView()).classifyAdapter.selected = null;
 				break;
 			case R.id.ok:
 				if (TextUtils.isEmpty(getViewModel().getRegion()) || TextUtils.isEmpty(getViewModel().getKeyword())) {

@@ -237,7 +237,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
 
         banner.setImageLoader(new GlideImageLoader());
 
-        dataBind.appBar.a(this);
+        dataBind.appBar.addOnOffsetChangedListener(this);
 
 
         if (titles == null) {
@@ -388,7 +388,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
 
         View v = LayoutInflater.from(this).inflate(R.layout.dialog_car_layout_copu, null);
 
-        dialogBinding = DataBindingUtil.c(v);
+        dialogBinding = DataBindingUtil.bind(v);
 
         dialogBinding.setData(goods);
 
@@ -586,7 +586,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                 }
             }
             helper.getBinding().setGood(item);
-            helper.getBinding().goodsLayout.setOnClickListener(new View.OnClickListener() {
+            helper.getBinding().rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Opens this same screen for the liked item's id.
@@ -618,7 +618,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                 model.setPrice(item.getStartNum());
             }
             helper.getBinding().setSize(item);
-            helper.getBinding().sizeLayout.setOnClickListener(new View.OnClickListener() {
+            helper.getBinding().nameText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Switching sizes resets the count to the new size's start number, capped at
@@ -638,8 +638,8 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                     }
                 }
             });
-            // Does the same as the sizeLayout click, so either view selects the size.
-            helper.getBinding().selectView.setOnClickListener(new View.OnClickListener() {
+            // Does the same as the nameText click, so either view selects the size.
+            helper.getBinding().priceText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (item != selectedSize) {

@@ -19,7 +19,7 @@ import com.evvaren.meetcitymyfood.mylibrary.base.BaseSwipeActivity;
 import com.evvaren.meetcitymyfood.mylibrary.utils.CommonUtils;
 import com.evvaren.meetcitymyfood.mylibrary.utils.RecycleViewDivider;
 import com.evvaren.meetcitymyfood.mylibrary.utils.TimeUtils;
-import com.evvaren.meetcitymyfood.user.user_a.model.KillModel;
+import com.evvaren.meetcitymyfood.user.user_a.model.PlaceholderModel;
 import com.evvaren.meetcitymyfood.user.user_a.presenter.KillPresenter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
@@ -57,7 +57,7 @@ public class KillActivity extends BaseSwipeActivity<ActivityKillBinding, KillAct
         dataBind.refreshLayout.setEnableLoadmore(false);
         return dataBind.refreshLayout;
     }
-    final KillModel model = new KillModel();
+    final PlaceholderModel model = new PlaceholderModel();
     final KillPresenter presenter = new KillPresenter(this,model);
     @Override
     protected void init(Bundle savedInstanceState) {
@@ -68,7 +68,7 @@ public class KillActivity extends BaseSwipeActivity<ActivityKillBinding, KillAct
         dataBind.firstList.setAdapter(tabAdapter);
         dataBind.firstList.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false));
 
-        dataBind.refreshLayout.E();
+        dataBind.refreshLayout.startRefresh();
     }
 
     @Override

@@ -82,11 +82,11 @@ public class MoreGoodsActivity extends BaseSwipeActivity<ActivityMoreGoodsBindin
         int defaultNum = 0;
         int two = intent.getIntExtra("two", defaultNum);
         int type = intent.getIntExtra("type", defaultNum);
-        // An absent "isWlps" gives a null wlpsFlag. Any value that is present, such as 1, becomes
-        // its decimal string, "1".
-        int isWlps = intent.getIntExtra("isWlps", -1);
+        // An absent "isWlps" gives a null wlpsFlag. Any value that is present, such as "1", is
+        // taken as it is.
+        String isWlps = intent.getStringExtra("isWlps");
         allFlag = intent.getStringExtra("isAll");
-        wlpsFlag = isWlps == -1 ? null : String.valueOf(isWlps);
+        wlpsFlag = isWlps;
 
         // A "type" of -1 turns on free shipping. The second read of "type" below then skips the
         // price range.

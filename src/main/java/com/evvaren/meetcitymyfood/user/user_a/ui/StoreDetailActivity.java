@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.user.user_a.ui;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -66,7 +66,7 @@ public class StoreDetailActivity extends BaseSwipeActivity<ActivityStoreDetailBi
         bean = getIntent().getStringExtra("bean");
 
         View view = inflateView(R.layout.headn_store_layout);
-        headBinding = f.c(view);
+        headBinding = DataBindingUtil.bind(view);
         headBinding.setModel(viewModel);
         headBinding.setP(presenter);
         banner = headBinding.banner;
@@ -152,7 +152,7 @@ public class StoreDetailActivity extends BaseSwipeActivity<ActivityStoreDetailBi
     public void bindStore(Store store){
         headBinding.setData(store);
         viewModel.setDetail(store.getStarNum()+"");
-        headBinding.storeRating.setGrade(store.getStarNum());
+        headBinding.ratingView.setGrade(store.getStarNum());
         if(store.getShopImg()!=null){
             String path = store.getShopImg();
             List<String> imgs = new ArrayList<>();

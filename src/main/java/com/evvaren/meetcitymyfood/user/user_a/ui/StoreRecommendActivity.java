@@ -1,7 +1,7 @@
 package com.evvaren.meetcitymyfood.user.user_a.ui;
 
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -93,7 +93,7 @@ public class StoreRecommendActivity extends BaseSwipeActivity<ActivityStoreRecom
         }
 
         View view = LayoutInflater.from(this).inflate(R.layout.head_city_banner_layout, null);
-        HeadCityBannerLayoutBinding binding = f.c(view);
+        HeadCityBannerLayoutBinding binding = DataBindingUtil.bind(view);
         mAdapter.addHeaderView(view);
         banner=binding.banner;
         banner.setImageLoader(new GlideImageLoader());
@@ -249,7 +249,7 @@ public class StoreRecommendActivity extends BaseSwipeActivity<ActivityStoreRecom
     @Override
     public void rightOnClick(View v) {
         // Opens the main screen at tab 3 and closes this one, so going back does not return here.
-        MainActivity.startAtTab(this,3);
+        MainActivity.start2(this,3);
         finish();
     }
 }

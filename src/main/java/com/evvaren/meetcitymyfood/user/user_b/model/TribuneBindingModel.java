@@ -1,9 +1,9 @@
 package com.evvaren.meetcitymyfood.user.user_b.model;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Adds nothing to its base; the type parameter is the class itself.
  */
-public class TribuneBindingModel extends a_2<TribuneBindingModel> {
+public class TribuneBindingModel extends BaseViewModel<TribuneBindingModel> {
 }

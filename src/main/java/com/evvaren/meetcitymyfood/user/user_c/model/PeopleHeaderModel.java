@@ -3,7 +3,7 @@ package com.evvaren.meetcitymyfood.user.user_c.model;
 /**
  * Setters hand their own property id to notifyPropertyChanged so bound views refresh.
  */
-public class PeopleHeaderModel extends kale.dbinding.a_2<PeopleHeaderModel> {
+public class PeopleHeaderModel extends kale.dbinding.BaseViewModel<PeopleHeaderModel> {
     private String headImg;
     private String nickName;
 

@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.user.user_c.model;
 
-public class PublishModel extends kale.dbinding.a_2<PublishModel> {
+public class PublishModel extends kale.dbinding.BaseViewModel<PublishModel> {
     private String content;
     private String typeName;
     /**

@@ -2,7 +2,7 @@ package com.evvaren.meetcitymyfood.user.user_c.model;
 
 import com.evvaren.meetcitymyfood.bean.UserBean;
 
-public class ReplyModel extends kale.dbinding.a_2<ReplyModel> {
+public class ReplyModel extends kale.dbinding.BaseViewModel<ReplyModel> {
 
     /**
      * 文字提示

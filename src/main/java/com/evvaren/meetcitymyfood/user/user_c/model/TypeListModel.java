@@ -4,7 +4,7 @@ import com.evvaren.meetcitymyfood.bean.TribuneTypeBean;
 
 import java.util.ArrayList;
 
-public class TypeListModel extends kale.dbinding.a_2<TypeListModel> {
+public class TypeListModel extends kale.dbinding.BaseViewModel<TypeListModel> {
     private ArrayList<TribuneTypeBean> types;
 
     public ArrayList<TribuneTypeBean> getTypes() {

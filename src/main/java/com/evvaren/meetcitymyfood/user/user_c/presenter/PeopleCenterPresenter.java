@@ -9,14 +9,14 @@ import com.evvaren.meetcitymyfood.user.user_c.ui.PeopleCenterFragment;
 
 import java.util.List;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Loads the signed-in user's own posts page by page for the people center list.
  */
-public class PeopleCenterPresenter extends BasePresenter<a_2, PeopleCenterFragment> {
+public class PeopleCenterPresenter extends BasePresenter<BaseViewModel, PeopleCenterFragment> {
 
-    public PeopleCenterPresenter(PeopleCenterFragment view, a_2 viewModel) {
+    public PeopleCenterPresenter(PeopleCenterFragment view, BaseViewModel viewModel) {
         super(view, viewModel);
     }
 

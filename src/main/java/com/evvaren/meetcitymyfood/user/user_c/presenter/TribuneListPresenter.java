@@ -11,14 +11,14 @@ import com.evvaren.meetcitymyfood.user.user_c.ui.Tribune_A_Fragment;
 
 import java.util.List;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Post list for one tab. When the view has no tribuneType, the type id is sent as null.
  */
-public class TribuneListPresenter extends BasePresenter<a_2, Tribune_A_Fragment> {
+public class TribuneListPresenter extends BasePresenter<BaseViewModel, Tribune_A_Fragment> {
 
-    public TribuneListPresenter(Tribune_A_Fragment view, a_2 viewModel) {
+    public TribuneListPresenter(Tribune_A_Fragment view, BaseViewModel viewModel) {
         super(view, viewModel);
     }
 

@@ -49,7 +49,7 @@ public class PeopleCenterFragment extends BaseListFragment<RefreshListBinding,
     @Override
     protected void initData(Bundle savedInstanceState) {
         // initData and onActivityResult make this same call.
-        dataBind.refreshLayout.E();
+        dataBind.refreshLayout.startRefresh();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class PeopleCenterFragment extends BaseListFragment<RefreshListBinding,
         // A screen started from here returning RESULT_OK makes the same call as initData; any
         // other result leaves the list as it is.
         if (resultCode == Activity.RESULT_OK) {
-            dataBind.refreshLayout.E();
+            dataBind.refreshLayout.startRefresh();
         }
     }
 

@@ -86,7 +86,7 @@ public class PublishActivity extends BaseActivity<ActivityPublishBinding> {
         // The camera footer sits after the images and binds the same presenter and model as the
         // page.
         View footerView = LayoutInflater.from(this).inflate(R.layout.item_camera_layout, null);
-        ItemCameraLayoutBinding cameraBind = DataBindingUtil.c(footerView);
+        ItemCameraLayoutBinding cameraBind = DataBindingUtil.bind(footerView);
         cameraBind.setP(presenter);
         cameraBind.setModel(model);
 
@@ -133,15 +133,15 @@ public class PublishActivity extends BaseActivity<ActivityPublishBinding> {
         if (dialog == null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View view = LayoutInflater.from(this).inflate(R.layout.dialog_tribune_recycker, null);
-            builder.o(view);
-            DialogTribuneRecyckerBinding recyckerBinding = DataBindingUtil.c(view);
+            builder.setView(view);
+            DialogTribuneRecyckerBinding recyckerBinding = DataBindingUtil.bind(view);
 
             typeAdapter = new TribuneTypeAdapter();
             recyckerBinding.recyclerView.setAdapter(typeAdapter);
             recyckerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyckerBinding.recyclerView.addItemDecoration(new RecycleViewDivider(this));
 
-            dialog = builder.a();
+            dialog = builder.create();
         }
         typeAdapter.setNewData(typeList);
         dialog.show();

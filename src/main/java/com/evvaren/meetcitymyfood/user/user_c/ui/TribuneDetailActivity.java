@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.user.user_c.ui;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -82,7 +82,7 @@ public class TribuneDetailActivity extends BaseSwipeActivity<ActivityTribuneDeta
         mAdapter.addHeaderView(view);
         // Its image list and preview infos come from getStrings/getInfos, which the list adapter
         // in Tribune_A_Fragment fills only for posts that have photos.
-        HeadTribuneDetailLayoutBinding binding = f.c(view);
+        HeadTribuneDetailLayoutBinding binding = DataBindingUtil.bind(view);
         binding.imageGrid.setImagesData(dynamic.getStrings());
         binding.imageGrid.setItemImageClick(new NineGridlayout.OnItemImageClick() {
             @Override

@@ -2,7 +2,7 @@ package com.evvaren.meetcitymyfood.user.user_c.ui;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
@@ -70,7 +70,7 @@ public class Tribune_A_Fragment extends BaseListFragment<RefreshListBinding, Tri
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        dataBind.refreshLayout.E();
+        dataBind.refreshLayout.startRefresh();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class Tribune_A_Fragment extends BaseListFragment<RefreshListBinding, Tri
         // The banner header is created here, so banner stays null until then; onPause and onResume
         // check for that.
         View inflate = inflateView(R.layout.head_banner);
-        HeadBannerBinding headerBanerbinding = f.c(inflate);
+        HeadBannerBinding headerBanerbinding = DataBindingUtil.bind(inflate);
         banner = headerBanerbinding.banner;
         banner.setImageLoader(new GlideImageLoader());
         mAdapter.addHeaderView(inflate);
@@ -89,7 +89,7 @@ public class Tribune_A_Fragment extends BaseListFragment<RefreshListBinding, Tri
         // The detail screen returns RESULT_OK after a reply is posted. requestCode is not checked,
         // so any OK result leads to the same call as initData.
         if (resultCode==Activity.RESULT_OK){
-            dataBind.refreshLayout.E();
+            dataBind.refreshLayout.startRefresh();
         }
     }
 

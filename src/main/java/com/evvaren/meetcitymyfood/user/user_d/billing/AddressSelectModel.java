@@ -2,9 +2,9 @@ package com.evvaren.meetcitymyfood.user.user_d.billing;
 
 import com.evvaren.meetcitymyfood.bean.AddressBean;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class AddressSelectModel extends a_2<AddressSelectModel> {
+public class AddressSelectModel extends BaseViewModel<AddressSelectModel> {
     private String amount = "0";
     private boolean flagged;
     /**

@@ -1,8 +1,8 @@
 package com.evvaren.meetcitymyfood.user.user_d.billing;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class PayResultModel extends a_2<PayResultModel> {
+public class PayResultModel extends BaseViewModel<PayResultModel> {
     private int status;
 
     public int getStatus() {

@@ -1,8 +1,8 @@
 package com.evvaren.meetcitymyfood.user.user_d.billing;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class PayTypeModel extends a_2<PayTypeModel> {
+public class PayTypeModel extends BaseViewModel<PayTypeModel> {
 
     private int type;
 

@@ -1,12 +1,12 @@
 package com.evvaren.meetcitymyfood.user.user_d.billing;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Each setter stores its value, then calls notifyPropertyChanged with a fixed id so bound views
  * re-read it. Getters never notify.
  */
-public class PriceModel extends a_2<PriceModel> {
+public class PriceModel extends BaseViewModel<PriceModel> {
     /**
      * Price starts as "0.00" and quantity as 0 until their setters run.
      */

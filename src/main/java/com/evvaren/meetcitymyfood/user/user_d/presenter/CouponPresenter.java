@@ -12,14 +12,14 @@ import com.evvaren.meetcitymyfood.mylibrary.utils.CommonUtils;
 import com.evvaren.meetcitymyfood.mylibrary.utils.SharedPreferencesUtil;
 import com.evvaren.meetcitymyfood.user.user_d.ui.CouponActivity;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Loads shop coupons for CouponActivity and claims them.
  */
-public class CouponPresenter extends BasePresenter<a_2, CouponActivity> {
+public class CouponPresenter extends BasePresenter<BaseViewModel, CouponActivity> {
 
-    public CouponPresenter(CouponActivity view, a_2 model) {
+    public CouponPresenter(CouponActivity view, BaseViewModel model) {
         super(view, model);
     }
 

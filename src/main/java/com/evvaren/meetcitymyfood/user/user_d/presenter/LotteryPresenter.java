@@ -11,14 +11,14 @@ import com.evvaren.meetcitymyfood.mylibrary.utils.CommonUtils;
 import com.evvaren.meetcitymyfood.mylibrary.utils.SharedPreferencesUtil;
 import com.evvaren.meetcitymyfood.user.user_d.ui.LotteryActivity;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Runs the draw for an order and lists recent lottery entries.
  */
-public class LotteryPresenter extends BasePresenter<a_2, LotteryActivity> {
+public class LotteryPresenter extends BasePresenter<BaseViewModel, LotteryActivity> {
 
-    public LotteryPresenter(LotteryActivity lotActivity, a_2 viewModel) {
+    public LotteryPresenter(LotteryActivity lotActivity, BaseViewModel viewModel) {
         super(lotActivity, viewModel);
     }
 

@@ -35,7 +35,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * Presenter for the order confirmation screen. The view's carBeans hold one CarBean per shop. Each
+ * Presenter for the order confirmation screen. The view's cars hold one CarBean per shop. Each
  * shop's payMoney is recomputed when its delivery type or coupon changes. The order is submitted
  * either as one multi-shop order or as a single kill order.
  */
@@ -62,16 +62,16 @@ public class SureOrderPresenter extends BasePresenter<AddressSelectModel,SureOrd
     }
 
     /**
-     * Builds one JSON object per CarBean, in carBeans order, with ids sent as strings. The view
+     * Builds one JSON object per CarBean, in cars order, with ids sent as strings. The view
      * model's address bean must be non-null, which onClick checks before calling submitOrder.
      */
     JsonArray buildOrderDTO(){
         JsonArray orderDTO = new JsonArray();
         JsonObject orderItem;
         CarBean car;
-        for (int i = 0; i < getView().carBeans.size(); i++) {
+        for (int i = 0; i < getView().cars.size(); i++) {
             orderItem = new JsonObject();
-            car = getView().carBeans.get(i);
+            car = getView().cars.get(i);
             Map<String,Object> params = new HashMap<>();
             orderItem.addProperty("shopId",""+car.getShop().getId());
             orderItem.addProperty("addressId",""+getViewModel().getBean().getId());
@@ -110,8 +110,8 @@ public class SureOrderPresenter extends BasePresenter<AddressSelectModel,SureOrd
      */
     public void updateTotalPrice(){
         double money = 0.0;
-        for (int i = 0; i < getView().carBeans.size(); i++) {
-            money += Double.valueOf(getView().carBeans.get(i).getPayMoney());
+        for (int i = 0; i < getView().cars.size(); i++) {
+            money += Double.valueOf(getView().cars.get(i).getPayMoney());
         }
 
         getViewModel().setAmount(TimeUtils.doubleUtil(money));
@@ -201,10 +201,10 @@ public class SureOrderPresenter extends BasePresenter<AddressSelectModel,SureOrd
                 }
 
                 // a kill order is only created directly for a single shop
-                if (getViewModel().isKillOrder()) {
+                if (getViewModel().isFlagged()) {
                     // With any number of shops other than one, a kill-order click does nothing.
-                    if (getView().carBeans != null && getView().carBeans.size() == 1) {
-                        car = getView().carBeans.get(0);
+                    if (getView().cars != null && getView().cars.size() == 1) {
+                        car = getView().cars.get(0);
                         // Type 1 needs no time and types 2 and 4 need a chosen time. Any other
                         // type, including -1, asks for a delivery type.
                         if (car.getPeisongType() == 1) {
@@ -224,17 +224,17 @@ public class SureOrderPresenter extends BasePresenter<AddressSelectModel,SureOrd
 
                 // Every shop needs a delivery type. Types 2 (delivery) and 4 (pickup) also need a
                 // time. The first shop that fails stops submission with a toast.
-                for (int i = 0; i < getView().carBeans.size(); i++) {
-                    if (getView().carBeans.get(i).getPeisongType()==-1) {
+                for (int i = 0; i < getView().cars.size(); i++) {
+                    if (getView().cars.get(i).getPeisongType()==-1) {
                         CommonUtils.showToast(getView(), "请选择配送方式");
                         return;
-                    }else if (getView().carBeans.get(i).getPeisongType() == 2) {
-                        if (getView().carBeans.get(i).getTime() == null){
+                    }else if (getView().cars.get(i).getPeisongType() == 2) {
+                        if (getView().cars.get(i).getTime() == null){
                             CommonUtils.showToast(getView(), "请选择送货时间");
                             return;
                         }
-                    }else if (getView().carBeans.get(i).getPeisongType() == 4) {
-                        if (getView().carBeans.get(i).getTime() == null){
+                    }else if (getView().cars.get(i).getPeisongType() == 4) {
+                        if (getView().cars.get(i).getTime() == null){
                             CommonUtils.showToast(getView(), "请选择自提时间");
                             return;
                         }
@@ -250,8 +250,8 @@ public class SureOrderPresenter extends BasePresenter<AddressSelectModel,SureOrd
                 }
 
                 // This kill-order path checks only the time, not the delivery type.
-                if (getViewModel().isKillOrder() && getView().carBeans.size() == 1) {
-                    car = getView().carBeans.get(0);
+                if (getViewModel().isFlagged() && getView().cars.size() == 1) {
+                    car = getView().cars.get(0);
                     if (car.getTime() == null) {
                         CommonUtils.showToast(getView(), "请选择送达时间");
                         return;
@@ -261,17 +261,17 @@ public class SureOrderPresenter extends BasePresenter<AddressSelectModel,SureOrd
                     return;
                 }
 
-                for (int i = 0; i < getView().carBeans.size(); i++) {
-                    if (getView().carBeans.get(i).getPeisongType()==-1){
+                for (int i = 0; i < getView().cars.size(); i++) {
+                    if (getView().cars.get(i).getPeisongType()==-1){
                         CommonUtils.showToast(getView(), "请选择配送方式");
                         return;
-                    }else if (getView().carBeans.get(i).getPeisongType() == 2) {
-                        if (getView().carBeans.get(i).getTime() == null){
+                    }else if (getView().cars.get(i).getPeisongType() == 2) {
+                        if (getView().cars.get(i).getTime() == null){
                             CommonUtils.showToast(getView(), "请选择送货时间");
                             return;
                         }
-                    }else if (getView().carBeans.get(i).getPeisongType() == 4) {
-                        if (getView().carBeans.get(i).getTime() == null){
+                    }else if (getView().cars.get(i).getPeisongType() == 4) {
+                        if (getView().cars.get(i).getTime() == null){
                             CommonUtils.showToast(getView(), "请选择自提时间");
                             return;
                         }
@@ -294,7 +294,7 @@ public class SureOrderPresenter extends BasePresenter<AddressSelectModel,SureOrd
                 getView().toNewActivity(AddressListActivity.class, 103);
                 break;
             case R.id.ll_my_coupon:
-                ((SureOrderActivity)getView()).selectedCar = car;
+                ((SureOrderActivity)getView()).currentCar = car;
                 Intent intent = new Intent(getView(),MyCouponActivity.class);
                 intent.putExtra("type",104);
                 intent.putExtra("shopId",car.getShop().getId());
@@ -321,8 +321,8 @@ public class SureOrderPresenter extends BasePresenter<AddressSelectModel,SureOrd
                 CarBean carBeanJudge;
                 // Order type becomes 2 only if every shop now uses type 2, otherwise -1. Example:
                 // one shop on type 2 and one on type 4 gives -1.
-                for (int i = 0; i < getView().carBeans.size(); i++) {
-                    carBeanJudge = getView().carBeans.get(i);
+                for (int i = 0; i < getView().cars.size(); i++) {
+                    carBeanJudge = getView().cars.get(i);
                     if (carBeanJudge.getPeisongType()!=2){
                         getViewModel().setIndex(-1);
                         alltcps = false;
@@ -354,8 +354,8 @@ public class SureOrderPresenter extends BasePresenter<AddressSelectModel,SureOrd
                 car.setTime(null);
                 car.setPeisongType(4);
                 boolean allziti = true;
-                for (int i = 0; i < getView().carBeans.size(); i++) {
-                    carBeanJudge = getView().carBeans.get(i);
+                for (int i = 0; i < getView().cars.size(); i++) {
+                    carBeanJudge = getView().cars.get(i);
                     if (carBeanJudge.getPeisongType()!=4){
                         getViewModel().setIndex(-1);
                         allziti = false;
@@ -411,10 +411,10 @@ public class SureOrderPresenter extends BasePresenter<AddressSelectModel,SureOrd
             @Override
             protected void onOk(String s) {
                 CommonUtils.showToast(getView(),"订单创建成功");
-                // The caller gets RESULT_OK only when the screen was opened for a result and fast
-                // buy was used. Otherwise the server's response string is handed to
+                // The caller gets RESULT_OK only when cash on delivery is allowed and its button
+                // was used. Otherwise the server's response string is handed to
                 // SurePayActivity. The screen finishes in both cases.
-                if (getViewModel().isForResult()&&fastBuy){
+                if (getViewModel().isEnabled()&&fastBuy){
                     getView().setResult(Activity.RESULT_OK);
                 }else {
                     getView().toNewActivity(SurePayActivity.class,s,1);
@@ -460,8 +460,8 @@ public class SureOrderPresenter extends BasePresenter<AddressSelectModel,SureOrd
                 car.getKill_id()),new ResultSubscriber<String>(new SimpleLoadDialog(getView(),false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(String s) {
-                // Unlike postMoreOrder, the success toast appears only on the for-result path.
-                if (getViewModel().isForResult()&&fastBuy){
+                // Unlike postMoreOrder, the success toast appears only on the cash-on-delivery path.
+                if (getViewModel().isEnabled()&&fastBuy){
                     CommonUtils.showToast(getView(),"订单创建成功");
                     getView().setResult(Activity.RESULT_OK);
                 }else {

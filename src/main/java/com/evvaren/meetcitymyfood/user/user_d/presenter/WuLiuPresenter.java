@@ -12,9 +12,9 @@ import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 
-public class WuLiuPresenter extends BasePresenter<kale.dbinding.a_2,WuLiuActivity>{
+public class WuLiuPresenter extends BasePresenter<kale.dbinding.BaseViewModel,WuLiuActivity>{
 
-    public WuLiuPresenter(WuLiuActivity view, kale.dbinding.a_2 viewModel) {
+    public WuLiuPresenter(WuLiuActivity view, kale.dbinding.BaseViewModel viewModel) {
         super(view, viewModel);
     }
 

@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.user.user_d.ui;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Gravity;
@@ -225,7 +225,7 @@ public class LotteryActivity extends BaseActivity<ActivityLotteryBinding> {
             // Popup is 60% of the screen width and 170dp tall.
             resultPopup = new BackgroundDarkPopupWindow(popView, (int) (width * 0.6), height);
             resultPopup.darkFillScreen();
-            popupBinding = (DialogDeleteLotteryBinding) f.c(popView);
+            popupBinding = (DialogDeleteLotteryBinding) DataBindingUtil.bind(popView);
             popupBinding.confirmText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

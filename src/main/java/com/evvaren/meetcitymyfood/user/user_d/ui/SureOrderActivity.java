@@ -156,7 +156,7 @@ public class SureOrderActivity extends BaseSwipeActivity<ActivitySureOrderBindin
         mAdapter.addHeaderView(header);
         // headBinding is only set here. applyAddress uses it, so it must not be called before init
         // reaches this point.
-        headBinding = (HeadSureOrderBinding) DataBindingUtil.c(header);
+        headBinding = (HeadSureOrderBinding) DataBindingUtil.bind(header);
         headBinding.setModel(model);
         headBinding.setP(presenter);
 
@@ -176,11 +176,11 @@ public class SureOrderActivity extends BaseSwipeActivity<ActivitySureOrderBindin
         currentCar = carBean;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_peisong_layout, null);
-        DialogPeisongLayoutBinding bind = (DialogPeisongLayoutBinding) DataBindingUtil.c(dialogView);
+        DialogPeisongLayoutBinding bind = (DialogPeisongLayoutBinding) DataBindingUtil.bind(dialogView);
         bind.setP(presenter);
         bind.setData(carBean);
-        builder.o(dialogView);
-        peisongDialog = builder.a();
+        builder.setView(dialogView);
+        peisongDialog = builder.create();
         peisongDialog.show();
 
     }
@@ -190,7 +190,7 @@ public class SureOrderActivity extends BaseSwipeActivity<ActivitySureOrderBindin
         // bound again on every call because they capture this carBean.
         if (bottomDialog == null) {
             View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_select_time, null);
-            selectTimeBinding = (DialogSelectTimeBinding) DataBindingUtil.c(dialogView);
+            selectTimeBinding = (DialogSelectTimeBinding) DataBindingUtil.bind(dialogView);
             dayAdapter = new TimeAdapter();
             selectTimeBinding.firstList.setAdapter(dayAdapter);
             selectTimeBinding.firstList.setLayoutManager(new LinearLayoutManager(this));
@@ -253,7 +253,7 @@ public class SureOrderActivity extends BaseSwipeActivity<ActivitySureOrderBindin
         // Month and day are zero-padded to two digits, so March 5 becomes "03月05日". The same
         // padding is used in every date string below.
         currentTimeBean.setMonthDay((month < 10 ? "0" + month : month) + "月" + (day < 10 ? "0" + day : day) + "日");
-        List<TimeBean> times = new ArrayList<>();
+        ArrayList<TimeBean> times = new ArrayList<>();
         // From 17:00 on, today gets no slots and its times list is never set. The slot lists below
         // only count back from the last slot.
         if (hour < 17) {
@@ -324,7 +324,7 @@ public class SureOrderActivity extends BaseSwipeActivity<ActivitySureOrderBindin
             timeBean.setSelect(false);
             timeBean.setFirst(true);
             timeBean.setMonthDay((m < 10 ? "0" + m : m) + "月" + (d < 10 ? "0" + d : d) + "日");
-            List<TimeBean> tb = new ArrayList<>();
+            ArrayList<TimeBean> tb = new ArrayList<>();
             for (int j = 0; j < 4; j++) {
                 TimeBean time = new TimeBean();
                 time.setFirst(false);

@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.user.user_d.ui;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
@@ -49,7 +49,7 @@ public class WuLiuActivity extends BaseActivity<ActivityWuLiuBinding> {
         // Inflated with no parent and bound on its own, so showTraces can fill the header while
         // the list holds only traces.
         View headerView = LayoutInflater.from(this).inflate(R.layout.head_wuliu_layout, null);
-        headBinding = (HeadWuliuLayoutBinding) f.c(headerView);
+        headBinding = (HeadWuliuLayoutBinding) DataBindingUtil.bind(headerView);
         adapter = new LogisticsAdapter();
         // Added before the adapter is attached, so the header sits above the first trace.
         adapter.addHeaderView(headerView);

@@ -8,10 +8,10 @@ import com.evvaren.meetcitymyfood.mylibrary.http.api.ResultCacheSubscriber;
 import com.evvaren.meetcitymyfood.mylibrary.ui.SimpleLoadDialog;
 import com.evvaren.meetcitymyfood.user.user_e.ui.AboutActivity;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class AboutPresenter extends BasePresenter<a_2, AboutActivity> {
-    public AboutPresenter(AboutActivity view, a_2 Model) {
+public class AboutPresenter extends BasePresenter<BaseViewModel, AboutActivity> {
+    public AboutPresenter(AboutActivity view, BaseViewModel Model) {
         super(view, Model);
     }
 
@@ -27,7 +27,7 @@ public class AboutPresenter extends BasePresenter<a_2, AboutActivity> {
             }
         });
         // The same getCode call is used with two keys. "service_phone" goes to bindService and
-        // "index_url" goes to setServiceValue.
+        // "index_url" goes to bindOfficialSite.
         execute(Apis.getStoreService().getCode("service_phone"), new ResultCacheSubscriber<ServiceBean>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(boolean isCache, ServiceBean serviceBean) {
@@ -37,7 +37,7 @@ public class AboutPresenter extends BasePresenter<a_2, AboutActivity> {
         execute(Apis.getStoreService().getCode("index_url"), new ResultCacheSubscriber<ServiceBean>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(boolean isCache, ServiceBean serviceBean) {
-                getView().setServiceValue(serviceBean);
+                getView().bindOfficialSite(serviceBean);
             }
         });
     }

@@ -13,15 +13,15 @@ import com.evvaren.meetcitymyfood.mylibrary.utils.CommonUtils;
 import com.evvaren.meetcitymyfood.mylibrary.utils.SharedPreferencesUtil;
 import com.evvaren.meetcitymyfood.user.user_e.ui.AddAddressActivity;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Presenter for the add and edit address page. It reads and writes the view's address bean
- * directly, not the a_2 model.
+ * directly, not the BaseViewModel model.
  */
-public class AddAddressPresenter extends BasePresenter<a_2, AddAddressActivity> {
+public class AddAddressPresenter extends BasePresenter<BaseViewModel, AddAddressActivity> {
 
-    public AddAddressPresenter(AddAddressActivity view, a_2 model) {
+    public AddAddressPresenter(AddAddressActivity view, BaseViewModel model) {
         super(view, model);
     }
 

@@ -17,13 +17,13 @@ import com.evvaren.meetcitymyfood.user.user_e.ui.AddressListActivity;
 
 import java.util.List;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Presenter for the address list. It handles opening, editing, deleting, picking and setting the
  * default.
  */
-public class AddressListPresenter extends BasePresenter<a_2, AddressListActivity> {
+public class AddressListPresenter extends BasePresenter<BaseViewModel, AddressListActivity> {
 
     /**
      * Set when a delete icon is tapped and read when the popup is confirmed. It stays set after
@@ -31,7 +31,7 @@ public class AddressListPresenter extends BasePresenter<a_2, AddressListActivity
      */
     private AddressBean selectedAddress;
 
-    public AddressListPresenter(AddressListActivity view, a_2 model) {
+    public AddressListPresenter(AddressListActivity view, BaseViewModel model) {
         super(view, model);
     }
 

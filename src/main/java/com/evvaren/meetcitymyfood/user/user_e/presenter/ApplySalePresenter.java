@@ -24,7 +24,7 @@ public class ApplySalePresenter extends BasePresenter<ProgressViewModel, SaleAct
         // Needs getView().order and its shop to be set. The order id, the stored user id, images,
         // text, reason label and shop id all go in one request, with a loading dialog.
         execute(Apis.getUserService().postApplySale(getView().order.getId(), SharedPreferencesUtil.queryUserID(getView()),
-                getViewModel().getImages(), getViewModel().getContent(), getReason(), getView().order.getShop().getId()), new ResultSubscriber<Object>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
+                getViewModel().getMessage(), getViewModel().getStatus(), getReason(), getView().order.getShop().getId()), new ResultSubscriber<Object>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(Object obj) {
                 CommonUtils.showToast(getView(), "提交成功");
@@ -40,13 +40,13 @@ public class ApplySalePresenter extends BasePresenter<ProgressViewModel, SaleAct
      * that null is sent in the request as it is.
      */
     String getReason() {
-        if (getViewModel().getReasonType() == 0) {
+        if (getViewModel().getProgress() == 0) {
             return "包装受损";
-        } else if (getViewModel().getReasonType() == 1) {
+        } else if (getViewModel().getProgress() == 1) {
             return "物品不符";
-        } else if (getViewModel().getReasonType() == 2) {
+        } else if (getViewModel().getProgress() == 2) {
             return "质量问题";
-        } else if (getViewModel().getReasonType() == 3) {
+        } else if (getViewModel().getProgress() == 3) {
             return "其他原因";
         }
         return null;
@@ -58,7 +58,7 @@ public class ApplySalePresenter extends BasePresenter<ProgressViewModel, SaleAct
             case R.id.btn_submit:
                 // Only the free text is required. Images and reason type are not checked before
                 // submitting.
-                if (TextUtils.isEmpty(getViewModel().getContent())) {
+                if (TextUtils.isEmpty(getViewModel().getStatus())) {
                     CommonUtils.showToast(getView(), "请输入申请原因");
                     return;
                 }
@@ -70,19 +70,19 @@ public class ApplySalePresenter extends BasePresenter<ProgressViewModel, SaleAct
             // Button and reason numbers are offset by one: rb_1 sets 0, rb_2 sets 1, rb_3 sets 2
             // and rb_4 sets 3.
             case R.id.rb_4:
-                getViewModel().setReasonType(3);
+                getViewModel().setProgress(3);
                 break;
             case R.id.tv_custom_service:
                 CommonUtils.showToast(getView(), "联系客服");
                 break;
             case R.id.rb_1:
-                getViewModel().setReasonType(0);
+                getViewModel().setProgress(0);
                 break;
             case R.id.rb_2:
-                getViewModel().setReasonType(1);
+                getViewModel().setProgress(1);
                 break;
             case R.id.rb_3:
-                getViewModel().setReasonType(2);
+                getViewModel().setProgress(2);
                 break;
         }
     }

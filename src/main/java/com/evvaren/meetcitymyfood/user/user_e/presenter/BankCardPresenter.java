@@ -9,14 +9,14 @@ import com.evvaren.meetcitymyfood.mylibrary.utils.CommonUtils;
 import com.evvaren.meetcitymyfood.mylibrary.utils.SharedPreferencesUtil;
 import com.evvaren.meetcitymyfood.user.user_e.ui.BankCardActivity;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Presenter for the paged bank card list.
  */
-public class BankCardPresenter extends BasePresenter<a_2, BankCardActivity> {
+public class BankCardPresenter extends BasePresenter<BaseViewModel, BankCardActivity> {
 
-    public BankCardPresenter(BankCardActivity view, a_2 model) {
+    public BankCardPresenter(BankCardActivity view, BaseViewModel model) {
         super(view, model);
     }
 

@@ -9,13 +9,13 @@ import com.evvaren.meetcitymyfood.mylibrary.utils.CommonUtils;
 import com.evvaren.meetcitymyfood.mylibrary.utils.SharedPreferencesUtil;
 import com.evvaren.meetcitymyfood.user.user_e.ui.BillActivity;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Loads one page of the user's bill records into BillActivity.
  */
-public class BillPresenter extends BasePresenter<a_2, BillActivity> {
-    public BillPresenter(BillActivity billActivity, a_2 viewModel) {
+public class BillPresenter extends BasePresenter<BaseViewModel, BillActivity> {
+    public BillPresenter(BillActivity billActivity, BaseViewModel viewModel) {
         super(billActivity, viewModel);
     }
 

@@ -11,11 +11,11 @@ import com.evvaren.meetcitymyfood.user.user_e.ui.FragmentCollectGoods;
 
 import java.util.List;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class CollectGoodsPresenter extends BasePresenter<a_2, FragmentCollectGoods> {
+public class CollectGoodsPresenter extends BasePresenter<BaseViewModel, FragmentCollectGoods> {
 
-    public CollectGoodsPresenter(FragmentCollectGoods view, a_2 binding) {
+    public CollectGoodsPresenter(FragmentCollectGoods view, BaseViewModel binding) {
         super(view, binding);
     }
 

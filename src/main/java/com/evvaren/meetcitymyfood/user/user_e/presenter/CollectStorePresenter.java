@@ -11,11 +11,11 @@ import com.evvaren.meetcitymyfood.user.user_e.ui.FragmentCollectStore;
 
 import java.util.List;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class CollectStorePresenter extends BasePresenter<a_2, FragmentCollectStore> {
+public class CollectStorePresenter extends BasePresenter<BaseViewModel, FragmentCollectStore> {
 
-    public CollectStorePresenter(FragmentCollectStore view, a_2 binding) {
+    public CollectStorePresenter(FragmentCollectStore view, BaseViewModel binding) {
         super(view, binding);
     }
 

@@ -10,11 +10,11 @@ import com.evvaren.meetcitymyfood.user.user_e.ui.FragmentCollectTri;
 
 import java.util.List;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class CollectTribunePresenter extends BasePresenter<a_2, FragmentCollectTri> {
+public class CollectTribunePresenter extends BasePresenter<BaseViewModel, FragmentCollectTri> {
 
-    public CollectTribunePresenter(FragmentCollectTri view, a_2 binding) {
+    public CollectTribunePresenter(FragmentCollectTri view, BaseViewModel binding) {
         super(view, binding);
     }
 

@@ -9,11 +9,11 @@ import com.evvaren.meetcitymyfood.user.user_e.ui.MyCouponActivity;
 
 import java.util.List;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class MyCouponPresenter extends BasePresenter<a_2, MyCouponActivity> {
+public class MyCouponPresenter extends BasePresenter<BaseViewModel, MyCouponActivity> {
 
-    public MyCouponPresenter(MyCouponActivity view, a_2 model) {
+    public MyCouponPresenter(MyCouponActivity view, BaseViewModel model) {
         super(view, model);
     }
 

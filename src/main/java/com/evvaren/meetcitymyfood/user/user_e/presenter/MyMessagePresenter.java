@@ -9,10 +9,10 @@ import com.evvaren.meetcitymyfood.user.user_e.ui.MyMessageActivity;
 
 import java.util.List;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class MyMessagePresenter extends BasePresenter<a_2, MyMessageActivity>{
-    public MyMessagePresenter(MyMessageActivity view, a_2 model) {
+public class MyMessagePresenter extends BasePresenter<BaseViewModel, MyMessageActivity>{
+    public MyMessagePresenter(MyMessageActivity view, BaseViewModel model) {
         super(view, model);
     }
 

@@ -25,8 +25,8 @@ import java.util.List;
  * Presenter for the 配送 order list fragment. Every list request below passes 2 as its second
  * argument, the value MyOrderCountPresenter passes when it fetches the 配送 count.
  */
-public class MyOrderPeisongListPresenter extends BasePresenter<kale.dbinding.a_2, MyOrderListPeisongFragment> {
-    public MyOrderPeisongListPresenter(MyOrderListPeisongFragment myOrderListPeisongFragment, kale.dbinding.a_2 viewModel) {
+public class MyOrderPeisongListPresenter extends BasePresenter<kale.dbinding.BaseViewModel, MyOrderListPeisongFragment> {
+    public MyOrderPeisongListPresenter(MyOrderListPeisongFragment myOrderListPeisongFragment, kale.dbinding.BaseViewModel viewModel) {
         super(myOrderListPeisongFragment, viewModel);
     }
 

@@ -8,14 +8,14 @@ import com.evvaren.meetcitymyfood.mylibrary.utils.SharedPreferencesUtil;
 import com.evvaren.meetcitymyfood.user.user_e.ui.OrderActivity;
 import com.evvaren.meetcitymyfood.user.user_e.ui.Order_a_fragment;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Loads the count badges for the first order tab.
  */
-public class OrderAFragmentPresenter extends BasePresenter<a_2, Order_a_fragment> {
+public class OrderAFragmentPresenter extends BasePresenter<BaseViewModel, Order_a_fragment> {
 
-    public OrderAFragmentPresenter(Order_a_fragment view, a_2 model) {
+    public OrderAFragmentPresenter(Order_a_fragment view, BaseViewModel model) {
         super(view, model);
     }
 

@@ -8,14 +8,14 @@ import com.evvaren.meetcitymyfood.mylibrary.utils.SharedPreferencesUtil;
 import com.evvaren.meetcitymyfood.user.user_e.ui.OrderActivity;
 import com.evvaren.meetcitymyfood.user.user_e.ui.Order_b_fragment;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Loads the count badges for the second order tab.
  */
-public class OrderBFragmentPresenter extends BasePresenter<a_2, Order_b_fragment> {
+public class OrderBFragmentPresenter extends BasePresenter<BaseViewModel, Order_b_fragment> {
 
-    public OrderBFragmentPresenter(Order_b_fragment view, a_2 model) {
+    public OrderBFragmentPresenter(Order_b_fragment view, BaseViewModel model) {
         super(view, model);
     }
 

@@ -17,8 +17,8 @@ import com.evvaren.meetcitymyfood.user.user_e.ui.MyOrderDetailActivity;
 import com.evvaren.meetcitymyfood.user.user_e.ui.PublishAssessActivity;
 import com.evvaren.meetcitymyfood.user.user_e.ui.SaleActivity;
 
-public class OrderDetailPresenter extends BasePresenter<kale.dbinding.a_2, MyOrderDetailActivity> {
-    public OrderDetailPresenter(MyOrderDetailActivity view, kale.dbinding.a_2 model) {
+public class OrderDetailPresenter extends BasePresenter<kale.dbinding.BaseViewModel, MyOrderDetailActivity> {
+    public OrderDetailPresenter(MyOrderDetailActivity view, kale.dbinding.BaseViewModel model) {
         super(view, model);
     }
 

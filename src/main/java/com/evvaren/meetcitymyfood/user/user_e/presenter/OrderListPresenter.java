@@ -19,14 +19,14 @@ import com.evvaren.meetcitymyfood.user.user_e.ui.SaleActivity;
 
 import java.util.List;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Every list request sends 1 as its second argument. PeisongOrderListPresenter calls the same
  * services with 2.
  */
-public class OrderListPresenter extends BasePresenter<a_2, OrderListFragment> {
-    public OrderListPresenter(OrderListFragment view, a_2 Model) {
+public class OrderListPresenter extends BasePresenter<BaseViewModel, OrderListFragment> {
+    public OrderListPresenter(OrderListFragment view, BaseViewModel Model) {
         super(view, Model);
     }
 

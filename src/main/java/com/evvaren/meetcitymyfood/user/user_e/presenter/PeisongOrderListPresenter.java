@@ -20,13 +20,13 @@ import com.evvaren.meetcitymyfood.user.user_e.ui.PublishAssessActivity;
 
 import java.util.List;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Every list request sends 2 as its second argument, where OrderListPresenter sends 1.
  */
-public class PeisongOrderListPresenter extends BasePresenter<a_2, OrderListPeisongFragment> {
-    public PeisongOrderListPresenter(OrderListPeisongFragment view, a_2 Model) {
+public class PeisongOrderListPresenter extends BasePresenter<BaseViewModel, OrderListPeisongFragment> {
+    public PeisongOrderListPresenter(OrderListPeisongFragment view, BaseViewModel Model) {
         super(view, Model);
     }
 

@@ -9,11 +9,11 @@ import com.evvaren.meetcitymyfood.user.user_e.ui.UserRefundFragment;
 
 import java.util.List;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class RefundPresenter extends BasePresenter<a_2, UserRefundFragment> {
+public class RefundPresenter extends BasePresenter<BaseViewModel, UserRefundFragment> {
 
-    public RefundPresenter(UserRefundFragment view, a_2 binding) {
+    public RefundPresenter(UserRefundFragment view, BaseViewModel binding) {
         super(view, binding);
     }
 

@@ -84,7 +84,7 @@ public class AddressListActivity extends BaseSwipeActivity<ActiivtyAddAddressLay
             int screenHeight = ScreenTools.instance(this).dip2px(170);
             deletePopup = new BackgroundDarkPopupWindow(dirView, screenWidth, screenHeight);
             deletePopup.darkFillScreen();
-            DialogDeleteAddressBinding popUp = DataBindingUtil.c(dirView);
+            DialogDeleteAddressBinding popUp = DataBindingUtil.bind(dirView);
             popUp.setP(presenter);
         }
         deletePopup.showAtLocation(dataBind.refreshLayout, Gravity.CENTER, 0, 0);

@@ -42,7 +42,7 @@ public class BillActivity extends BaseSwipeActivity<ActivityCommonLayoutBinding,
     protected void init(Bundle savedInstanceState) {
         initToolBar();
         setTitle("账单");
-        dataBind.refreshLayout.E();
+        dataBind.refreshLayout.startRefresh();
     }
 
     @Override

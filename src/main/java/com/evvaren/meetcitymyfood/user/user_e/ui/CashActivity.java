@@ -59,7 +59,7 @@ public class CashActivity extends BaseActivity<ActivityCashBinding> {
             cashModel.setPhone(bean);
         }
          /*提现金额大于可提现余额时，自动变为当前余额*/
-        dataBind.amountField.addTextChangedListener(new TextWatcher() {
+        dataBind.cashCount.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

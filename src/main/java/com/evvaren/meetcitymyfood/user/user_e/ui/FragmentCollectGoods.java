@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.user.user_e.ui;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -58,7 +58,7 @@ public class FragmentCollectGoods extends BaseListFragment<RefreshListBinding,
     }
 
     public void stopRefresh() {
-        dataBind.refreshLayout.E();
+        dataBind.refreshLayout.startRefresh();
     }
 
     /**
@@ -71,7 +71,7 @@ public class FragmentCollectGoods extends BaseListFragment<RefreshListBinding,
             // The popup is 60% of the screen width.
             deletePopup = new BackgroundDarkPopupWindow(view, (int) (ScreenTools.instance(getContext()).getScreenWidth() * 0.6), ViewGroup.LayoutParams.WRAP_CONTENT);
             deletePopup.darkFillScreen();
-            DialogDeleteCollectBinding deleteCollectBinding = f.c(view);
+            DialogDeleteCollectBinding deleteCollectBinding = DataBindingUtil.bind(view);
             deleteCollectBinding.cancelText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -115,7 +115,7 @@ public class FragmentCollectGoods extends BaseListFragment<RefreshListBinding,
                 public void onClick(View v) {
                     // Tapping the text only opens the delete popup in edit mode. Otherwise the tap
                     // does nothing here.
-                    if (((MyCollectActivity)getActivity()).model.isEditMode()) {
+                    if (((MyCollectActivity)getActivity()).model.isEnabled()) {
                         selectedGoods = item;
                         showDeletePopup();
                     }

@@ -1,6 +1,6 @@
 package com.evvaren.meetcitymyfood.user.user_e.ui;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -36,7 +36,7 @@ public class FragmentCollectStore extends BaseListFragment<RefreshListBinding,
 
     @Override
     protected void initData(final Bundle savedInstanceState) {
-        dataBind.refreshLayout.E();
+        dataBind.refreshLayout.startRefresh();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class FragmentCollectStore extends BaseListFragment<RefreshListBinding,
     }
 
     public void stopRefresh() {
-        dataBind.refreshLayout.E();
+        dataBind.refreshLayout.startRefresh();
     }
 
     /**
@@ -70,7 +70,7 @@ public class FragmentCollectStore extends BaseListFragment<RefreshListBinding,
             View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_delete_collect, null);
             deletePopup = new BackgroundDarkPopupWindow(view, (int) (ScreenTools.instance(getContext()).getScreenWidth() * 0.6), ViewGroup.LayoutParams.WRAP_CONTENT);
             deletePopup.darkFillScreen();
-            DialogDeleteCollectBinding deleteCollectBinding = f.c(view);
+            DialogDeleteCollectBinding deleteCollectBinding = DataBindingUtil.bind(view);
             deleteCollectBinding.cancelText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -114,7 +114,7 @@ public class FragmentCollectStore extends BaseListFragment<RefreshListBinding,
                 @Override
                 public void onClick(View v) {
                     // Delete is offered only while the host is in edit mode.
-                    if (((MyCollectActivity)getActivity()).model.isEditMode()) {
+                    if (((MyCollectActivity)getActivity()).model.isEnabled()) {
                         selectedCollect = item;
                         showDeletePopup();
                     }

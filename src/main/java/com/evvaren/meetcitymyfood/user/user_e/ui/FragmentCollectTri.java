@@ -31,7 +31,7 @@ public class FragmentCollectTri extends BaseListFragment<RefreshListBinding, Fra
 
     @Override
     protected void initData(final Bundle savedInstanceState) {
-        dataBind.refreshLayout.E();
+        dataBind.refreshLayout.startRefresh();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class FragmentCollectTri extends BaseListFragment<RefreshListBinding, Fra
         if (resultCode == Activity.RESULT_OK) {
             // An OK result from the detail screen (request 1) reloads the list, so changes made
             // there show up.
-            dataBind.refreshLayout.E();
+            dataBind.refreshLayout.startRefresh();
         }
     }
 

@@ -113,12 +113,12 @@ public class FriendsActivity extends BaseActivity<ActivityFriendsBinding> {
 
         // Size is read from the layout params, so the bitmap follows the size declared for the
         // view rather than its measured size.
-        int width = dataBind.qrCodeImage.getLayoutParams().width;
-        int height = dataBind.qrCodeImage.getLayoutParams().height;
+        int width = dataBind.avatarImage.getLayoutParams().width;
+        int height = dataBind.avatarImage.getLayoutParams().height;
         // 获取二维码图片
         qrBitmap = ZXingUtils.createQRImage(this.inviteCode, width, height);
         // 显示二维码
-        dataBind.qrCodeImage.setImageBitmap(qrBitmap);
+        dataBind.avatarImage.setImageBitmap(qrBitmap);
     }
 
     /**

@@ -55,7 +55,7 @@ public class MyMessageActivity extends BaseSwipeActivity<ActivityCommonLayoutBin
         initToolBar();
         setTitle("我的消息");
 
-        dataBind.refreshLayout.E();
+        dataBind.refreshLayout.startRefresh();
     }
 
     @Override

@@ -38,7 +38,7 @@ public class MyOrderActivity extends BaseActivity<AtyMyOrderBinding> {
         // Defaults to -1 when the extra is missing, which falls to the default branch and behaves
         // like type 1.
         type = getIntent().getIntExtra("type", -1);
-        initBar(dataBind.toolbar);
+        initBar(dataBind.relativeLayout);
         dataBind.setModel(model);
         dataBind.setP(presenter);
         presenter.initData();

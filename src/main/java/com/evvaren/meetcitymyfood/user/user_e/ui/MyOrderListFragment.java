@@ -64,7 +64,7 @@ public class MyOrderListFragment extends BaseListFragment<RefreshListBinding,
      * Both initData and a RESULT_OK return route through this refresh.
      */
     public void refreshList(){
-        dataBind.refreshLayout.E();
+        dataBind.refreshLayout.startRefresh();
     }
 
     @Override

@@ -51,7 +51,7 @@ public class MyOrderListPeisongFragment
     }
 
     public void refreshList(){
-        dataBind.refreshLayout.E();
+        dataBind.refreshLayout.startRefresh();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class OrderListFragment extends BaseListFragment<RefreshListBinding,
     }
 
     public void refreshList() {
-        dataBind.refreshLayout.E();
+        dataBind.refreshLayout.startRefresh();
     }
 
     @Override

@@ -69,7 +69,7 @@ public class OrderListPeisongFragment extends BaseListFragment<RefreshListBindin
     }
 
     public void refreshList() {
-        dataBind.refreshLayout.E();
+        dataBind.refreshLayout.startRefresh();
     }
 
     @Override

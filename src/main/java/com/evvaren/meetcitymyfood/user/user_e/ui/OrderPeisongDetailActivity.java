@@ -3,7 +3,7 @@ package com.evvaren.meetcitymyfood.user.user_e.ui;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
@@ -32,7 +32,7 @@ import com.evvaren.meetcitymyfood.databinding.FooterOrderPeisongLayoutBinding;
 import com.evvaren.meetcitymyfood.databinding.HeaderOrderPeisongLayoutBinding;
 import com.evvaren.meetcitymyfood.databinding.ItemOrderGoodsLayoutBinding;
 import com.evvaren.meetcitymyfood.databinding.ItemPeisongDetailItemLayoutBinding;
-import com.evvaren.meetcitymyfood.distribution.model.OrderPeisongDetailModel;
+import com.evvaren.meetcitymyfood.distribution.model.PlaceholderModel;
 import com.evvaren.meetcitymyfood.distribution.presenter.OrderPeisongDetailPresenter;
 import com.evvaren.meetcitymyfood.mylibrary.AppContext;
 import com.evvaren.meetcitymyfood.mylibrary.adapter.BindingQuickAdapter;
@@ -55,7 +55,7 @@ import java.util.List;
  * with a header and footer, and a bottom dialog of order log entries.
  */
 public class OrderPeisongDetailActivity extends BaseActivity<ActivityOrderPeisongDetailBinding> {
-    final OrderPeisongDetailModel model = new OrderPeisongDetailModel();
+    final PlaceholderModel model = new PlaceholderModel();
     final OrderPeisongDetailPresenter presenter = new OrderPeisongDetailPresenter(this, model);
     private MapView mapView;
     private BaiduMap baiduMap;
@@ -217,7 +217,7 @@ public class OrderPeisongDetailActivity extends BaseActivity<ActivityOrderPeison
     public void showLogDialog(List<WuLiuJieDianLogBean> list) {
         if (bottomDialog == null) {
             View orderLogLayout = LayoutInflater.from(this).inflate(R.layout.dialog_peisong_detail, null);
-            DialogPeisongDetailBinding dialogPeisongDetailBinding = f.c(orderLogLayout);
+            DialogPeisongDetailBinding dialogPeisongDetailBinding = DataBindingUtil.bind(orderLogLayout);
 
             bottomDialog = new BottomDialog(this, orderLogLayout);
             logAdapter = new LogAdapter();
@@ -284,8 +284,8 @@ public class OrderPeisongDetailActivity extends BaseActivity<ActivityOrderPeison
         goodsAdapter.addHeaderView(headerView);
         goodsAdapter.addFooterView(footerView);
 
-        HeaderOrderPeisongLayoutBinding headerOrderPeisongLayoutBinding = f.c(headerView);
-        FooterOrderPeisongLayoutBinding footerOrderPeisongLayoutBinding = f.c(footerView);
+        HeaderOrderPeisongLayoutBinding headerOrderPeisongLayoutBinding = DataBindingUtil.bind(headerView);
+        FooterOrderPeisongLayoutBinding footerOrderPeisongLayoutBinding = DataBindingUtil.bind(footerView);
         headerOrderPeisongLayoutBinding.setData(order);
         headerOrderPeisongLayoutBinding.setModel(model);
         headerOrderPeisongLayoutBinding.setP(presenter);

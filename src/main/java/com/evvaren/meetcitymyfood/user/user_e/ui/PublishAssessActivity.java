@@ -2,7 +2,7 @@ package com.evvaren.meetcitymyfood.user.user_e.ui;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -62,7 +62,7 @@ public class PublishAssessActivity extends BaseActivity<ActivityPublishAssessBin
         // Added as a footer, so the add control always stays after every picked image.
         View footView = LayoutInflater.from(this).inflate(R.layout.item_camera_layout_two, null);
         // bind the inflated footer view to its generated binding
-        ItemCameraLayoutTwoBinding addLibrary = (ItemCameraLayoutTwoBinding) f.c(footView);
+        ItemCameraLayoutTwoBinding addLibrary = (ItemCameraLayoutTwoBinding) DataBindingUtil.bind(footView);
         addLibrary.setP(presenter);
         addLibrary.setModel(model);
         adapter = new AssessImageAdapter();

@@ -27,7 +27,7 @@ public class UserRefundFragment extends BaseListFragment<RefreshListBinding,User
 
     public void finishRefresh(){
         if(mRefreshLayout != null)
-            mRefreshLayout.E();
+            mRefreshLayout.startRefresh();
     }
 
     @Override

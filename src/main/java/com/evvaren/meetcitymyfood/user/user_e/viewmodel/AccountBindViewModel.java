@@ -2,9 +2,9 @@ package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
 import android.text.TextUtils;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class AccountBindViewModel extends a_2<AccountBindViewModel> {
+public class AccountBindViewModel extends BaseViewModel<AccountBindViewModel> {
     private String name;
     private String phone;
     private String idCard;

@@ -1,8 +1,8 @@
 package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class AddressViewModel extends a_2<AddressViewModel> {
+public class AddressViewModel extends BaseViewModel<AddressViewModel> {
     private String receiver;
     private String address;
 

@@ -1,8 +1,8 @@
 package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class AgreeViewModel extends a_2<AgreeViewModel> {
+public class AgreeViewModel extends BaseViewModel<AgreeViewModel> {
     /**
      * Starts false, so agreement must be set explicitly.
      */

@@ -1,8 +1,8 @@
 package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class BalanceViewModel extends a_2<BalanceViewModel> {
+public class BalanceViewModel extends BaseViewModel<BalanceViewModel> {
 
     /**
      * Starts as "0" so a bound view has text before the first setBalance.

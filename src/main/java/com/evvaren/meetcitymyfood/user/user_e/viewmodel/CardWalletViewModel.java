@@ -2,9 +2,9 @@ package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
 import com.evvaren.meetcitymyfood.bean.CardBean;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class CardWalletViewModel extends a_2<CardWalletViewModel> {
+public class CardWalletViewModel extends BaseViewModel<CardWalletViewModel> {
 
     private String phone;
     private CardBean card;

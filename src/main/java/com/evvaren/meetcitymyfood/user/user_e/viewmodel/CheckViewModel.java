@@ -1,8 +1,8 @@
 package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class CheckViewModel extends a_2<CheckViewModel> {
+public class CheckViewModel extends BaseViewModel<CheckViewModel> {
     /**
      * Starts false until setChecked(true) is called.
      */

@@ -1,8 +1,8 @@
 package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class ContactViewModel extends a_2<ContactViewModel> {
+public class ContactViewModel extends BaseViewModel<ContactViewModel> {
     private String phone;
     private String name;
 

@@ -1,8 +1,8 @@
 package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class CountViewModel extends a_2<CountViewModel> {
+public class CountViewModel extends BaseViewModel<CountViewModel> {
     private int count;
 
     public int getCount() {

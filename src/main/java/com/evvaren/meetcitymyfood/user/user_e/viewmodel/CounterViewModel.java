@@ -1,8 +1,8 @@
 package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class CounterViewModel extends a_2<CounterViewModel> {
+public class CounterViewModel extends BaseViewModel<CounterViewModel> {
     /**
      * total is not recomputed from quantity; each of the three fields is set and notified on its
      * own.

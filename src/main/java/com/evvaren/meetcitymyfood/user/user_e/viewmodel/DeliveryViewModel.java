@@ -1,8 +1,8 @@
 package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class DeliveryViewModel extends a_2<DeliveryViewModel> {
+public class DeliveryViewModel extends BaseViewModel<DeliveryViewModel> {
     /**
      * Labels start with zero counts and are replaced whole; selected starts false.
      */

@@ -1,8 +1,8 @@
 package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class FlagViewModel extends a_2<FlagViewModel> {
+public class FlagViewModel extends BaseViewModel<FlagViewModel> {
     /**
      * Starts false until setEnabled(true) is called.
      */

@@ -2,9 +2,9 @@ package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
 import com.evvaren.meetcitymyfood.bean.InviteBean;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class InviteViewModel extends a_2<InviteViewModel> {
+public class InviteViewModel extends BaseViewModel<InviteViewModel> {
     private String inviteCode;
     private InviteBean invite;
 

@@ -1,8 +1,8 @@
 package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class NicknameViewModel extends a_2<NicknameViewModel> {
+public class NicknameViewModel extends BaseViewModel<NicknameViewModel> {
 
     private String nickname;
 

@@ -2,9 +2,9 @@ package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
 import com.evvaren.meetcitymyfood.bean.UserBean;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class OrderStatusViewModel extends a_2<OrderStatusViewModel> {
+public class OrderStatusViewModel extends BaseViewModel<OrderStatusViewModel> {
     private UserBean user;
     /**
      * Each count label starts at zero so views have text before any setter runs. Setters replace

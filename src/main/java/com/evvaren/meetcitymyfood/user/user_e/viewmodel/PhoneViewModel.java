@@ -1,8 +1,8 @@
 package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class PhoneViewModel extends a_2<PhoneViewModel> {
+public class PhoneViewModel extends BaseViewModel<PhoneViewModel> {
     private String verifyCode;
     private String phone;
 

@@ -1,8 +1,8 @@
 package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class ProgressViewModel extends a_2<ProgressViewModel> {
+public class ProgressViewModel extends BaseViewModel<ProgressViewModel> {
     private String status;
     private String message;
     /**

@@ -4,9 +4,9 @@ import com.evvaren.meetcitymyfood.bean.ChongZhiBean;
 
 import java.util.List;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class RechargeViewModel extends a_2<RechargeViewModel> {
+public class RechargeViewModel extends BaseViewModel<RechargeViewModel> {
     private List<ChongZhiBean> rechargeOptions;
     private String amount;
     private String tip = "支付成功即可获取优惠";

@@ -1,8 +1,8 @@
 package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class RemarkViewModel extends a_2<RemarkViewModel> {
+public class RemarkViewModel extends BaseViewModel<RemarkViewModel> {
 
     private String remark;
 

@@ -1,8 +1,8 @@
 package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class ShippingInfoViewModel extends a_2<ShippingInfoViewModel> {
+public class ShippingInfoViewModel extends BaseViewModel<ShippingInfoViewModel> {
     /**
      * All five fields start null and nothing is validated, so getters can return null until set.
      */

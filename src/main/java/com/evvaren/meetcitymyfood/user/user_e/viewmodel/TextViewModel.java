@@ -1,8 +1,8 @@
 package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class TextViewModel extends a_2<TextViewModel> {
+public class TextViewModel extends BaseViewModel<TextViewModel> {
 
     private String text;
 

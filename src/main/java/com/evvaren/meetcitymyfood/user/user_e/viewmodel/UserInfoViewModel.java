@@ -2,9 +2,9 @@ package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
 import com.evvaren.meetcitymyfood.bean.UserBean;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class UserInfoViewModel extends a_2<UserInfoViewModel> {
+public class UserInfoViewModel extends BaseViewModel<UserInfoViewModel> {
     private String avatar;
     private UserBean user;
     private boolean vip;

@@ -2,9 +2,9 @@ package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
 import com.evvaren.meetcitymyfood.bean.CardBean;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class WalletViewModel extends a_2<WalletViewModel> {
+public class WalletViewModel extends BaseViewModel<WalletViewModel> {
 
     private String phone;
     private CardBean card;

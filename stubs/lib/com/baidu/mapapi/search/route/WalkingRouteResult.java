@@ -1,0 +1,10 @@
+package com.baidu.mapapi.search.route;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+/**
+ * Stand-in for the Baidu search SDK's WalkingRouteResult. The app makes driving searches only, so
+ * RoutePlanSearch never gives one.
+ */
+public class WalkingRouteResult extends SearchResult {
+}
