@@ -55,27 +55,21 @@ final class Db {
 
     JsonObject need(String table, int id, String msg) throws ApiError {
         JsonObject o = get(table, id);
-        if (o == null || i(o, "isDel") == 1) {
-            throw new ApiError(2001, msg);
-        }
+        if (o == null || i(o, "isDel") == 1) throw new ApiError(2001, msg);
         return o;
     }
 
     List<JsonObject> all(String table, Predicate<JsonObject> p) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject o : t(table).values()) {
-            if (p.test(o)) {
-                list.add(o);
-            }
+            if (p.test(o)) list.add(o);
         }
         return list;
     }
 
     JsonObject first(String table, Predicate<JsonObject> p) {
         for (JsonObject o : t(table).values()) {
-            if (p.test(o)) {
-                return o;
-            }
+            if (p.test(o)) return o;
         }
         return null;
     }
@@ -93,9 +87,7 @@ final class Db {
 
     static JsonObject o(Object... kv) {
         JsonObject o = new JsonObject();
-        for (int k = 0; k < kv.length; k += 2) {
-            o.add((String) kv[k], el(kv[k + 1]));
-        }
+        for (int k = 0; k < kv.length; k += 2) o.add((String) kv[k], el(kv[k + 1]));
         return o;
     }
 

@@ -122,11 +122,12 @@ final class OrderApi {
 
     /**
      * Creates one order. orderType: 1 express, 2 delivery, 3 delivery paid on arrival, 4 pickup.
-     * items: {sizeId, num}. special: a flash-sale item (its price and stock are used).
+     * items: {sizeId, num}. special: a flash-sale item (its price and stock are used). check: only
+     * validate, change nothing.
      */
     JsonObject create(int userId, int shopId, int addressId, int orderType, JsonObject times, String couponId,
-                      List<JsonObject> items, JsonObject special) throws ApiError {
-        JsonObject u = db.need("users", userId, "用户不存在");
+                      List<JsonObject> items, JsonObject special, boolean check) throws ApiError {
+        db.need("users", userId, "用户不存在");
         JsonObject shop = db.need("shops", shopId, "店铺不存在");
         JsonObject address = db.get("addresses", addressId);
         if (address == null || i(address, "userId") != userId || i(address, "isDel") == 1) throw err("请选择收货地址");
@@ -165,6 +166,7 @@ final class OrderApi {
                     || now().compareTo(s(uc, "endTime")) > 0) throw err("优惠券不可用");
             discount = d(c, "discount");
         }
+        if (check) return null;
         String time = now();
         JsonObject o = db.insert("orders", o("userId", userId, "shopId", shopId, "addressId", addressId, "orderType", orderType,
                 "status", 0, "creatTime", time, "lastTime", Db.now(30 * 60000L), "orderPrice", money(total),
@@ -182,9 +184,7 @@ final class OrderApi {
             goodsList.add(o("id", goodsList.size() + 1, "orderId", i(o, "id"), "goodsId", i(l[0], "id"), "sizeId", i(l[1], "id"),
                     "num", i(l[2], "num"), "isSpecial", special == null ? 0 : 1, "publishTime", time,
                     "shopGoods", db.goodsBean(l[0]), "goodsSize", sizeView));
-            if (special != null) {
-                special.addProperty("specialStock", String.valueOf(i(special, "specialStock") - i(l[2], "num")));
-            } else {
+            if (special != null) special.addProperty("specialStock", String.valueOf(i(special, "specialStock") - i(l[2], "num"))); else {
                 l[1].addProperty("stock", i(l[1], "stock") - i(l[2], "num"));
             }
             for (JsonObject cart : db.all("carts", c -> i(c, "userId") == userId && i(c, "sizeId") == i(l[1], "id"))) {
@@ -261,7 +261,8 @@ final class OrderApi {
             JsonObject body = q.json();
             List<String> ids = new ArrayList<>();
             if (!body.has("orderDTO") || body.getAsJsonArray("orderDTO").size() == 0) throw err("请选择商品");
-            for (JsonElement e : body.getAsJsonArray("orderDTO")) {
+            // every store's order is checked before any is created
+            for (int pass = 0; pass < 2; pass++) for (JsonElement e : body.getAsJsonArray("orderDTO")) {
                 JsonObject dto = e.getAsJsonObject();
                 List<JsonObject> items = new ArrayList<>();
                 for (JsonElement it : dto.getAsJsonArray("goodsList")) items.add(it.getAsJsonObject());
@@ -269,8 +270,9 @@ final class OrderApi {
                 for (String k : new String[]{"sendFrontTime", "sendBehindTime", "orderDesc"}) {
                     if (s(dto, k) != null) times.addProperty(k, s(dto, k));
                 }
-                ids.add(s(create(i(body, "userId"), i(dto, "shopId"), i(dto, "addressId"), i(dto, "orderType"), times,
-                        s(dto, "couponId"), items, null), "id"));
+                JsonObject o = create(i(body, "userId"), i(dto, "shopId"), i(dto, "addressId"), i(dto, "orderType"), times,
+                        s(dto, "couponId"), items, null, pass == 0);
+                if (o != null) ids.add(s(o, "id"));
             }
             return String.join(",", ids);
         });
@@ -281,7 +283,7 @@ final class OrderApi {
             } catch (RuntimeException e) {
                 throw err("请选择商品");
             }
-            return i(create(q.i("userId"), q.i("shopId"), q.i("addressId"), q.i("orderType"), times(q), q.s("couponId"), items, null), "id");
+            return i(create(q.i("userId"), q.i("shopId"), q.i("addressId"), q.i("orderType"), times(q), q.s("couponId"), items, null, false), "id");
         });
         r.put("order/createForSpecial", q -> {
             JsonObject sp = db.need("specials", q.i("specialId"), "秒杀商品不存在");
@@ -290,7 +292,7 @@ final class OrderApi {
             }
             if (i(sp, "sizeId") != q.i("sizeId")) throw err("秒杀商品不存在");
             return s(create(q.i("userId"), q.i("shopId"), q.i("addressId"), q.i("orderType"), times(q), q.s("couponId"),
-                    List.of(o("sizeId", q.i("sizeId"), "num", q.i("goodsNum"))), sp), "id");
+                    List.of(o("sizeId", q.i("sizeId"), "num", q.i("goodsNum"))), sp, false), "id");
         });
         r.put("pay/payForAccount", q -> {
             List<JsonObject> orders = payable(q.s("orderId"));
@@ -300,8 +302,8 @@ final class OrderApi {
             if (d(u, "account") < t) throw new ApiError(2008, "余额不足");
             Db.addMoney(u, "account", -t);
             for (JsonObject o : orders) {
-                db.bill(i(u, "id"), d(o, "payMoney"), false, "订单支付", o);
                 db.paid(o, "2");
+                db.bill(i(u, "id"), d(o, "payMoney"), false, "订单支付", o);
             }
             return null;
         });

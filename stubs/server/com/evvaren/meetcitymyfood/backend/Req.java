@@ -26,15 +26,11 @@ final class Req {
         this.contentType = contentType == null ? "" : contentType.toLowerCase();
         this.body = body;
         parse(rawQuery);
-        if (this.contentType.contains("x-www-form-urlencoded")) {
-            parse(new String(body, StandardCharsets.UTF_8));
-        }
+        if (this.contentType.contains("x-www-form-urlencoded")) parse(new String(body, StandardCharsets.UTF_8));
     }
 
     private void parse(String query) {
-        if (query == null || query.isEmpty()) {
-            return;
-        }
+        if (query == null || query.isEmpty()) return;
         for (String pair : query.split("&")) {
             int eq = pair.indexOf('=');
             String key = decode(eq < 0 ? pair : pair.substring(0, eq));

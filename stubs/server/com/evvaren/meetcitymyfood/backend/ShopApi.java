@@ -66,10 +66,6 @@ final class ShopApi {
         return v;
     }
 
-    private JsonObject classify(JsonObject t) {
-        return t.deepCopy();
-    }
-
     private boolean collected(int userId, String field, int id) {
         return db.first("collects", c -> i(c, "userId") == userId && i(c, field) == id) != null;
     }
@@ -118,7 +114,7 @@ final class ShopApi {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject t : db.all("types", t -> i(t, "level") == 1)) {
                 if (q.s("shopId") == null || db.first("goods", g -> onSale(g) && i(g, "shopId") == q.i("shopId")
-                        && i(g, "goodsLabelId") == i(t, "id") && wlps(g, q)) != null) out.add(classify(t));
+                        && i(g, "goodsLabelId") == i(t, "id") && wlps(g, q)) != null) out.add(t.deepCopy());
             }
             return out;
         });
@@ -127,7 +123,7 @@ final class ShopApi {
             for (JsonObject t : db.all("types", t -> i(t, "level") == 2 && eq(t, "parentId", q.i("goodsLabelId")))) {
                 List<JsonObject> goods = db.all("goods", g -> onSale(g) && i(g, "goodsLabelTwoId") == i(t, "id")
                         && (q.s("shopId") == null || i(g, "shopId") == q.i("shopId")) && wlps(g, q));
-                if (!goods.isEmpty()) out.add(o("shopType", classify(t), "goodsSizeVo", items(goods)));
+                if (!goods.isEmpty()) out.add(o("shopType", t.deepCopy(), "goodsSizeVo", items(goods)));
             }
             return out;
         });

@@ -333,8 +333,8 @@ final class UserApi {
             return i(db.insert("recharges", o("userId", i(u, "id"), "type", q.i("type"), "money", money(q.d("money")),
                     "status", 0, "publishTime", now())), "id");
         });
-        r.put("user/wxPay", q -> LocalBackend.wxPay("R" + recharge(q).get("id"), d(recharge(q), "money"), db));
-        r.put("user/alipay", q -> LocalBackend.aliPay("R" + recharge(q).get("id"), d(recharge(q), "money")));
+        r.put("user/wxPay", q -> LocalBackend.wxPay("R" + q.i("orderId"), d(recharge(q), "money"), db));
+        r.put("user/alipay", q -> LocalBackend.aliPay("R" + q.i("orderId"), d(recharge(q), "money")));
 
         // ---- invitations ----
         r.put("user/getInviteNumAMoney", q -> {

@@ -11,10 +11,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class Apis {
 
-    public static String IMAGE_URL = "http://media.example/image/";
-    public static String VIDEO_URL = "http://media.example/video/";
+    public static String IMAGE_URL = System.getProperty("meetcity.image.url", "http://media.example/image/");
+    public static String VIDEO_URL = System.getProperty("meetcity.video.url", "http://media.example/video/");
 
-    public static String URL = "http://203.0.113.10/";
+    public static String URL = System.getProperty("meetcity.api.url", "http://203.0.113.10/");
 
     private static ApiLoginRegisterService loginRegisterService;
     private static ApiHomeService homeService;
@@ -96,7 +96,7 @@ public class Apis {
     // Plain Retrofit client for the express tracking service, without cache or converter factories
     public static <T> T getoApi(Class<T> clazz) {
         return new Retrofit.Builder()
-                .baseUrl("http://www.kuaidi100.com/")
+                .baseUrl(System.getProperty("meetcity.express.url", "http://www.kuaidi100.com/"))
                 .client(ClientFactory.INSTANCE.getHttpClient())
                 .build()
                 .create(clazz);

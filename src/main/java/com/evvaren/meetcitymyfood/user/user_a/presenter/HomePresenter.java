@@ -212,7 +212,7 @@ public class HomePresenter extends BasePresenter<LocationModel,HomeFragment> {
      */
     public void checkServerClosed(){
         //根据参数url获得RequestParams对象
-        RequestParams rp = new RequestParams("http://203.0.113.10:80/test/close");
+        RequestParams rp = new RequestParams(System.getProperty("meetcity.close.url", "http://203.0.113.10:80/test/close"));
         x.http().get(rp, new Callback.CacheCallback<String>() {
             @Override
             public void onCancelled(CancelledException arg0) {

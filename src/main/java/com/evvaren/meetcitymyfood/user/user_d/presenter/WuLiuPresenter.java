@@ -23,7 +23,7 @@ public class WuLiuPresenter extends BasePresenter<kale.dbinding.BaseViewModel,Wu
      * failures and cancellations are ignored, so the view simply gets no traces.
      */
     public void queryLogistics(String com){
-        RequestParams requestParams = new RequestParams("http://api.kuaidi100.com/api");
+        RequestParams requestParams = new RequestParams(System.getProperty("meetcity.express.query.url", "http://api.kuaidi100.com/api"));
         requestParams.addParameter("id", "YOUR_KUAIDI100_ID");
         requestParams.addParameter("com", com);
         requestParams.addParameter("nu", getView().takeNum);
@@ -54,7 +54,7 @@ public class WuLiuPresenter extends BasePresenter<kale.dbinding.BaseViewModel,Wu
     // looks up the courier company for the tracking number, then queries its traces
     @Override
     public void initData() {
-        RequestParams requestParams = new RequestParams("http://www.kuaidi100.com/autonumber/auto");
+        RequestParams requestParams = new RequestParams(System.getProperty("meetcity.express.auto.url", "http://www.kuaidi100.com/autonumber/auto"));
         requestParams.addParameter("num", getView().takeNum);
         requestParams.addParameter("key", "YOUR_KUAIDI100_KEY");
 

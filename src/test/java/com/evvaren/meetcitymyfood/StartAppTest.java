@@ -1,0 +1,51 @@
+package com.evvaren.meetcitymyfood;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+/**
+ * U01, and the app's start (README): the launcher opens MainActivity, whose home tab shows the goods
+ * that the server holds. Writes the screen to target/start.png.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartAppTest extends AppTest {
+
+    @Test
+    public void launcherOpensTheHomeTabWithTheServersGoods() throws Exception {
+        LuncherActivity launcher = Robolectric.buildActivity(LuncherActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(launcher.isFinishing());
+
+        MainActivity main = start(MainActivity.class, next);
+        View screen = main.getWindow().getDecorView();
+        waitFor("the home goods", () -> {
+            layout(main);
+            return shows(screen, "海南香蕉") && shows(screen, "泰国榴莲");
+        });
+
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        File png = new File("target", "start.png");
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
