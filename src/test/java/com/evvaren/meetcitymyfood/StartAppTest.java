@@ -12,6 +12,7 @@ import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -23,6 +24,7 @@ import java.time.Duration;
  * that the server holds. Writes the screen to target/start.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1000dp-xhdpi")
 public class StartAppTest extends AppTest {
 
     @Test
@@ -36,11 +38,10 @@ public class StartAppTest extends AppTest {
         MainActivity main = start(MainActivity.class, next);
         View screen = main.getWindow().getDecorView();
         waitFor("the home goods", () -> {
-            layout(main);
             return shows(screen, "海南香蕉") && shows(screen, "泰国榴莲");
         });
 
-        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
         File png = new File("target", "start.png");
         png.getParentFile().mkdirs();
