@@ -109,7 +109,10 @@ public class TwinklingRefreshLayout extends FrameLayout {
         setOffset(offset);
     }
 
-    /** Shows the header and starts a refresh; the listener's onRefresh follows on the main thread. */
+    /**
+     * Shows the header and starts a refresh; the listener's onRefresh follows on the main thread,
+     * also when another load has finished the refresh in between.
+     */
     public void startRefresh() {
         if (state == REFRESHING) {
             return;
@@ -123,7 +126,7 @@ public class TwinklingRefreshLayout extends FrameLayout {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                if (state == REFRESHING && listener != null) {
+                if (listener != null) {
                     listener.onRefresh(TwinklingRefreshLayout.this);
                 }
             }

@@ -191,7 +191,7 @@ public class MyReceiver extends BroadcastReceiver {
         // With the notification id as request code, different ids keep separate PendingIntents,
         // and FLAG_UPDATE_CURRENT makes a repeated id carry the newest extras.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        notificationBuilder.setContentIntent(pendingIntent);
+        notification.contentIntent = pendingIntent;
         //角标
         int add = SharedPreferencesUtil.addCornerMark(context);
         DifferentNotifications.showBubble(context, notification, id, add);

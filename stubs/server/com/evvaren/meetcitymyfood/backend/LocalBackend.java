@@ -53,6 +53,7 @@ public final class LocalBackend {
     private final HttpServer server;
     private final ExecutorService executor;
     private final UserApi users;
+    private volatile boolean down;
     private final ShopApi shops;
 
     private LocalBackend(HttpServer server) {
@@ -122,6 +123,10 @@ public final class LocalBackend {
             String method = ex.getRequestMethod();
             byte[] body = ex.getRequestBody().readAllBytes();
             Handler h = routes.get(key);
+            if (h != null && down) {
+                send(ex, 503, "text/plain", "Service Unavailable".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (h != null && !method.equals("PUT")) {
                 Req q = new Req(method, key, ex.getRequestURI().getRawQuery(), ex.getRequestHeaders().getFirst("Content-Type"), body);
                 String json;
@@ -315,7 +320,7 @@ public final class LocalBackend {
     public synchronized void addCommission(int userId, int fromUserId, double money, String orderNum) {
         Db.addMoney(db.user(userId), "inviteAccount", money);
         db.insert("inviteLogs", o("parentId", userId, "userId", fromUserId, "money", money, "orderNum", orderNum,
-                "log", "邀请奖励", "user", db.userView(fromUserId), "publishTime", Db.now()));
+                "log", "邀请奖励", "publishTime", Db.now()));
     }
 
     /** Sets one field of a record, e.g. update("users", id, "account", "100.00"). */
@@ -340,6 +345,11 @@ public final class LocalBackend {
     /** The "test/close" switch: false makes the app's kill-switch check answer data 0. */
     public synchronized void setServerOpen(boolean open) {
         db.open = open;
+    }
+
+    /** An outage: while down, every endpoint answers HTTP 503 (OSS objects are still served). */
+    public void setServerDown(boolean isDown) {
+        down = isDown;
     }
 
     /** The last SMS / e-mail code sent to a phone or e-mail address (the SMS gateway's log). */
@@ -403,6 +413,7 @@ public final class LocalBackend {
     /** Forgets all data. */
     public synchronized void reset() {
         db.clear();
+        down = false;
     }
 
     // ---- demo data ----

@@ -133,10 +133,9 @@ final class ShopApi {
         r.put("shopGoods/findGoodsForRecommed", q -> items(db.all("goods", g -> onSale(g) && i(g, "isRecommend") == 1)));
         // rank: 1 best sellers first, 2 newest first, 3 cheapest first, otherwise catalogue order
         r.put("shopGoods/findShopByTypeId", q -> {
-            boolean all = "1".equals(q.s("isAll"));
             List<JsonObject> goods = db.all("goods", g -> onSale(g)
-                    && (all || q.i("goodsLabelId") <= 0 || i(g, "goodsLabelId") == q.i("goodsLabelId"))
-                    && (all || q.i("goodsLabelTwoId") <= 0 || i(g, "goodsLabelTwoId") == q.i("goodsLabelTwoId"))
+                    && (q.i("goodsLabelId") <= 0 || i(g, "goodsLabelId") == q.i("goodsLabelId"))
+                    && (q.i("goodsLabelTwoId") <= 0 || i(g, "goodsLabelTwoId") == q.i("goodsLabelTwoId"))
                     && (q.i("shopId") <= 0 || i(g, "shopId") == q.i("shopId"))
                     && (q.i("brandId") <= 0 || i(g, "brandId") == q.i("brandId"))
                     && (q.s("goodsName") == null || s(g, "goodsName").contains(q.s("goodsName")))

@@ -340,9 +340,14 @@ final class UserApi {
         r.put("user/getInviteNumAMoney", q -> {
             JsonObject u = user(q.i("userId"));
             List<JsonObject> one = invitees(List.of(u)), two = invitees(one), three = invitees(two);
-            List<JsonObject> log = newest(db.all("inviteLogs", l -> i(l, "parentId") == i(u, "id")));
+            List<JsonObject> log = new ArrayList<>();
             double total = 0;
-            for (JsonObject l : log) total += d(l, "money");
+            for (JsonObject l : newest(db.all("inviteLogs", x -> i(x, "parentId") == i(u, "id")))) {
+                total += d(l, "money");
+                JsonObject line = l.deepCopy();
+                line.add("user", Db.el(db.userView(u))); // the user it pays: FriendsActivity shows its inviteAccount
+                log.add(line);
+            }
             return o("fuUser", db.userView(i(u, "invitationId")), "moneyLog", log, "totalMoney", money(total),
                     "totalSize", one.size() + two.size() + three.size(), "userListInfo", o("numOne", one.size(),
                             "numTwo", two.size(), "numThree", three.size(), "userOne", views(one), "userTwo", views(two),

@@ -97,6 +97,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void addHeaderView(View header) {
         if (mHeaderLayout == null) {
             mHeaderLayout = new LinearLayout(header.getContext());
+            // vertical, so that views added before the list lays out get its full width
+            mHeaderLayout.setOrientation(LinearLayout.VERTICAL);
         }
         detach(header);
         mHeaderLayout.addView(header);
@@ -106,6 +108,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void addFooterView(View footer) {
         if (mFooterLayout == null) {
             mFooterLayout = new LinearLayout(footer.getContext());
+            // vertical, so that views added before the list lays out get its full width
+            mFooterLayout.setOrientation(LinearLayout.VERTICAL);
         }
         detach(footer);
         mFooterLayout.addView(footer);

@@ -90,7 +90,7 @@ public class MyStatisticsActivity extends BaseSwipeActivity<ActivityMyStatistics
                 public void onSure(Date date) {
                     // The chosen date is formatted the same way as the initial title, and the list
                     // is then reloaded.
-                    String day = TimeUtils.longToDataYMD(date.getTime());
+                    String day = currentDate = TimeUtils.longToDataYMD(date.getTime());
                     setTitle(day);
                     onStartRefresh();
                 }

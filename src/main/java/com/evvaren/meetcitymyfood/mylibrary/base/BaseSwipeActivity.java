@@ -170,14 +170,14 @@ public abstract class BaseSwipeActivity<T extends ViewDataBinding,E extends Bind
             phonePopuWindow.setDarkColor(Color.parseColor("#44000000"));
             phonePopuWindow.darkFillScreen();
             phoneBinding = DataBindingUtil.bind(view);
-            phoneBinding.confirmText.setOnClickListener(new View.OnClickListener() {
+            phoneBinding.cancelText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     toPhoneCall();
                     dissmissDialog();
                 }
             });
-            phoneBinding.cancelText.setOnClickListener(new View.OnClickListener() {
+            phoneBinding.confirmText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dissmissDialog();

@@ -33,7 +33,7 @@ public class ImgUtils {
 
     /**
      * 把本地图片传到 OSS（MyApplication 里的客户端）。
-     * 成功：handler 收到 what 1，obj 为图片地址；失败：what 2，obj 为提示文字。
+     * 成功：handler 收到 what 1，obj 为图片在 bucket 里的路径（显示时前面加 Apis.IMAGE_URL）；失败：what 2，obj 为提示文字。
      */
     public static void loadImage(String path, final Handler handler) {
         final OSS oss = MyApplication.getOss();
@@ -52,7 +52,7 @@ public class ImgUtils {
         oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                handler.obtainMessage(1, oss.presignPublicObjectURL(BUCKET_NAME, objectKey)).sendToTarget();
+                handler.obtainMessage(1, objectKey).sendToTarget();
             }
 
             @Override

@@ -43,8 +43,8 @@ public class MoreGoodsPresenter extends BasePresenter<GoodsFilterModel, MoreGood
 		// to "1". Otherwise the range goes as set and the flag is null. The brand id is sent as a
 		// string only when the adapter exists and has a selection.
 		execute(Apis.getHomeService().getGoodsList(getViewModel().getCategory(), getViewModel().getBrand(),
-				getViewModel().isFreeShipping() ? "0" : getViewModel().getPriceRange(), getViewModel().getTitle(),
-				getViewModel().getSortOrder(), getViewModel().getKeyword(), getViewModel().getRegion(),
+				getViewModel().isFreeShipping() ? "0" : getViewModel().getPriceRange(), getViewModel().getRegion(),
+				getViewModel().getSortOrder(), getViewModel().getKeyword(), getViewModel().getTitle(),
 				(((MoreGoodsActivity) getView()).classifyAdapter != null) && (((MoreGoodsActivity) getView()).classifyAdapter.selected != null) ?
 								((MoreGoodsActivity) getView()).classifyAdapter.selected.getId()+"" : null
 				, getViewModel().isFreeShipping() ? "1" : null, ((MoreGoodsActivity) getView()).wlpsFlag,
@@ -195,7 +195,7 @@ public class MoreGoodsPresenter extends BasePresenter<GoodsFilterModel, MoreGood
 				((MoreGoodsActivity) getView()).classifyAdapter.selected = null;
 				break;
 			case R.id.ok:
-				if (TextUtils.isEmpty(getViewModel().getRegion()) || TextUtils.isEmpty(getViewModel().getKeyword())) {
+				if (TextUtils.isEmpty(getViewModel().getTitle()) || TextUtils.isEmpty(getViewModel().getKeyword())) {
 					CommonUtils.showToast(getView(), "请填写价格区间");
 					return;
 				}
@@ -237,10 +237,10 @@ public class MoreGoodsPresenter extends BasePresenter<GoodsFilterModel, MoreGood
 	}
 
 	/**
-	 * Reloads only when a title filter is present.
+	 * Reloads only when a search text is present.
 	 */
 	public void refreshIfKeywordSet() {
-		if (TextUtils.isEmpty(getViewModel().getTitle())) return;
+		if (TextUtils.isEmpty(getViewModel().getRegion())) return;
 		getView().onStartRefresh();
 	}
 }

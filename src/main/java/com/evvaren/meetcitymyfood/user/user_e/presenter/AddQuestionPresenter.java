@@ -38,8 +38,8 @@ public class AddQuestionPresenter extends BasePresenter<ContactViewModel, AddQue
                         // change.
                         getView().user.setProblem(getViewModel().getName());
                         getView().user.setAnswer(getViewModel().getPhone());
-                        new Intent().putExtra("bean", getView().user);
-                        getView().setResult(Activity.RESULT_OK);
+                        Intent data = new Intent().putExtra("bean", getView().user);
+                        getView().setResult(Activity.RESULT_OK, data);
                         getView().finish();
                     }
                 });

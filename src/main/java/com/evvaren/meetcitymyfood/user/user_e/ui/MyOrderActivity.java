@@ -79,7 +79,7 @@ public class MyOrderActivity extends BaseActivity<AtyMyOrderBinding> {
      * from and to must each be 0 or 1. Any other value throws ArrayIndexOutOfBoundsException.
      */
     public void switchFragment(int from,int to){
-        showHideFragment(fragments[from],fragments[to]);
+        showHideFragment(fragments[to],fragments[from]);
     }
 
 
