@@ -6,7 +6,7 @@ import android.support.v4.app.Fragment;
 /**
  * Stand-in for Fragmentation's SupportFragment (not served): a support Fragment told when it
  * becomes visible to the user (resumed, not hidden, its page selected in a pager, and its parent
- * visible). The first time, onLazyInitView comes before onSupportVisible.
+ * visible). The first time for each view it creates, onLazyInitView comes before onSupportVisible.
  */
 public class SupportFragment extends Fragment {
 
@@ -20,7 +20,7 @@ public class SupportFragment extends Fragment {
         mSavedInstanceState = savedInstanceState;
     }
 
-    /** Called once, the first time the fragment becomes visible. */
+    /** Called the first time the fragment becomes visible, and again after its view was re-created. */
     public void onLazyInitView(Bundle savedInstanceState) {
     }
 
@@ -42,6 +42,13 @@ public class SupportFragment extends Fragment {
         if (mSupportVisible) {
             dispatchVisible(false);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A new view (a pager re-attaching the fragment) is loaded again when it becomes visible.
+        mLazyInitDone = false;
     }
 
     @Override

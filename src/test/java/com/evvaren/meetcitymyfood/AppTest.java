@@ -10,7 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.support.v4.content.FileProvider;
+
 import com.evvaren.meetcitymyfood.backend.LocalBackend;
+import com.evvaren.meetcitymyfood.mylibrary.AppConstant;
+import com.evvaren.meetcitymyfood.mylibrary.utils.ActivityGroupUtils;
 import com.evvaren.meetcitymyfood.mylibrary.utils.SharedPreferencesUtil;
 import com.google.gson.JsonObject;
 
@@ -21,10 +25,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -46,8 +54,28 @@ public abstract class AppTest {
 
     @Before
     public void seedBackend() {
+        // the app's list of open screens is static: start each test without the last test's screens
+        ActivityGroupUtils.getAppManager().finishAllActivity();
+        oneExternalStorage();
         backend.reset();
         backend.seedDemo();
+    }
+
+    /**
+     * Robolectric gives each test its own external storage, while the app keeps the one it saw first
+     * (AppConstant.tempPath, FileProvider's cached roots): point them all at the app's folder.
+     */
+    protected static void oneExternalStorage() {
+        File root = new File(AppConstant.tempPath).getParentFile();
+        root.mkdirs();
+        ShadowEnvironment.setExternalStorageDirectory(root.toPath());
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Saves the user the way LoginPresenter does after a login. */

@@ -1,7 +1,6 @@
 package com.evvaren.meetcitymyfood;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,13 +14,11 @@ import com.evvaren.meetcitymyfood.login.ui.BindAccountActivity;
 import com.evvaren.meetcitymyfood.login.ui.LoginActivity;
 import com.evvaren.meetcitymyfood.login.ui.MessageCodeActivity;
 import com.evvaren.meetcitymyfood.login.ui.RegisterActivity;
-import com.evvaren.meetcitymyfood.mylibrary.utils.ActivityGroupUtils;
 import com.evvaren.meetcitymyfood.mylibrary.utils.SharedPreferencesUtil;
 import com.evvaren.meetcitymyfood.user.user_e.ui.ModifyListActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,12 +49,6 @@ public class LoginJobsTest extends AppTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), type, out);
         }
-    }
-
-    /** Screens left open by earlier tests would make a login return to them instead of opening MainActivity. */
-    @Before
-    public void noScreensOpen() {
-        ActivityGroupUtils.getAppManager().finishAllActivity();
     }
 
     @After
@@ -99,7 +90,6 @@ public class LoginJobsTest extends AppTest {
         return backend.smsCode(phone);
     }
 
-
     @Test
     public void logInWithPhoneAndPassword() { // U02
         LoginActivity login = start(LoginActivity.class);
@@ -109,7 +99,7 @@ public class LoginJobsTest extends AppTest {
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(backend.records("users").get(2).get("id").getAsInt(), SharedPreferencesUtil.queryUserID(login));
+        assertEquals(user("13800000000").get("id").getAsInt(), SharedPreferencesUtil.queryUserID(login));
     }
 
     @Test

@@ -113,7 +113,7 @@ public class RiderJobsTest extends AppTest {
 
     @Test
     public void riderSeesFinishedDeliveries() throws Exception { // R04
-        int order = deliveredOrder();
+        deliveredOrder();
         MainFinishOrderActivity list = start(MainFinishOrderActivity.class, riderIntent(MainFinishOrderActivity.class));
         waitFor("the finished order", () -> {
             layout(list);

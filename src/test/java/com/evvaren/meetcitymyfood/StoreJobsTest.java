@@ -163,23 +163,6 @@ public class StoreJobsTest extends AppTest {
         }
     }
 
-    /**
-     * Robolectric gives each test its own external storage, while the app keeps the one it saw first
-     * (AppConstant.tempPath, FileProvider's cached roots): point them all at the app's folder.
-     */
-    private static void oneExternalStorage() {
-        File root = new File(AppConstant.tempPath).getParentFile();
-        root.mkdirs();
-        ShadowEnvironment.setExternalStorageDirectory(root.toPath());
-        try {
-            Field cache = FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static File write(File f) {
         f.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(f)) {
@@ -261,19 +244,18 @@ public class StoreJobsTest extends AppTest {
             layout(cities);
             return text(screen(cities), "深圳市") != null;
         });
-        text(screen(cities), "深圳市").performClick();
+        click(text(screen(cities), "深圳市"));
         answer(form, cityRequest, cities);
 
         grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Intent mapRequest = tap(form, R.id.iv_store_header);
         MapActivity map = start(MapActivity.class, mapRequest);
-        waitFor("the located address", () -> {
-            map.findViewById(R.id.right).performClick();
-            return map.isFinishing();
-        });
+        waitFor("the located address", () -> first(screen(map), EditText.class).length() > 0);
+        map.findViewById(R.id.right).performClick();
         answer(form, mapRequest, map);
 
         pickPhoto(form, form.findViewById(R.id.iv_register_upload_file0));
+        // nothing shows when the head photo is in: the user taps submit until it goes through
         waitFor("the head photo and the submission", () -> {
             form.findViewById(R.id.btn_confirm).performClick();
             idle();
@@ -292,9 +274,7 @@ public class StoreJobsTest extends AppTest {
 
     @Test
     public void ownerOpensTheStoreDashboard() { // S02
-        JsonObject buyer = record("users", "phone", "13800000000");
-        int order = StoreOrderJobsTest.order(buyer, "海南香蕉", 2);
-        api("pay/payForAccount", "userId", buyer.get("id").getAsInt(), "orderId", order);
+        StoreOrderJobsTest.paidOrder("海南香蕉", 2);
         backend.update("shops", record("shops", "shopName", "同城自营店").get("id").getAsInt(), "accountPoint", "88.50");
 
         MainStoreActivity main = openDashboard(this);
@@ -338,12 +318,12 @@ public class StoreJobsTest extends AppTest {
         Intent typeRequest = tap(form, R.id.select_shop_type);
         SelectClassifyActivity types = start(SelectClassifyActivity.class, typeRequest);
         layout(types);
-        text(screen(types), "水果").performClick();
+        click(text(screen(types), "水果"));
         waitFor("the second level", () -> {
             layout(types);
             return text(screen(types), "热带水果") != null;
         });
-        text(screen(types), "热带水果").performClick();
+        click(text(screen(types), "热带水果"));
         answer(form, typeRequest, types);
 
         View goodsImages = form.findViewById(R.id.second_class_list), detailImages = form.findViewById(R.id.first_class_list);
@@ -362,6 +342,7 @@ public class StoreJobsTest extends AppTest {
         size.findViewById(R.id.right).performClick();
         answer(form, sizeRequest, size);
 
+        assertTrue(beside(view, "快递配送", Switch.class).isChecked());
         beside(view, "同城配送", Switch.class).setChecked(true);
         form.findViewById(R.id.right).performClick();
         waitFor("the new goods", () -> form.isFinishing());
@@ -386,7 +367,8 @@ public class StoreJobsTest extends AppTest {
         NewKillActivity form = start(NewKillActivity.class, next(list));
         View view = screen(form);
 
-        Intent goodsRequest = clickRow(form, "请选择商品");
+        click(hinted(view, "请选择商品"));
+        Intent goodsRequest = next(form);
         GoodsListActivity goods = start(GoodsListActivity.class, goodsRequest);
         waitFor("the goods", () -> {
             layout(goods);
@@ -395,17 +377,18 @@ public class StoreJobsTest extends AppTest {
         click(text(screen(goods), "四川丑柑"));
         answer(form, goodsRequest, goods);
 
-        Intent sizeRequest = clickRow(form, "请选择规格");
+        click(hinted(view, "请选择规格"));
+        Intent sizeRequest = next(form);
         GoodsSizeListActivity sizes = start(GoodsSizeListActivity.class, sizeRequest);
         layout(sizes);
         click(text(screen(sizes), "5斤装"));
         answer(form, sizeRequest, sizes);
 
-        ((View) text(view, "开始时间").getParent()).performClick();
+        click(text(view, "开始时间"));
         Dialog picker = ShadowDialog.getLatestDialog();
         NumberPicker year = first(picker.getWindow().getDecorView(), NumberPicker.class);
         year.setValue(year.getMaxValue());
-        text(picker.getWindow().getDecorView(), "确定").performClick();
+        click(text(picker.getWindow().getDecorView(), "确定"));
         field(view, "请输入秒杀数量").setText("10");
         field(view, "请输入秒杀价格").setText("19.90");
         form.findViewById(R.id.btn_finish).performClick();
@@ -416,18 +399,11 @@ public class StoreJobsTest extends AppTest {
         assertEquals("10", sale.get("specialStock").getAsString());
         assertEquals(0, sale.get("status").getAsInt());
 
-        KillListActivity again = start(KillListActivity.class, new Intent(main, KillListActivity.class));
+        KillListActivity again = start(KillListActivity.class, tap(main, R.id.layout6));
         waitFor("the application in the list", () -> {
             layout(again);
             return shows(screen(again), "审核中");
         });
-    }
-
-    /** Taps the form row whose value shows this hint. */
-    private static Intent clickRow(Activity a, String hint) {
-        TextView value = hinted(screen(a), hint);
-        ((View) value.getParent()).performClick();
-        return next(a);
     }
 
     private static TextView hinted(View root, String hint) {
@@ -474,8 +450,7 @@ public class StoreJobsTest extends AppTest {
         JsonObject buyer = record("users", "phone", "13800000000");
         int buyerId = buyer.get("id").getAsInt(), shop = record("shops", "shopName", "同城自营店").get("id").getAsInt();
         api("shop/show", "shopId", shop, "userId", buyerId);
-        int order = StoreOrderJobsTest.order(buyer, "四川丑柑", 4);
-        api("pay/payForAccount", "userId", buyerId, "orderId", order);
+        int order = StoreOrderJobsTest.paidOrder("四川丑柑", 4);
         api("order/addOwnTake", "orderId", order);
         api("order/userCheckOrder", "orderId", order, "userId", buyerId);
 
@@ -510,7 +485,7 @@ public class StoreJobsTest extends AppTest {
             layout(cards);
             return shows(screen(cards), "2222");
         });
-        cardRow(screen(cards)).performClick();
+        click(text(screen(cards), texts(screen(cards)).stream().filter(t -> t.contains("2222")).findFirst().get()));
         answer(cash, cardRequest, cards);
         field(view, "0.00").setText("120");
         cash.findViewById(R.id.btn_confirm).performClick();
@@ -518,17 +493,6 @@ public class StoreJobsTest extends AppTest {
         assertEquals("提交审核中", ShadowToast.getTextOfLatestToast());
         assertEquals(180.0, backend.record("shops", shop).get("accountPoint").getAsDouble(), 0.001);
         assertEquals("120.00", backend.records("applies").get(0).get("money").getAsString());
-    }
-
-    private static View cardRow(View root) {
-        for (String t : texts(root)) {
-            if (t.contains("2222")) {
-                View v = text(root, t);
-                while (!v.hasOnClickListeners()) v = (View) v.getParent();
-                return v;
-            }
-        }
-        throw new AssertionError("no card row");
     }
 
     @Test
@@ -540,7 +504,7 @@ public class StoreJobsTest extends AppTest {
         service.findViewById(R.id.phone).performClick();
         idle();
         assertTrue(service.phonePopuWindow.isShowing());
-        text(service.phonePopuWindow.getContentView(), "呼叫").performClick();
+        click(text(service.phonePopuWindow.getContentView(), "呼叫"));
         Intent dial = next(service);
         assertEquals(Intent.ACTION_CALL, dial.getAction());
         assertEquals("tel:075588888888", dial.getDataString());

@@ -208,6 +208,21 @@ public class StoreOrderJobsTest extends AppTest {
     }
 
     @Test
+    public void ownerApprovesAnAfterSaleRequest() { // S06: the return of a received express order
+        int buyer = record("users", "phone", "13800000000").get("id").getAsInt();
+        int id = paidOrder("四川丑柑", 1);
+        api("order/addTakeNum", "shopId", backend.record("orders", id).get("shopId").getAsInt(), "orderId", id, "takeNum", "SF1");
+        api("order/userCheckOrder", "orderId", id, "userId", buyer);
+        api("order/applyReturnGoodsForUser", "orderId", id, "userId", buyer, "returnDesc", "果子坏了");
+        StoreOrderActivity orders = openOrders();
+        click(text(screen(orders), "快递"));
+        click(await(orders, "售后(1)"));
+        click(await(orders, "同意售后"));
+        waitFor("the answer", () -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, backend.records("returns").get(0).get("status").getAsInt());
+    }
+
+    @Test
     public void ownerApprovesARefundRequest() { // S07
         int id = paidOrder("四川丑柑", 2);
         api("order/user/requestRefund", "orderId", id);
@@ -220,6 +235,22 @@ public class StoreOrderJobsTest extends AppTest {
         JsonObject refunded = backend.record("orders", id);
         assertEquals(2, refunded.get("isUnsubscribe").getAsInt());
         assertEquals(200, balance(), 0.001);
-        click(await(refunds, "退款成功"));
+    }
+
+    @Test
+    public void ownerRefundsPartOfAnOrder() { // S07: partial refund
+        int id = paidOrder("四川丑柑", 2);
+        api("order/user/requestRefund", "orderId", id);
+        MainStoreActivity main = openDashboard(this);
+        RefundResultActivity refunds = start(RefundResultActivity.class, tap(main, R.id.layout3));
+        click(await(refunds, "同意退款"));
+        click(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "部分退款"));
+        View amount = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("29.90", field(amount, "请输入退款金额").getText().toString());
+        field(amount, "请输入退款金额").setText("10");
+        click(text(amount, "确定"));
+        waitFor("the refund", () -> "退款成功!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("10.00", backend.record("orders", id).get("refundMoney").getAsString());
+        assertEquals(200 - 32.9 + 10, balance(), 0.001);
     }
 }

@@ -35,7 +35,7 @@ public class OrderPeisongDetailPresenter extends BasePresenter<PlaceholderModel,
                 getView().showOrderLog(wuliuJieDianBean);
             }
         };
-        execute(Apis.getStoreService().getWuliuJiedian(orderId, 2), subscriber);
+        execute(Apis.getStoreService().getWuliuJiedian(orderId, 1), subscriber);
     }
 
     void sendPushContent(int orderId, int payType, String address, String phone, String name) {
