@@ -405,13 +405,13 @@ public class AccountJobsTest extends AppTest {
         }
     }
 
-    private static void grant() {
+    static void grant() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 
     /** A picture file as the gallery or the crop screen leaves it. */
-    private static File photo(String path) throws IOException {
+    static File photo(String path) throws IOException {
         File file = path.startsWith("/") ? new File(path) : new File(Environment.getExternalStorageDirectory(), "DCIM/" + path);
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -427,11 +427,11 @@ public class AccountJobsTest extends AppTest {
         return out;
     }
 
-    private static <V extends View> V find(View root, Class<V> type) {
+    static <V extends View> V find(View root, Class<V> type) {
         return all(root, type).get(0);
     }
 
-    private static <V extends View> List<V> all(View root, Class<V> type) {
+    static <V extends View> List<V> all(View root, Class<V> type) {
         List<V> out = new ArrayList<>();
         if (root.getVisibility() != View.VISIBLE) return out;
         if (type.isInstance(root)) out.add(type.cast(root));

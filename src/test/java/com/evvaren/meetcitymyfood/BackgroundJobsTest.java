@@ -179,11 +179,16 @@ public class BackgroundJobsTest extends AppTest {
         assertEquals("发现新版本，是否立即下载更新？", shadowOf(offer).getMessage().toString());
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        waitFor("the installer", () -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent install = shadowOf(main).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals("content://com.evvaren.meetcitymyfood.fileprovider/external/updata.apk", install.getDataString());
+        // the home tab may ask for permissions first: look past those requests
+        Intent[] install = {null};
+        waitFor("the installer", () -> {
+            for (Intent i; (i = shadowOf(main).getNextStartedActivity()) != null; ) {
+                if (Intent.ACTION_VIEW.equals(i.getAction())) install[0] = i;
+            }
+            return install[0] != null;
+        });
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertEquals("content://com.evvaren.meetcitymyfood.fileprovider/external/updata.apk", install[0].getDataString());
         assertArrayEquals(apk, Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "updata.apk").toPath()));
     }
 

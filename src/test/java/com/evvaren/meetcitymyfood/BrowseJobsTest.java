@@ -216,7 +216,7 @@ public class BrowseJobsTest extends AppTest {
     }
 
     @Test
-    public void filterByPriceThenSortByPopularity() { // U10: price range and sort
+    public void filterByPriceThenSort() { // U10: price range and sort
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoreGoodsActivity.class);
         intent.putExtra("isAll", "1");
         MoreGoodsActivity list = start(MoreGoodsActivity.class, intent);
@@ -235,6 +235,12 @@ public class BrowseJobsTest extends AppTest {
         idle();
         popup(list).findViewById(R.id.popularity).performClick();
         waitFor("the best sellers first", () -> listed(list, names).equals(List.of("四川丑柑", "土猪五花肉", "泰国榴莲")));
+
+        backend.update("shops", backend.record("goods", goodsId("泰国榴莲")).get("shopId").getAsInt(), "distributionFee", 1.0);
+        list.findViewById(R.id.sort).performClick();
+        idle();
+        popup(list).findViewById(R.id.delivery_fee).performClick();
+        waitFor("the lowest delivery fee first", () -> listed(list, names).equals(List.of("泰国榴莲", "土猪五花肉", "四川丑柑")));
     }
 
     @Test

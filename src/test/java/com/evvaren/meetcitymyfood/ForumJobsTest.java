@@ -3,11 +3,14 @@ package com.evvaren.meetcitymyfood;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.evvaren.meetcitymyfood.AccountJobsTest.all;
 import static com.evvaren.meetcitymyfood.AccountJobsTest.api;
+import static com.evvaren.meetcitymyfood.AccountJobsTest.find;
+import static com.evvaren.meetcitymyfood.AccountJobsTest.grant;
 import static com.evvaren.meetcitymyfood.AccountJobsTest.next;
+import static com.evvaren.meetcitymyfood.AccountJobsTest.photo;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -30,13 +33,10 @@ import com.evvaren.meetcitymyfood.user.user_c.ui.TribuneDetailActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 /** The forum jobs (U28-U31). */
@@ -109,16 +109,11 @@ public class ForumJobsTest extends AppTest {
         PublishActivity publish = start(PublishActivity.class, next(main, PublishActivity.class));
         View screen = publish.getWindow().getDecorView();
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        grant();
         layout(publish);
         publish.findViewById(R.id.add_image).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(publish).getNextStartedActivityForResult();
-        File photo = File.createTempFile("photo", ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 0, 0, 0, 0});
-        }
-        shadowOf(publish).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("select_result", photo.getPath()));
+        shadowOf(publish).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("select_result", photo("post.png").getPath()));
         RecyclerView images = publish.findViewById(R.id.img_list);
         waitFor("the uploaded photo", () -> images.getAdapter().getItemCount() == 2); // the photo and the add button
 
@@ -195,19 +190,4 @@ public class ForumJobsTest extends AppTest {
         return out;
     }
 
-    private static <V extends View> V find(View root, Class<V> type) {
-        List<V> found = all(root, type);
-        if (found.isEmpty()) throw new AssertionError("no " + type.getSimpleName());
-        return found.get(0);
-    }
-
-    private static <V extends View> List<V> all(View root, Class<V> type) {
-        List<V> out = new java.util.ArrayList<>();
-        if (root.getVisibility() != View.VISIBLE) return out;
-        if (type.isInstance(root)) out.add(type.cast(root));
-        if (root instanceof ViewGroup) {
-            for (int k = 0; k < ((ViewGroup) root).getChildCount(); k++) out.addAll(all(((ViewGroup) root).getChildAt(k), type));
-        }
-        return out;
-    }
 }

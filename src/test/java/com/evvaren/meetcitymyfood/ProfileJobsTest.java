@@ -147,7 +147,7 @@ public class ProfileJobsTest extends AppTest {
     }
 
     @Test // U48
-    public void aboutShowsTheServicePhoneAndChecksTheVersion() {
+    public void aboutShowsTheServicePhoneAndChecksTheVersion() throws IOException {
         loginAs("13800000000");
         AboutActivity about = start(AboutActivity.class);
         View screen = about.getWindow().getDecorView();
@@ -159,6 +159,11 @@ public class ProfileJobsTest extends AppTest {
         Intent web = shadowOf(about).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(backend.baseUrl() + "dictionary/agreement", web.getStringExtra("url"));
+        // the page the web screen loads
+        HttpURLConnection page = (HttpURLConnection) new URL(web.getStringExtra("url")).openConnection();
+        assertTrue(page.getContentType().startsWith("text/html"));
+        String html = new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("使用本平台下单、付款与配送服务，即表示您同意本协议。"));
     }
 
     @Test // U49

@@ -235,8 +235,6 @@ public class StoreJobsTest extends AppTest {
             waitFor(hint, () -> text(view, hint) == null);
         }
         field(view, "请输入店铺名称").setText("福田小馆");
-        field(view, "请输入法人姓名").setText("张三");
-        field(view, "请输入身份证号").setText("440300199001011234");
 
         Intent cityRequest = tap(form, R.id.select_city);
         AddressSelectActivity cities = start(AddressSelectActivity.class, cityRequest);
@@ -255,12 +253,18 @@ public class StoreJobsTest extends AppTest {
         answer(form, mapRequest, map);
 
         pickPhoto(form, form.findViewById(R.id.iv_register_upload_file0));
-        // nothing shows when the head photo is in: the user taps submit until it goes through
-        waitFor("the head photo and the submission", () -> {
+        // nothing shows when the head photo is in: the user taps submit until the form asks for the next field
+        waitFor("the head photo", () -> {
             form.findViewById(R.id.btn_confirm).performClick();
             idle();
-            return form.isFinishing();
+            return "请输入法人姓名".equals(ShadowToast.getTextOfLatestToast());
         });
+        field(view, "请输入法人姓名").setText("张三");
+        form.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入身份证号", ShadowToast.getTextOfLatestToast());
+        field(view, "请输入身份证号").setText("440300199001011234");
+        form.findViewById(R.id.btn_confirm).performClick();
+        waitFor("the submission", form::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals(CashSuccessActivity.class.getName(), next(form).getComponent().getClassName());
         JsonObject apply = record("shopApplies", "shopName", "福田小馆");
@@ -361,6 +365,9 @@ public class StoreJobsTest extends AppTest {
 
     @Test
     public void ownerAppliesForAFlashSale() { // S10
+        int orange = record("goods", "goodsName", "四川丑柑").get("id").getAsInt();
+        int size = record("sizes", "goodsId", orange).get("id").getAsInt();
+        for (int k = 0; k < 10; k++) backend.addSpecial(orange, size, "2030-01-01 10:00:00", "2030-01-01 12:00:00", 1, "9.90");
         MainStoreActivity main = openDashboard(this);
         KillListActivity list = start(KillListActivity.class, tap(main, R.id.layout6));
         click(text(screen(list), "新增"));
@@ -394,7 +401,7 @@ public class StoreJobsTest extends AppTest {
         form.findViewById(R.id.btn_finish).performClick();
         waitFor("the application", () -> form.isFinishing());
         assertEquals("新增成功", ShadowToast.getTextOfLatestToast());
-        JsonObject sale = backend.records("specials").get(0);
+        JsonObject sale = backend.records("specials").get(10);
         assertEquals("19.90", sale.get("newPrice").getAsString());
         assertEquals("10", sale.get("specialStock").getAsString());
         assertEquals(0, sale.get("status").getAsInt());
@@ -404,6 +411,25 @@ public class StoreJobsTest extends AppTest {
             layout(again);
             return shows(screen(again), "审核中");
         });
+        // with the ten earlier sales that is more than a page: each is listed once, pulling up loads nothing more
+        View rows = again.findViewById(R.id.recycler_list);
+        ((android.support.v7.widget.RecyclerView) rows).scrollToPosition(10);
+        idle();
+        pullUp(again);
+        assertEquals(11, count(rows));
+    }
+
+    /** The user drags the list up from its end, as to load more. */
+    private static void pullUp(Activity a) {
+        View refresh = a.findViewById(R.id.twinkling_layout);
+        long t = android.os.SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 380, 0));
+        for (int y = 330; y >= 80; y -= 50) {
+            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 100, 80, 0));
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) idle(); // time for a load-more answer to arrive
     }
 
     private static TextView hinted(View root, String hint) {

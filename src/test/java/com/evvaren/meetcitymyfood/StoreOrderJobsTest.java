@@ -164,9 +164,11 @@ public class StoreOrderJobsTest extends AppTest {
             } catch (java.io.IOException e) {
                 throw new AssertionError(e);
             }
-            return new String(printed.toByteArray(), gbk).contains("-- 同城自营店 --");
+            // the ticket ends with the paper cut (GS V 66 0)
+            return new String(printed.toByteArray(), gbk).endsWith("\u001dVB\u0000");
         });
         String ticket = new String(printed.toByteArray(), gbk);
+        assertTrue(ticket, ticket.contains("-- 同城自营店 --"));
         assertTrue(ticket, ticket.contains("四川丑柑"));
         assertTrue(ticket, ticket.contains(backend.record("orders", id).get("orderNum").getAsString()));
     }

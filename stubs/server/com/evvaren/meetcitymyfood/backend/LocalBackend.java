@@ -129,11 +129,11 @@ public final class LocalBackend {
             }
             if (h != null && !method.equals("PUT")) {
                 Req q = new Req(method, key, ex.getRequestURI().getRawQuery(), ex.getRequestHeaders().getFirst("Content-Type"), body);
-                String json;
+                Raw answer;
                 synchronized (this) {
-                    json = answer(h, q);
+                    answer = answer(h, q);
                 }
-                send(ex, 200, "application/json;charset=UTF-8", json.getBytes(StandardCharsets.UTF_8));
+                send(ex, 200, answer.type, answer.json.getBytes(StandardCharsets.UTF_8));
                 return;
             }
             String host = ex.getRequestHeaders().getFirst("Host");
@@ -161,11 +161,11 @@ public final class LocalBackend {
         }
     }
 
-    private String answer(Handler h, Req q) {
+    private Raw answer(Handler h, Req q) {
         JsonObject out;
         try {
             Object data = h.handle(q);
-            if (data instanceof Raw) return ((Raw) data).json;
+            if (data instanceof Raw) return (Raw) data;
             out = o("code", 200, "msg", "成功", "data", data == null ? JsonNull.INSTANCE
                     : data instanceof JsonElement ? data : Db.GSON.toJsonTree(data));
         } catch (ApiError e) {
@@ -174,7 +174,7 @@ public final class LocalBackend {
             e.printStackTrace();
             out = o("code", 2000, "msg", "服务器异常", "data", null);
         }
-        return OUT.toJson(out);
+        return new Raw(OUT.toJson(out));
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
@@ -471,6 +471,7 @@ public final class LocalBackend {
         addBanner("demo/shop.png", shop2, 0);
         addVersion(0, 3, "1", baseUrl() + BUCKET + "/demo/app.apk");
         setDictionary("service_phone", "0755-88888888");
+        setDictionary("agreement", "<h3>用户协议</h3><p>使用本平台下单、付款与配送服务，即表示您同意本协议。</p>");
         setDictionary("index_url", baseUrl() + BUCKET + "/demo/index.html");
         setDictionary("share_url", baseUrl() + "share?inviter=");
         setDictionary("user_apply_min", "10");

@@ -110,11 +110,17 @@ interface Handler {
     Object handle(Req q) throws ApiError;
 }
 
-/** An answer sent as it is, not wrapped in {"code","msg","data"} (the express-tracking service). */
+/** An answer sent as it is, not wrapped in {"code","msg","data"} (the express-tracking service, a page). */
 final class Raw {
     final String json;
+    final String type;
 
     Raw(String json) {
-        this.json = json;
+        this(json, "application/json;charset=UTF-8");
+    }
+
+    Raw(String body, String type) {
+        this.json = body;
+        this.type = type;
     }
 }

@@ -131,7 +131,8 @@ final class ShopApi {
                 "hotGoods", top(db.all("goods", this::onSale), "saleAmont", 10),
                 "selfSupportGoods", items(db.all("goods", g -> onSale(g) && i(db.get("shops", i(g, "shopId")), "selfRun") == 1))));
         r.put("shopGoods/findGoodsForRecommed", q -> items(db.all("goods", g -> onSale(g) && i(g, "isRecommend") == 1)));
-        // rank: 1 best sellers first, 2 newest first, 3 cheapest first, otherwise catalogue order
+        // rank: 1 人气优先 (best sellers first), 3 配送费最低 (lowest store delivery fee first); the request
+        // carries no position, so 2 距离最近 and no rank keep catalogue order
         r.put("shopGoods/findShopByTypeId", q -> {
             List<JsonObject> goods = db.all("goods", g -> onSale(g)
                     && (q.i("goodsLabelId") <= 0 || i(g, "goodsLabelId") == q.i("goodsLabelId"))
@@ -144,8 +145,7 @@ final class ShopApi {
                     && (!"1".equals(q.s("isJingpin")) || i(g, "isRecommend") == 1) && wlps(g, q));
             String rank = q.s("rank");
             if ("1".equals(rank)) goods.sort(Comparator.comparingDouble((JsonObject g) -> d(g, "saleAmont")).reversed());
-            if ("2".equals(rank)) newest(goods);
-            if ("3".equals(rank)) goods.sort(Comparator.comparingDouble(g -> d(g, "goodsPrice")));
+            if ("3".equals(rank)) goods.sort(Comparator.comparingDouble(g -> d(db.get("shops", i(g, "shopId")), "distributionFee")));
             return items(goods);
         });
         r.put("shopGoods/findEvaluateByShopId", q -> {
@@ -249,7 +249,8 @@ final class ShopApi {
         r.put("shopGoods/getSpecialGoodsList", q -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject sp : newest(db.all("specials", sp -> i(sp, "shopId") == q.i("shopId")))) list.add(special(sp));
-            return Db.pageAll(list, q);
+            // the app asks with no page: the whole list comes as one page
+            return o("records", list, "current", 1, "size", list.size(), "total", list.size(), "pages", 1);
         });
 
         // ---- the store owner's shop ----

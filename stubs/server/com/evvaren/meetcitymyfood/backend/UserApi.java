@@ -397,6 +397,13 @@ final class UserApi {
             if (v == null) throw err("未配置该参数");
             return o("code", q.s("code"), "value", v);
         });
+        // the 用户协议 page AboutActivity opens: the dictionary value "agreement" as HTML
+        r.put("dictionary/agreement", q -> {
+            String v = db.dict.get("agreement");
+            if (v == null) throw err("未配置该参数");
+            return new Raw("<html><head><meta charset=\"UTF-8\"><title>用户协议</title></head><body>" + v + "</body></html>",
+                    "text/html;charset=UTF-8");
+        });
         r.put("feedback/add", q -> {
             if (q.s("content") == null) throw err("意见不能为空");
             db.insert("feedback", o("userId", i(user(q.i("userId")), "id"), "content", q.s("content"), "publishTime", now()));

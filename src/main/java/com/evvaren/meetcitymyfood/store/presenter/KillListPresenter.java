@@ -26,6 +26,8 @@ public class KillListPresenter extends BasePresenter<BaseViewModel, KillListActi
                     @Override
                     protected void onOk(boolean cache, CouponAll<KillGoods> result) {
                         getView().setData(result.getRecords());
+                        // The call takes no page, so the whole list has come and there is no more to load.
+                        getView().onLoadMoreEnd();
                     }
 
                     @Override

@@ -36,9 +36,9 @@ public class StoreRegisterPresenter extends BasePresenter<AddressModel, StoreReg
             CommonUtils.showToast(getView(), "请选择城市地址");
         } else if (getViewModel().getAddress() == null || TextUtils.isEmpty(getViewModel().getAddress().getAddress_a())) {
             CommonUtils.showToast(getView(), "请输入店铺地址");
-        } else if (TextUtils.isEmpty(getViewModel().getPhone())) {
+        } else if (TextUtils.isEmpty(getViewModel().getDistrict())) {
             CommonUtils.showToast(getView(), "请输入法人姓名");
-        } else if (TextUtils.isEmpty(getViewModel().getPhone())) {
+        } else if (TextUtils.isEmpty(getViewModel().getStreet())) {
             CommonUtils.showToast(getView(), "请输入身份证号");
         } else if (TextUtils.isEmpty(getViewModel().getPostcode()) ||
                 TextUtils.isEmpty(getViewModel().getDetailAddress()) ||

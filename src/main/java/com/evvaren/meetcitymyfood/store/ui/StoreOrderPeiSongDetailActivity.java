@@ -346,9 +346,9 @@ public class StoreOrderPeiSongDetailActivity extends BaseActivity<ActivityStoreO
             printer.printLineFeed();
             printer.print("");
             printer.printLineFeed();
+            printer.feedPaperCutPartial();
             byte[] d = printer.getDataAndClose();
             all.add(d);
-            printer.feedPaperCutPartial();
             PrintQueue.getQueue(getApplicationContext()).add(all);
 
             // This only reports that the job was queued. Any exception, such as a missing address
