@@ -115,7 +115,7 @@ public class ProfileJobsTest extends AppTest {
         clickText(rowShowing(screen, "鲜果小铺"), "删除");
         FragmentCollectStore stores = (FragmentCollectStore) collect.getSupportFragmentManager().getFragments().get(0);
         stores.deletePopup.getContentView().findViewById(R.id.submit_text).performClick();
-        waitFor("the removal", () -> backend.records("collects").isEmpty());
+        waitFor("the removal", () -> backend.records("collects").isEmpty() && ShadowToast.getTextOfLatestToast() != null);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 

@@ -137,6 +137,7 @@ public class StoreBrowsingJobsTest extends AppTest {
         assertEquals(buyer, created.get("userId").getAsInt());
         assertEquals(special, created.get("specialId").getAsInt());
         assertEquals("8.80", created.get("payMoney").getAsString()); // 3.80 + freight 5
+        waitFor("the pay screen", () -> shadowOf(order).peekNextStartedActivity() != null);
         Intent pay = shadowOf(order).getNextStartedActivity();
         assertEquals(SurePayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(created.get("id").getAsString(), pay.getStringExtra("bean"));
