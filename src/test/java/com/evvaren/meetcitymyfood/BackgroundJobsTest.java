@@ -218,6 +218,9 @@ public class BackgroundJobsTest extends AppTest {
             waitFor("the app to exit", () -> exit[0] == 0);
             assertEquals(1, backend.records("visitLogs").size());
         } finally {
+            // a check may still be under way: let it find the server open, or land in the trap
+            backend.setServerOpen(true);
+            settle(300);
             System.setSecurityManager(before);
         }
     }

@@ -118,6 +118,7 @@ public class BrowseJobsTest extends AppTest {
         waitShows(main, "水果", "蔬菜", "肉禽", "所有分类", "有机菠菜", "泰国榴莲");
 
         Banner banner = views(screen(main), Banner.class, new ArrayList<>()).get(0);
+        waitFor("the banners", () -> { layout(main); return !views(banner, ImageView.class, new ArrayList<>()).isEmpty(); });
         views(banner, ImageView.class, new ArrayList<>()).get(0).performClick();
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -255,6 +256,7 @@ public class BrowseJobsTest extends AppTest {
     @Test
     public void addGoodsToCartWithSizeAndQuantity() { // U12
         loginAs("13800000000");
+        start(MainActivity.class); // the app's root, whose cart tab the detail screen refreshes
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class);
         intent.putExtra("type", goodsId("海南香蕉"));
         GoodsDetailActivity detail = start(GoodsDetailActivity.class, intent);

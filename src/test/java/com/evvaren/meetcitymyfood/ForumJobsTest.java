@@ -128,7 +128,7 @@ public class ForumJobsTest extends AppTest {
         assertTrue(shows(screen, "求助许愿"));
         find(screen, EditText.class).setText("想找一家好吃的湘菜馆");
         publish.findViewById(R.id.publish).performClick();
-        waitFor("the new post", () -> backend.records("wishes").size() == 2);
+        waitFor("the new post", () -> backend.records("wishes").size() == 2 && publish.isFinishing());
         JsonObject post = backend.records("wishes").get(1);
         assertEquals(me, post.get("userId").getAsInt());
         assertEquals("想找一家好吃的湘菜馆", post.get("content").getAsString());

@@ -93,6 +93,7 @@ public class OrderJobsTest extends AppTest {
         assertEquals("59.80", created.get("payMoney").getAsString());
         assertEquals("请放门口", created.get("orderDesc").getAsString());
         assertTrue(backend.records("carts").isEmpty());
+        waitFor("the pay screen", () -> shadowOf(order).peekNextStartedActivity() != null);
         Intent pay = shadowOf(order).getNextStartedActivity();
         assertEquals(SurePayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(created.get("id").getAsString(), pay.getStringExtra("bean"));

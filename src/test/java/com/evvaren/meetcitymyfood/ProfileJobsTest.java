@@ -153,7 +153,11 @@ public class ProfileJobsTest extends AppTest {
         View screen = about.getWindow().getDecorView();
         waitFor("the service phone", () -> shows(screen, "0755-88888888"));
 
-        about.findViewById(R.id.service_layout).performClick();
+        // until the version has arrived, a tap only loads it again
+        waitFor("the version check", () -> {
+            about.findViewById(R.id.service_layout).performClick();
+            return ShadowToast.getTextOfLatestToast() != null;
+        });
         assertEquals("当前是最新版本", ShadowToast.getTextOfLatestToast());
         about.findViewById(R.id.version_text).performClick();
         Intent web = shadowOf(about).getNextStartedActivity();

@@ -136,7 +136,11 @@ public class RiderJobsTest extends AppTest {
             layout(income);
             return shows(income.getWindow().getDecorView(), "配送收入") && shows(income.getWindow().getDecorView(), "3.00");
         });
-        income.findViewById(R.id.tv_tixian).performClick();
+        // until the balance has arrived, a tap only loads it again
+        waitFor("the cash screen", () -> {
+            income.findViewById(R.id.tv_tixian).performClick();
+            return shadowOf(income).peekNextStartedActivity() != null;
+        });
         Intent cashIntent = shadowOf(income).getNextStartedActivity();
         CashActivity cash = start(CashActivity.class, cashIntent);
 
@@ -150,6 +154,7 @@ public class RiderJobsTest extends AppTest {
         clickText(cards.getWindow().getDecorView(), "7890");
         shadowOf(cash).receiveResult(pick, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
 
+        waitFor("the minimum", () -> shows(cash.getWindow().getDecorView(), "最低提现金额1"));
         editText(cash.getWindow().getDecorView()).setText("2");
         cash.findViewById(R.id.btn_confirm).performClick();
         waitFor("the withdrawal", () -> "提交审核中".equals(ShadowToast.getTextOfLatestToast()));

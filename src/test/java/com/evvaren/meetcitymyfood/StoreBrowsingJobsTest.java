@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.evvaren.meetcitymyfood.mylibrary.ui.BottomDialog;
 import com.evvaren.meetcitymyfood.user.user_a.ui.GoodsDetailActivity;
 import com.evvaren.meetcitymyfood.user.user_a.ui.KillActivity;
 import com.evvaren.meetcitymyfood.user.user_a.ui.MoreGoodsActivity;
@@ -119,7 +120,7 @@ public class StoreBrowsingJobsTest extends AppTest {
         GoodsDetailActivity item = start(GoodsDetailActivity.class, detail);
         waitFor("the goods", () -> shows(screen(item), "海南香蕉"));
         item.findViewById(R.id.buy).performClick();
-        waitFor("the buy dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor("the buy dialog", () -> ShadowDialog.getLatestDialog() instanceof BottomDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         idle();
         withText(dialog.getWindow().getDecorView(), "确定").performClick();

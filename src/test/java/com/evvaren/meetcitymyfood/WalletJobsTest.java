@@ -88,7 +88,7 @@ public class WalletJobsTest extends AppTest {
         intent.putExtra("bean", code);
         FriendsActivity friends = start(FriendsActivity.class, intent);
         View screen = friends.getWindow().getDecorView();
-        waitFor("the invite data", () -> shows(screen, "12.50"));
+        waitFor("the invite data and the QR code", () -> shows(screen, "12.50") && friends.qrBitmap != null);
         assertTrue(shows(screen, code));
         assertTrue(friends.qrBitmap != null);
 
@@ -122,6 +122,8 @@ public class WalletJobsTest extends AppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BankCardActivity.class);
         intent.putExtra("type", 3);
         BankCardActivity cards = start(BankCardActivity.class, intent);
+        // while the first load runs, the list ignores a refresh: the user sees it loaded first
+        waitFor("the empty list", () -> { layout(cards); return shows(cards.getWindow().getDecorView(), "暂无数据"); });
         cards.findViewById(R.id.ib_right).performClick();
         Intent toAdd = shadowOf(cards).getNextStartedActivity();
         AddCardActivity add = start(AddCardActivity.class, toAdd);
