@@ -15,6 +15,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -62,6 +63,10 @@ public class RiderJobsTest extends AppTest {
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         waitFor("the tab counts", () -> "待接单(1)".equals(String.valueOf(tabs.getTabAt(0).getText())));
         waitFor("the profile", () -> shows(main.getWindow().getDecorView(), "演示用户"));
+        // the rider's state turns the switch on (and saves it again): the user turns it off once that is done
+        CheckBox duty = main.findViewById(R.id.checkBox);
+        waitFor("the duty switch", () -> duty.isChecked()
+                && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()));
 
         main.findViewById(R.id.checkBox).performClick();
         waitFor("off duty on the server", () -> rider().get("isTakeOrder").getAsInt() == 0);
