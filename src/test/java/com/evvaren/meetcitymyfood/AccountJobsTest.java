@@ -88,6 +88,7 @@ public class AccountJobsTest extends AppTest {
             return shows(screen, "商家已发货，快递单号：MC20240001");
         });
         assertTrue(shows(screen, "MC20240001"));
+        assertTrue(shows(screen, backend.record("orders", id).get("orderNum").getAsString()));
     }
 
     @Test
@@ -190,13 +191,13 @@ public class AccountJobsTest extends AppTest {
         backend.update("users", BUYER, "integral", 88);
         MySettingActivity settings = openSettings();
         View screen = settings.getWindow().getDecorView();
-        waitFor("the points", () -> shows(screen, "88"));
+        waitFor("the points", () -> shows(screen, "88") && shows(screen, "积分"));
         all(screen, EditText.class).get(0).setText("老王");
         settings.findViewById(R.id.ll_gender).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.leftBtn).performClick();
 
         grant();
-        settings.findViewById(R.id.tv_update).performClick();
+        StoreBrowsingJobsTest.withText(screen, "头像").performClick();
         ShadowActivity.IntentForResult pick = shadowOf(settings).getNextStartedActivityForResult();
         shadowOf(settings).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("select_result", photo("pick.png").getPath()));
         ShadowActivity.IntentForResult crop = shadowOf(settings).getNextStartedActivityForResult();
@@ -305,14 +306,6 @@ public class AccountJobsTest extends AppTest {
             public void onProgress(int progress, String status) {
             }
         });
-    }
-
-    /** Opens the app on a bottom tab (4: me). */
-    private MainActivity tab(int index) {
-        MainActivity main = start(MainActivity.class);
-        ((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(index).performClick();
-        idle();
-        return main;
     }
 
     /** Me > the head: the settings screen. */

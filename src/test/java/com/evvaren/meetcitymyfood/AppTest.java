@@ -101,6 +101,14 @@ public abstract class AppTest {
         return start(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
+    /** Opens the app on a bottom tab (4: me). */
+    protected MainActivity tab(int index) {
+        MainActivity main = start(MainActivity.class);
+        ((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(index).performClick();
+        idle();
+        return main;
+    }
+
     /** Runs what the main thread has queued, including Rx answers posted back from Schedulers.io(). */
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

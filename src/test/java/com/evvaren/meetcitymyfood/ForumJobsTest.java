@@ -12,6 +12,7 @@ import static com.evvaren.meetcitymyfood.AccountJobsTest.photo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -52,7 +53,9 @@ public class ForumJobsTest extends AppTest {
         View screen = main.getWindow().getDecorView();
         waitFor("the posts", () -> {
             layout(main);
-            return shows(screen, POST) && shows(screen, "谁知道哪里修鞋") && shows(screen, "求助许愿");
+            // the forum asks for its types twice and builds its tabs again on each answer: both are in once no loading shows
+            return shows(screen, POST) && shows(screen, "谁知道哪里修鞋") && shows(screen, "求助许愿")
+                    && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing);
         });
         rowBinding(screen, POST).textView.performClick();
         waitFor("the like", () -> backend.records("likes").size() == 1);

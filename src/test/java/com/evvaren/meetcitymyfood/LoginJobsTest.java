@@ -159,7 +159,7 @@ public class LoginJobsTest extends AppTest {
     }
 
     @Test
-    public void resetPasswordBySms() { // U06
+    public void resetPasswordBySmsAndByEmail() { // U06
         LoginActivity login = start(LoginActivity.class);
         login.findViewById(R.id.login_modify_password).performClick();
         ModifyListActivity list = next(login, ModifyListActivity.class);
@@ -171,5 +171,15 @@ public class LoginJobsTest extends AppTest {
         waitFor("the new password", reset::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("654321", user("13800000000").get("password").getAsString());
+
+        // by the bound e-mail, typed on the next screen
+        backend.update("users", user("13800000000").get("id").getAsInt(), "email", "demo@example.com");
+        list.findViewById(R.id.modify_item_two).performClick();
+        MessageCodeActivity byMail = next(list, MessageCodeActivity.class);
+        type(byMail, null, "demo@example.com");
+        type(byMail, null, null, smsCode(byMail, "demo@example.com"), "777777");
+        click(byMail.getWindow().getDecorView(), "确定");
+        waitFor("the new password", byMail::isFinishing);
+        assertEquals("777777", user("13800000000").get("password").getAsString());
     }
 }

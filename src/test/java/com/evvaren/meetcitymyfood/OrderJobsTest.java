@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood;
 
+import static com.evvaren.meetcitymyfood.AccountJobsTest.next;
 import static com.evvaren.meetcitymyfood.StoreBrowsingJobsTest.first;
 import static com.evvaren.meetcitymyfood.StoreBrowsingJobsTest.id;
 import static com.evvaren.meetcitymyfood.StoreBrowsingJobsTest.row;
@@ -148,13 +149,21 @@ public class OrderJobsTest extends AppTest {
         order(buyer, "四川丑柑", 1, 1);
         order(buyer, "泰国榴莲", 1, 2);
         pay(buyer, order(buyer, "海南香蕉", 1, 1)); // paid: not in the unpaid tab
-        MyOrderActivity orders = start(MyOrderActivity.class, myOrders(0));
+        MainActivity main = tab(4);
+        main.findViewById(R.id.tv_unpaid).performClick();
+        MyOrderActivity orders = start(MyOrderActivity.class, next(main, MyOrderActivity.class));
         waitFor("the unpaid express orders", () -> shows(screen(orders), "四川丑柑") && shows(screen(orders), "快递(1)")
                 && shows(screen(orders), "配送(1)"));
         assertFalse(shows(screen(orders), "海南香蕉"));
 
         orders.findViewById(R.id.tv_express).performClick();
         waitFor("the unpaid delivery orders", () -> shows(screen(orders), "泰国榴莲") && !shows(screen(orders), "四川丑柑"));
+
+        main.findViewById(R.id.tv_more_order).performClick();
+        MyOrderActivity all = start(MyOrderActivity.class, next(main, MyOrderActivity.class));
+        waitFor("all express orders", () -> shows(screen(all), "四川丑柑") && shows(screen(all), "海南香蕉"));
+        all.findViewById(R.id.tv_express).performClick();
+        waitFor("all delivery orders", () -> shows(screen(all), "泰国榴莲"));
     }
 
     @Test

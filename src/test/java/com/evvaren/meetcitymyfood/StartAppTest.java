@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,8 +39,8 @@ public class StartAppTest extends AppTest {
 
         MainActivity main = start(MainActivity.class, next);
         View screen = main.getWindow().getDecorView();
-        waitFor("the home goods", () -> {
-            return shows(screen, "海南香蕉") && shows(screen, "泰国榴莲");
+        waitFor("the home goods, the banner and the goods images", () -> {
+            return shows(screen, "海南香蕉") && shows(screen, "泰国榴莲") && !blankImage(screen);
         });
 
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
@@ -48,5 +50,23 @@ public class StartAppTest extends AppTest {
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Whether a shown image has nothing to draw yet (Glide fills it when the picture arrives). */
+    private static boolean blankImage(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof ImageView) {
+            return view.getWidth() > 0 && ((ImageView) view).getDrawable() == null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (blankImage(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -1,7 +1,9 @@
 package com.evvaren.meetcitymyfood;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -71,9 +73,16 @@ public class StoreBrowsingJobsTest extends AppTest {
     @Test
     public void viewAStorePage() { // U15
         int shop = id("shops", "shopName", "同城自营店");
+        for (String goods : new String[]{"海南香蕉", "泰国榴莲"}) backend.update("goods", id("goods", "goodsName", goods), "isWlps", 0); // same-city only
         StoreDetailActivity page = start(StoreDetailActivity.class, storePage(shop));
         waitFor("the store", () -> shows(screen(page), "同城自营店") && shows(screen(page), "同城自营店门店")
                 && shows(screen(page), "欢迎光临") && shows(screen(page), "08:00"));
+        waitFor("the store's goods", () -> {
+            layout(page);
+            return shows(screen(page), "海南香蕉");
+        });
+        assertFalse(shows(screen(page), "泰国榴莲")); // another store's
+        assertFalse(shows(screen(page), "四川丑柑")); // sold by express: on the store's express page
 
         page.findViewById(R.id.home).performClick();
         Intent goods = shadowOf(page).getNextStartedActivity();
@@ -113,6 +122,7 @@ public class StoreBrowsingJobsTest extends AppTest {
 
         KillActivity sale = start(KillActivity.class);
         waitFor("the flash sale", () -> shows(screen(sale), "海南香蕉") && shows(screen(sale), "进行中"));
+        assertTrue(row(withText(screen(sale), "进行中")).getWidth() < 1080 / 2); // a session tab, not the screen's width
         row(withText(screen(sale), "海南香蕉")).performClick();
         Intent detail = shadowOf(sale).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());

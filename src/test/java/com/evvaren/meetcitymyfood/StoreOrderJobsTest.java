@@ -12,6 +12,7 @@ import static com.evvaren.meetcitymyfood.StoreJobsTest.screen;
 import static com.evvaren.meetcitymyfood.StoreJobsTest.tap;
 import static com.evvaren.meetcitymyfood.StoreJobsTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,6 +91,8 @@ public class StoreOrderJobsTest extends AppTest {
         int id = paidOrder("海南香蕉", 2);
         StoreOrderActivity orders = openOrders();
         click(await(orders, "待接单(1)"));
+        await(orders, "立即接单");
+        assertFalse(shows(screen(orders), "订单已取消"));
         click(await(orders, "立即接单"));
         waitFor("the accepted order", () -> "接单成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, backend.record("orders", id).get("status").getAsInt());
@@ -210,18 +213,30 @@ public class StoreOrderJobsTest extends AppTest {
     }
 
     @Test
-    public void ownerApprovesAnAfterSaleRequest() { // S06: the return of a received express order
+    public void ownerApprovesAfterSaleRequests() { // S06: returns of received express orders, from the list and from the detail
         int buyer = record("users", "phone", "13800000000").get("id").getAsInt();
-        int id = paidOrder("四川丑柑", 1);
-        api("order/addTakeNum", "shopId", backend.record("orders", id).get("shopId").getAsInt(), "orderId", id, "takeNum", "SF1");
-        api("order/userCheckOrder", "orderId", id, "userId", buyer);
-        api("order/applyReturnGoodsForUser", "orderId", id, "userId", buyer, "returnDesc", "果子坏了");
+        String[] goods = {"四川丑柑", "海南香蕉"};
+        int[] ids = new int[2];
+        for (int i = 0; i < 2; i++) {
+            ids[i] = paidOrder(goods[i], 1);
+            api("order/addTakeNum", "shopId", backend.record("orders", ids[i]).get("shopId").getAsInt(), "orderId", ids[i], "takeNum", "SF" + i);
+            api("order/userCheckOrder", "orderId", ids[i], "userId", buyer);
+            api("order/applyReturnGoodsForUser", "orderId", ids[i], "userId", buyer, "returnDesc", "果子坏了");
+        }
         StoreOrderActivity orders = openOrders();
         click(text(screen(orders), "快递"));
-        click(await(orders, "售后(1)"));
+        click(await(orders, "售后(2)"));
         click(await(orders, "同意售后"));
         waitFor("the answer", () -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, backend.records("returns").get(0).get("status").getAsInt());
+        JsonObject pending = record("returns", "status", "0");
+        int left = pending.get("orderId").getAsInt() == ids[0] ? 0 : 1;
+
+        ShadowToast.reset();
+        click(await(orders, goods[left]));
+        StoreOrderDetailActivity detail = start(StoreOrderDetailActivity.class, next(orders));
+        click(await(detail, "同意售后"));
+        waitFor("the answer", () -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, backend.record("returns", pending.get("id").getAsInt()).get("status").getAsInt());
     }
 
     @Test

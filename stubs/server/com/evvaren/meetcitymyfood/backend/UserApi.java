@@ -480,8 +480,8 @@ final class UserApi {
             for (JsonObject x : Db.page(db.all("replies", x -> i(x, "wishId") == q.i("wishId") && i(x, "isDel") == 0), q)) {
                 JsonObject v = x.deepCopy();
                 v.add("userInfo", Db.el(db.userView(i(x, "userId"))));
-                JsonObject to = db.get("replies", i(x, "replyWishId"));
-                v.add("beRestoredUserInfo", Db.el(to == null ? null : db.userView(i(to, "userId"))));
+                // replyWishId names the user replied to (0: a reply to the post)
+                v.add("beRestoredUserInfo", Db.el(db.userView(i(x, "replyWishId"))));
                 out.add(v);
             }
             return out;

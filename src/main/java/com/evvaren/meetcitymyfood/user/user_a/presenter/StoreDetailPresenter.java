@@ -10,6 +10,7 @@ import com.evvaren.meetcitymyfood.ChatActivity;
 import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.api.Apis;
 import com.evvaren.meetcitymyfood.bean.Store;
+import com.evvaren.meetcitymyfood.bean.good.Goods;
 import com.evvaren.meetcitymyfood.mylibrary.base.BasePresenter;
 import com.evvaren.meetcitymyfood.mylibrary.http.api.ResultSubscriber;
 import com.evvaren.meetcitymyfood.mylibrary.ui.SimpleLoadDialog;
@@ -20,6 +21,8 @@ import com.evvaren.meetcitymyfood.user.user_a.model.StoreModel;
 import com.evvaren.meetcitymyfood.user.user_a.ui.MoreGoodsActivity;
 import com.evvaren.meetcitymyfood.user.user_a.ui.StoreDetailActivity;
 import com.evvaren.meetcitymyfood.user.user_d.ui.CouponActivity;
+
+import java.util.ArrayList;
 
 /**
  * 商店详情，ViewPresenter
@@ -33,9 +36,10 @@ public class StoreDetailPresenter extends BasePresenter<StoreModel, StoreDetailA
 
 	@Override
 	public void initData() {
-		// Store info and collect state load independently. Either can finish first.
+		// Store info, collect state and the store's goods load independently. Any can finish first.
 		loadStoreInfo();
 		loadCollectState();
+		loadStoreGoods();
 	}
 
 	@Override
@@ -157,6 +161,17 @@ public class StoreDetailPresenter extends BasePresenter<StoreModel, StoreDetailA
 				}
 			});
 		}
+	}
+
+	void loadStoreGoods() {
+		// The store's goods, asked for as 全部商品 (MoreGoods) asks: by shopId and isWlps.
+		execute(Apis.getHomeService().getGoodsList(null, null, getView().type + "", null, null, null, null,
+				null, null, getView().bean, null), new ResultSubscriber<ArrayList<Goods>>() {
+			@Override
+			protected void onOk(ArrayList<Goods> list) {
+				getView().setData(list);
+			}
+		});
 	}
 
 	void loadStoreInfo() {

@@ -50,6 +50,7 @@ public class WuLiuActivity extends BaseActivity<ActivityWuLiuBinding> {
         // the list holds only traces.
         View headerView = LayoutInflater.from(this).inflate(R.layout.head_wuliu_layout, null);
         headBinding = (HeadWuliuLayoutBinding) DataBindingUtil.bind(headerView);
+        headBinding.setOrder(order);
         adapter = new LogisticsAdapter();
         // Added before the adapter is attached, so the header sits above the first trace.
         adapter.addHeaderView(headerView);

@@ -170,30 +170,30 @@ public class MePresenter extends BasePresenter<OrderStatusViewModel, MeFragment>
 
                 case R.id.tv_unshipped:
 
-                    getView().toNewActivity(MyOrderActivity.class, 3);
+                    getView().toNewActivity(MyOrderActivity.class, 1);
 
                     break;
 
                 case R.id.tv_unpaid:
 
-                    getView().toNewActivity(MyOrderActivity.class, 1);
+                    getView().toNewActivity(MyOrderActivity.class, 0);
 
                     break;
 
                 case R.id.tv_unreviewed:
 
-                    getView().toNewActivity(MyOrderActivity.class, 9);
+                    getView().toNewActivity(MyOrderActivity.class, 5);
 
                     break;
                 case R.id.tv_unreceived:
 
-                    getView().toNewActivity(MyOrderActivity.class, 5);
+                    getView().toNewActivity(MyOrderActivity.class, 3);
 
                     break;
 
                 case R.id.tv_more_order:
 
-                    getView().toNewActivity(MyOrderActivity.class, 0);
+                    getView().toNewActivity(MyOrderActivity.class);
 
                     break;
                 case R.id.tv_coupon: //我的优惠券

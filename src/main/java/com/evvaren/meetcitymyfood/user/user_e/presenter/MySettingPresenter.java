@@ -73,7 +73,7 @@ public class MySettingPresenter extends BasePresenter<UserInfoViewModel, MySetti
             case R.id.ll_certify:// 实名认证
                 getView().toNewActivity(IdentificationActivity.class, 101);
                 break;
-            case R.id.tv_update:// 版本更新
+            case R.id.tv_update:// 头像
                 getView().checkPermission();
                 break;
             case R.id.ll_gender:// 性别

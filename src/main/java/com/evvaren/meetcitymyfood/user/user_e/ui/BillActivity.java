@@ -53,7 +53,7 @@ public class BillActivity extends BaseSwipeActivity<ActivityCommonLayoutBinding,
 
     @Override
     public void onLoadMoreRequested() {
-        num++;
+        page++;
         presenter.initData();
     }
 

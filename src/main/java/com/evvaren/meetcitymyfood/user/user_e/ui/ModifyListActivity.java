@@ -46,9 +46,9 @@ public class ModifyListActivity extends BaseActivity<ActivityModifyListBinding> 
         dataBind.firstItemText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The email route is offered only when the user has a bound email; otherwise a
-                // toast is shown and nothing opens.
-                if (user.geteMail() == null) {
+                // A user without a bound email gets a toast and nothing opens. With no user (from
+                // the login screen) the address is typed on the next screen.
+                if (user != null && user.geteMail() == null) {
                     CommonUtils.showToast(ModifyListActivity.this, "没有绑定邮箱");
                 } else {
                     toNewActivity(MessageCodeActivity.class, user, 4);

@@ -35,15 +35,14 @@ public class MyOrderActivity extends BaseActivity<AtyMyOrderBinding> {
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        // Defaults to -1 when the extra is missing, which falls to the default branch and behaves
-        // like type 1.
+        // Defaults to -1 when the extra is missing, which falls to the default branch: all orders.
         type = getIntent().getIntExtra("type", -1);
         initBar(dataBind.relativeLayout);
         dataBind.setModel(model);
         dataBind.setP(presenter);
         presenter.initData();
-        // Only type 3 gives the two lists different values (3 and 4). Types 2, 4, 6, 7, 8 and any
-        // other value fall to default.
+        // Only type 3 gives the two lists different values (3 and 4). Any other value falls to
+        // default, which lists all orders.
         switch (type) {
             case 0:
                 fragments[0] = MyOrderListFragment.newInstance(0);
@@ -66,8 +65,8 @@ public class MyOrderActivity extends BaseActivity<AtyMyOrderBinding> {
                 fragments[1] = MyOrderListPeisongFragment.newInstance(9);
                 break;
             default:
-                fragments[0] = MyOrderListFragment.newInstance(1);
-                fragments[1] = MyOrderListPeisongFragment.newInstance(1);
+                fragments[0] = MyOrderListFragment.newInstance(-1);
+                fragments[1] = MyOrderListPeisongFragment.newInstance(-1);
                 break;
         }
         // Both fragments are loaded up front and index 0 is shown first. switchFragment depends on
