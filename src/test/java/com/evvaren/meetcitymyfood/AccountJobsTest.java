@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.evvaren.meetcitymyfood.backend.LocalBackend;
@@ -220,7 +221,14 @@ public class AccountJobsTest extends AppTest {
         loginAs("13800000000");
         chatLogin("13800000000");
         MySettingActivity settings = openSettings();
-        settings.findViewById(R.id.tv_signout).performClick();
+        View signOut = settings.findViewById(R.id.tv_signout);
+        ScrollView scroll = (ScrollView) signOut.getParent().getParent();
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight()); // down to the bottom of a small screen
+        idle();
+        int[] at = new int[2];
+        signOut.getLocationInWindow(at);
+        assertTrue(at[1] >= 0 && at[1] + signOut.getHeight() <= settings.getWindow().getDecorView().getHeight());
+        signOut.performClick();
         next(settings, LoginActivity.class);
         assertEquals(-1, SharedPreferencesUtil.queryUserID(settings));
         assertFalse(EMClient.getInstance().isLoggedInBefore());

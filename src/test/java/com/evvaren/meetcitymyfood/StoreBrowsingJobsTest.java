@@ -32,7 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 /** U13-U17: favourites, nearby stores, the store page, store coupons, flash sales. */
@@ -73,16 +75,22 @@ public class StoreBrowsingJobsTest extends AppTest {
     @Test
     public void viewAStorePage() { // U15
         int shop = id("shops", "shopName", "同城自营店");
-        for (String goods : new String[]{"海南香蕉", "泰国榴莲"}) backend.update("goods", id("goods", "goodsName", goods), "isWlps", 0); // same-city only
+        int express = id("goods", "goodsName", "四川丑柑"); // sold by express only
+        backend.update("goods", express, "isTcps", "0");
+        backend.update("goods", express, "isOwnTake", 0);
         StoreDetailActivity page = start(StoreDetailActivity.class, storePage(shop));
         waitFor("the store", () -> shows(screen(page), "同城自营店") && shows(screen(page), "同城自营店门店")
                 && shows(screen(page), "欢迎光临") && shows(screen(page), "08:00"));
-        waitFor("the store's goods", () -> {
-            layout(page);
-            return shows(screen(page), "海南香蕉");
-        });
-        assertFalse(shows(screen(page), "泰国榴莲")); // another store's
-        assertFalse(shows(screen(page), "四川丑柑")); // sold by express: on the store's express page
+        RecyclerView grid = page.findViewById(R.id.recycler_list);
+        waitFor("the store's goods", () -> grid.getAdapter().getItemCount() > 1);
+        List<String> seen = new ArrayList<>(texts(grid));
+        while (grid.canScrollVertically(1)) {
+            grid.scrollBy(0, grid.getHeight() / 2);
+            seen.addAll(texts(grid));
+        }
+        assertTrue(seen.contains("海南香蕉") && seen.contains("有机菠菜")); // sold by express and same-city
+        assertFalse(seen.contains("四川丑柑"));
+        assertFalse(seen.contains("泰国榴莲")); // another store's
 
         page.findViewById(R.id.home).performClick();
         Intent goods = shadowOf(page).getNextStartedActivity();
@@ -123,6 +131,8 @@ public class StoreBrowsingJobsTest extends AppTest {
         KillActivity sale = start(KillActivity.class);
         waitFor("the flash sale", () -> shows(screen(sale), "海南香蕉") && shows(screen(sale), "进行中"));
         assertTrue(row(withText(screen(sale), "进行中")).getWidth() < 1080 / 2); // a session tab, not the screen's width
+        TextView state = withText(screen(sale), "进行中");
+        assertTrue(state.getHeight() - state.getTotalPaddingTop() - state.getTotalPaddingBottom() >= state.getLineHeight()); // not cut
         row(withText(screen(sale), "海南香蕉")).performClick();
         Intent detail = shadowOf(sale).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());

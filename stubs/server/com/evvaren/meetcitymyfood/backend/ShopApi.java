@@ -53,7 +53,9 @@ final class ShopApi {
     }
 
     private boolean wlps(JsonObject g, Req q) {
-        return q.s("isWlps") == null || eq(g, "isWlps", q.i("isWlps"));
+        if (q.s("isWlps") == null) return true;
+        if (q.i("isWlps") == 1) return i(g, "isWlps") == 1;
+        return "1".equals(s(g, "isTcps")) || "1".equals(s(g, "isHdfk")) || i(g, "isOwnTake") == 1;
     }
 
     /** A flash-sale item (KillGoods). */
