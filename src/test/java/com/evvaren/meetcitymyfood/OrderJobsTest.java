@@ -192,7 +192,7 @@ public class OrderJobsTest extends AppTest {
         OrderPeisongDetailActivity peisong = start(OrderPeisongDetailActivity.class, next);
         assertTrue(shows(screen(peisong), "骑手已接单"));
         first(screen(peisong), RecyclerView.class).scrollToPosition(1); // down to the goods
-        assertTrue(shows(screen(peisong), "泰国榴莲"));
+        waitFor("the goods row", () -> shows(screen(peisong), "泰国榴莲"));
         peisong.findViewById(R.id.ll_wuliu).performClick();
         waitFor("the delivery nodes", () -> ShadowDialog.getLatestDialog() instanceof BottomDialog);
         // newest first: the rider's node is the current point

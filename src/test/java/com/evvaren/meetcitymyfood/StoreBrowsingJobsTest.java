@@ -9,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvaren.meetcitymyfood.mylibrary.ui.BottomDialog;
 import com.evvaren.meetcitymyfood.user.user_a.ui.GoodsDetailActivity;
 import com.evvaren.meetcitymyfood.user.user_a.ui.KillActivity;
@@ -82,10 +85,13 @@ public class StoreBrowsingJobsTest extends AppTest {
         waitFor("the store", () -> shows(screen(page), "同城自营店") && shows(screen(page), "同城自营店门店")
                 && shows(screen(page), "欢迎光临") && shows(screen(page), "08:00"));
         RecyclerView grid = page.findViewById(R.id.recycler_list);
-        waitFor("the store's goods", () -> grid.getAdapter().getItemCount() > 1);
+        // The loading view also counts as a row, so wait for the goods themselves, laid out and bound.
+        waitFor("the store's goods", () -> !((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().isEmpty()
+                && !grid.hasPendingAdapterUpdates() && bound(grid));
         List<String> seen = new ArrayList<>(texts(grid));
         while (grid.canScrollVertically(1)) {
             grid.scrollBy(0, grid.getHeight() / 2);
+            waitFor("the rows scrolled in", () -> bound(grid));
             seen.addAll(texts(grid));
         }
         assertTrue(seen.contains("海南香蕉") && seen.contains("有机菠菜")); // sold by express and same-city
@@ -100,6 +106,17 @@ public class StoreBrowsingJobsTest extends AppTest {
         Intent coupons = shadowOf(page).getNextStartedActivity();
         assertEquals(CouponActivity.class.getName(), coupons.getComponent().getClassName());
         assertEquals(shop, coupons.getIntExtra("type", 0));
+    }
+
+    /** True once every row's data binding has run (bindings wait for the next frame). */
+    private static boolean bound(ViewGroup list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewDataBinding binding = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (binding != null && binding.hasPendingBindings()) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Test
