@@ -18,6 +18,7 @@ import com.evvaren.meetcitymyfood.mylibrary.utils.ActivityGroupUtils;
 import com.evvaren.meetcitymyfood.mylibrary.utils.SharedPreferencesUtil;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -59,6 +60,17 @@ public abstract class AppTest {
         oneExternalStorage();
         backend.reset();
         backend.seedDemo();
+    }
+
+    /** Lets answers still on their way land in this test, not on the next test's fresh main thread. */
+    @After
+    public void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        for (int quiet = 0; quiet < 5 && System.currentTimeMillis() < end; ) {
+            idle();
+            Thread.sleep(20);
+            quiet = backend.busy() || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
+        }
     }
 
     /**

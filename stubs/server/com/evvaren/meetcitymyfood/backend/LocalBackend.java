@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
@@ -112,6 +113,11 @@ public final class LocalBackend {
         System.setProperty("meetcity.express.url", base + "kuaidi/");
         System.setProperty("meetcity.express.auto.url", base + "kuaidi/autonumber/auto");
         System.setProperty("meetcity.express.query.url", base + "kuaidi/api");
+    }
+
+    /** True while a request is being answered. */
+    public boolean busy() {
+        return ((ThreadPoolExecutor) executor).getActiveCount() > 0;
     }
 
     // ---- HTTP ----
