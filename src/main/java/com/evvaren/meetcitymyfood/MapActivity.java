@@ -157,7 +157,7 @@ public class MapActivity extends BaseActivity<ActivityMapBinding> {
             public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
                 if (result != null && result.error == SearchResult.ERRORNO.NO_ERROR)//获取反向地理编码结果
                 {
-                    String name = null;
+                    String name = "";
                     List<PoiInfo> list = result.getPoiList();
                     if (list != null && list.size() != 0) {
                         name = list.get(0).name;
@@ -359,7 +359,7 @@ public class MapActivity extends BaseActivity<ActivityMapBinding> {
                 .cityLimit(false)
                 .city(city)
                 .keyword(keyword)
-                .pageNum(20));
+                .pageCapacity(20));
     }
 
     private void updateAddress(String address, double lat, double lng) {

@@ -7,7 +7,7 @@ public class PoiCitySearchOption {
     String city;
     String keyword;
     boolean cityLimit = true;
-    int pageNum;
+    int pageCapacity;
 
     public PoiCitySearchOption city(String city) {
         this.city = city;
@@ -24,8 +24,8 @@ public class PoiCitySearchOption {
         return this;
     }
 
-    public PoiCitySearchOption pageNum(int pageNum) {
-        this.pageNum = pageNum;
+    public PoiCitySearchOption pageCapacity(int pageCapacity) {
+        this.pageCapacity = pageCapacity;
         return this;
     }
 }
