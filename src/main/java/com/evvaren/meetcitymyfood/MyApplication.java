@@ -95,7 +95,7 @@ public class MyApplication extends LitePalApplication {
         conf.setSocketTimeout(20 * 1000); // socket超时
         conf.setMaxConcurrentRequest(5); // 最大并发请求数
         conf.setMaxErrorRetry(2); // 失败后最大重试次数
-        String endpoint = System.getProperty("meetcity.oss.endpoint", "http://oss-cn-shenzhen.aliyuncs.com");
+        String endpoint = System.getProperty("meetcity.oss.endpoint", "https://oss-cn-shenzhen.aliyuncs.com");
         ossClient = new OSSClient(getApplicationContext(), endpoint, credentialProvider, conf);
     }
 
