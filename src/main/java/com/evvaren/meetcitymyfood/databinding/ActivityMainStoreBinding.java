@@ -10,6 +10,7 @@ import android.view.View;
  */
 public abstract class ActivityMainStoreBinding extends ViewDataBinding {
     public final android.widget.ImageButton imageButton1;
+    public final android.widget.ImageView addCategray;
     public final android.widget.RelativeLayout relativeLayout16;
     public final android.widget.TextView textView17;
     public final android.widget.TextView textView18;
@@ -53,6 +54,7 @@ public abstract class ActivityMainStoreBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageButton1 = imageButton1;
+        this.addCategray = addCategray;
         this.relativeLayout16 = relativeLayout16;
         this.textView17 = textView17;
         this.textView18 = textView18;
