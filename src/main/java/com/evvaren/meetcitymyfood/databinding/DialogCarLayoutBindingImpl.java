@@ -355,6 +355,14 @@ public class DialogCarLayoutBindingImpl extends DialogCarLayoutBinding implement
         }
     }
 
+    private static boolean isOne(String value) {
+        try {
+            return value != null && Integer.parseInt(value) == 1;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags;
@@ -462,7 +470,7 @@ public class DialogCarLayoutBindingImpl extends DialogCarLayoutBinding implement
         // 0x50000 = 65536 | 262144, which is set when IsTcps or IsHdfk is non-null. Only then is
         // IsTcps parsed as an integer, and isTcpsOne is true only for 1.
         if ((dirtyFlags & 0x50000L) == 0
-                || ViewDataBinding.safeUnbox(Integer.valueOf(goodsBeanDataShopGoods != null ? goodsBeanDataShopGoods.getIsTcps() : dataShopGoodsIsTcps)) != 1) {
+                || !isOne(goodsBeanDataShopGoods != null ? goodsBeanDataShopGoods.getIsTcps() : dataShopGoodsIsTcps)) {
             isTcpsOne = false;
         }
         long tcpsVisibilityFlags = dirtyFlags & 0x120cL;
