@@ -12,11 +12,17 @@ import android.widget.TextView;
  */
 public abstract class DialogSelectSexBinding extends ViewDataBinding {
 
+    public final TextView firstTextView;
+
+    public final TextView secondTextView;
+
     protected DialogSelectSexBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView firstTextView
         , TextView secondTextView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
     }
 
     /**
