@@ -322,8 +322,8 @@ public class ItemGoodsLayoutBindingImpl extends ItemGoodsLayoutBinding implement
                     // read good.goodsSize
                     goodGoodsSize = good.getGoodsSize();
                 }
-                // Only the first size is shown and observed; a null list leaves size null.
-                if (goodGoodsSize != null) {
+                // Only the first size is shown and observed; a null or empty list leaves size null.
+                if (goodGoodsSize != null && !goodGoodsSize.isEmpty()) {
                     // read good.goodsSize.get(0)
                     size = goodGoodsSize.get(0);
                 }
