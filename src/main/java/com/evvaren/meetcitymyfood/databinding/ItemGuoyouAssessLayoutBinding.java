@@ -14,6 +14,7 @@ import com.evvaren.meetcitymyfood.mylibrary.ui.NineGridlayout;
  * Binding base for the item_guoyou_assess_layout layout. It exposes the GoodsAssess held in data.
  */
 public abstract class ItemGuoyouAssessLayoutBinding extends ViewDataBinding {
+    public final NineGridlayout ninegridlayout;
     protected GoodsAssess data;
 
     protected ItemGuoyouAssessLayoutBinding(Object bindingComponent, View root, int localFieldCount
@@ -21,6 +22,7 @@ public abstract class ItemGuoyouAssessLayoutBinding extends ViewDataBinding {
 ) {
         // localFieldCount is the number of observable slots the generated subclass registers.
         super(bindingComponent, root, localFieldCount);
+        this.ninegridlayout = ninegridlayout;
     }
     public abstract void setData(GoodsAssess Data);
     public GoodsAssess getData() {
