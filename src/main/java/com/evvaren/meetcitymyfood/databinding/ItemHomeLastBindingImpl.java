@@ -257,9 +257,8 @@ public class ItemHomeLastBindingImpl extends ItemHomeLastBinding {
                     // read good.goodsSize
                     goodGoodsSize = good.getGoodsSize();
                 }
-                // An empty goodsSize list makes get(0) throw IndexOutOfBoundsException. A null
-                // Goods or list leaves every size-derived value null.
-                if (goodGoodsSize != null) {
+                // A null Goods, or a null or empty list, leaves every size-derived value null.
+                if (goodGoodsSize != null && !goodGoodsSize.isEmpty()) {
                     // read good.goodsSize.get(0)
                     goodGoodsSizeGetInt0 = goodGoodsSize.get(0);
                 }
