@@ -213,8 +213,8 @@ public class ItemHomeTwoBindingImpl extends ItemHomeTwoBinding {
                     // read good.goodsSize
                     goodGoodsSize = good.getGoodsSize();
                 }
-                // An empty goodsSize list makes get(0) throw IndexOutOfBoundsException.
-                if (goodGoodsSize != null) {
+                // An empty goodsSize list is treated like a missing one.
+                if (goodGoodsSize != null && !goodGoodsSize.isEmpty()) {
                     // read good.goodsSize.get(0)
                     goodGoodsSizeGetInt0 = goodGoodsSize.get(0);
                 }
