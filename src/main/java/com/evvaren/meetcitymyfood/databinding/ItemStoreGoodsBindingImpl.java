@@ -233,7 +233,7 @@ public class ItemStoreGoodsBindingImpl extends ItemStoreGoodsBinding {
             if ((dirtyFlags & 0x41bL) != 0L) {
                 ArrayList<GoodsSize> dataGoodsSize = data != null ? data.getGoodsSize() : null;
                 // the first size supplies the image
-                GoodsSize dataGoodsSizeGetInt0 = dataGoodsSize != null ? dataGoodsSize.get(0) : null;
+                GoodsSize dataGoodsSizeGetInt0 = dataGoodsSize != null && !dataGoodsSize.isEmpty() ? dataGoodsSize.get(0) : null;
                 // Moves slot 0 to whichever size is first now, so the previous first size no
                 // longer triggers rebinds.
                 updateRegistration(0, dataGoodsSizeGetInt0);
