@@ -186,9 +186,8 @@ public class ItemThirdBindingImpl extends ItemThirdBinding  {
                 if (data != null) {
                     dataGoodsSize = data.getGoodsSize();
                 }
-                if (dataGoodsSize != null) {
-                    // Only a null list is guarded. An empty list makes get(0) throw
-                    // IndexOutOfBoundsException.
+                if (dataGoodsSize != null && !dataGoodsSize.isEmpty()) {
+                    // A null or empty list leaves the first entry null.
                     dataGoodsSizeGetInt0 = dataGoodsSize.get(0);
                 }
                 // Slot 0 is re-pointed each time the first entry is read, so changes on whichever
