@@ -222,7 +222,8 @@ public class MainDistributionDetailActivity extends BaseActivity<ActivityMainDis
             @Override
             public void onGetDrivingRouteResult(DrivingRouteResult result) {
                 // A null result or no route found shows a toast and draws nothing.
-                if (result == null || SearchResult.ERRORNO.RESULT_NOT_FOUND == result.error) {
+                if (result == null || SearchResult.ERRORNO.RESULT_NOT_FOUND == result.error
+                        || result.getRouteLines() == null || result.getRouteLines().isEmpty()) {
                     Toast.makeText(getApplicationContext(),"未搜索到结果", Toast.LENGTH_LONG).show();
                     return;
                 }
