@@ -36,7 +36,18 @@ public class MainDistributionFragment extends BaseListFragment<RefreshListBindin
     public static MainDistributionFragment newInstance(int type){
         MainDistributionFragment fragment = new MainDistributionFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
     }
 
     /**
@@ -176,6 +187,9 @@ public class MainDistributionFragment extends BaseListFragment<RefreshListBindin
             holder.getBinding().rightIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (order.getAddress() == null) {
+                        return;
+                    }
                     ((MainDistributionActivity)getActivity()).phone = order.getAddress().getPhone();
                     ((MainDistributionActivity)getActivity()).checkPhoneCall();
                 }
