@@ -23,6 +23,8 @@ public class KeepLiveServer extends Service {
 
     private MediaPlayer mediaPlayer;
 
+    private Timer timer;
+
     private int counter = 0;  //计数器
 
     @Override
@@ -50,6 +52,14 @@ public class KeepLiveServer extends Service {
     public void onDestroy() {
         super.onDestroy();
         Log.e(TAG, "onDestroy: 服务销毁");
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     @Override
@@ -91,7 +101,7 @@ public class KeepLiveServer extends Service {
 
         // Daemon timer: the first tick comes after 1 s and then one every 60 s, so counter is 1 at
         // 1 s and 2 at 61 s.
-        Timer timer = new Timer(true);
+        timer = new Timer(true);
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
