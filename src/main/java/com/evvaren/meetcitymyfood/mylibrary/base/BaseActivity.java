@@ -39,6 +39,7 @@ import com.trello.rxlifecycle.android.ActivityEvent;
 import com.trello.rxlifecycle.android.RxLifecycleAndroid;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 import me.yokeyword.fragmentation.SupportActivity;
 import rx.Observable;
@@ -402,7 +403,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends SupportAct
             }
         }
         else if (requestCode==207) {//通话记录界面返回
-            if (resultCode==RESULT_OK){//从授权返回继续检查权限
+            if (resultCode==RESULT_OK&&(data==null||data.getData()==null)){//从授权返回继续检查权限
                 checkPhoneList();
             }
         }else if (requestCode==205){//内存卡权限界面返回
@@ -547,7 +548,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends SupportAct
         // The anchor only supplies the window token. Gravity.CENTER places the popup in the middle
         // of the window.
         if (mToolbar==null){
-            phonePopuWindow.showAtLocation(getWindow().getCurrentFocus(), Gravity.CENTER, 0, 0);
+            phonePopuWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 
         }else{
             phonePopuWindow.showAtLocation(mToolbar, Gravity.CENTER, 0, 0);
@@ -619,7 +620,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends SupportAct
                 Toast.makeText(this, "请打开读取通讯录和拨打电话权限", Toast.LENGTH_SHORT).show();
                 if (!isOne)return;
 
-                PermessionUtils.toSetting(this, 205);
+                PermessionUtils.toSetting(this, 207);
             }
 
         }else if (requestCode==205) {
@@ -636,7 +637,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends SupportAct
                 PermessionUtils.toSetting(this, 205);
             }
 
-        }else if (requestCode==209){
+        }else if (requestCode==209&&!Arrays.equals(permissions, PermessionUtils.AudioPermissions)){
             if (grantResults.length<2){
                 return;
             }
