@@ -106,7 +106,7 @@ public abstract class BaseSwipeListFragment<T extends ViewDataBinding,E extends 
     //刷新
     @Override
     public void onRefresh() {
-        mRefreshLayout.setEnableLoadmore(true);
+        if(mRefreshLayout!=null)mRefreshLayout.setEnableLoadmore(true);
     }
     /**
      * Does nothing before initSwipeView. Each call adds one more divider.
