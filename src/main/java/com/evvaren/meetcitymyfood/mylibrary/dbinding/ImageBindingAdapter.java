@@ -61,7 +61,7 @@ public class ImageBindingAdapter {
                          com.bumptech.glide.request.animation.GlideAnimation<? super GlideDrawable> glideAnimation) {
                      // Null for the other three slots clears any left, top and right drawables
                      // already on the TextView.
-                     textView.setCompoundDrawables(null, null, null, resource);
+                     textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, resource);
                  }
              });
     }
