@@ -70,7 +70,7 @@ public abstract class ResultCacheSubscriber<D> extends Subscriber<CacheResult<IR
         e.printStackTrace();
         try {
             // Every local failure reports code 400 with fromCache false. A throwable of any type
-            // not listed shows no message but still reaches onCompleted.
+            // not listed is reported as another error (其他异常) and still reaches onCompleted.
             if (e instanceof ApiException) {
                 onError(false, e.getMessage(), 400);
             } else if (e instanceof JsonParseException) {
@@ -81,6 +81,8 @@ public abstract class ResultCacheSubscriber<D> extends Subscriber<CacheResult<IR
                 onError(false, "网络请求失败", 400);
             } else if (e instanceof RxCacheHttpException) {
                 onError(false, "网络异常", 400);
+            } else {
+                onError(false, "其他异常", 400);
             }
         } catch (Exception e2) {
             // ignored
