@@ -140,8 +140,9 @@ public class MyHeaderScrollView extends ScrollView {
         }
         int action = event.getAction();
         switch (action) {
-            // The rebound runs on every release, whether or not a zoom happened.
+            // The rebound runs on every release or cancel, whether or not a zoom happened.
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 mScaling = false;
                 replyView();
                 break;
