@@ -39,9 +39,8 @@ public class MyLottrey extends View {
     }
 
     /**
-     * Each call draws one 60° sector, always in mColors[0], then advances the start angle. Every
-     * redraw, including the one from setStringList, therefore moves to the next sector. The first
-     * spans -120° to -60°.
+     * Each call draws all six 60° sectors, one per colour in mColors, starting from the same angle
+     * on every redraw, including the one from setStringList. The first spans -120° to -60°.
      */
     @Override
     protected void onDraw(Canvas canvas) {
@@ -51,9 +50,12 @@ public class MyLottrey extends View {
         RectF rectF = new RectF(-radius, -radius, radius, radius);
         // The arc rect is centred on the origin, so the origin moves to the view centre.
         canvas.translate(viewWidth / 2, viewHeight / 2);
-        paint.setColor(Color.parseColor(mColors[0]));
-        canvas.drawArc(rectF, starDu, sweepAngle, true, paint);
-        starDu += sweepAngle;
+        float start = starDu;
+        for (String color : mColors) {
+            paint.setColor(Color.parseColor(color));
+            canvas.drawArc(rectF, start, sweepAngle, true, paint);
+            start += sweepAngle;
+        }
     }
 
     @Override
