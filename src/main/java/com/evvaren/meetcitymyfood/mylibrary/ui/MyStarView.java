@@ -62,6 +62,7 @@ public class MyStarView extends LinearLayout implements View.OnClickListener {
         margin = typedArray.getDimensionPixelSize(3, 3);
         isClickable = typedArray.getBoolean(0, true);
         grade = typedArray.getInteger(1, 5);
+        typedArray.recycle();
         true_id = isLarge ? largeStarOn : smallStarOn;
         false_id = isLarge ? largeStarOff : smallStarOff;
         this.setOrientation(HORIZONTAL);
