@@ -58,7 +58,7 @@ public class PermessionUtils {
             int writePermition = ContextCompat.checkSelfPermission(context,
                     AudioPermissions[1]);
             int readPermition = ContextCompat.checkSelfPermission(context,
-                    AudioPermissions[1]);
+                    AudioPermissions[2]);
 
             if (audioPermition != PackageManager.PERMISSION_GRANTED ||
                     writePermition != PackageManager.PERMISSION_GRANTED||
