@@ -19,24 +19,33 @@ public class UpdataInfoParser {
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             URL url = new URL(path);
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-            conn.setConnectTimeout(5000);
-            dialog.setMax(conn.getContentLength());
-            InputStream is = conn.getInputStream();
-            File file = new File(Environment.getExternalStorageDirectory(), "updata.apk");
-            FileOutputStream fos = new FileOutputStream(file);
-            BufferedInputStream bis = new BufferedInputStream(is);
-            byte[] buffer = new byte[1024];
-            int len;
-            int total = 0;
-            while ((len = bis.read(buffer)) != -1) {
-                fos.write(buffer, 0, len);
-                total += len;
-                dialog.setProgress(total);
+            try {
+                conn.setConnectTimeout(5000);
+                dialog.setMax(conn.getContentLength());
+                InputStream is = conn.getInputStream();
+                try {
+                    File file = new File(Environment.getExternalStorageDirectory(), "updata.apk");
+                    FileOutputStream fos = new FileOutputStream(file);
+                    try {
+                        BufferedInputStream bis = new BufferedInputStream(is);
+                        byte[] buffer = new byte[1024];
+                        int len;
+                        int total = 0;
+                        while ((len = bis.read(buffer)) != -1) {
+                            fos.write(buffer, 0, len);
+                            total += len;
+                            dialog.setProgress(total);
+                        }
+                    } finally {
+                        fos.close();
+                    }
+                    return file;
+                } finally {
+                    is.close();
+                }
+            } finally {
+                conn.disconnect();
             }
-            fos.close();
-            bis.close();
-            is.close();
-            return file;
         } else {
             return null;
         }
