@@ -125,8 +125,8 @@ public class BtService {
                 return;
             }
             connectedThread = null;
+            setStateNone();
         }
-        setStateNone();
         handler.sendEmptyMessage(MESSAGE_CONNECTION_LOST);
     }
 
@@ -218,6 +218,7 @@ public class BtService {
                 }
             } catch (IOException ignored) {
             }
+            cancel();
             connectionLost(this);
         }
 
