@@ -73,6 +73,8 @@ public class NewKillPresenter extends BasePresenter<GoodsEditModel, NewKillActiv
                     CommonUtils.showToast(getView(), "输入数量");
                 } else if (getViewModel().getRemark() == null) {
                     CommonUtils.showToast(getView(), "输入秒杀价格");
+                } else if (!isInteger(getViewModel().getSpec())) {
+                    CommonUtils.showToast(getView(), "输入数量");
                 } else if (Integer.valueOf(getViewModel().getSpec()) > getViewModel().getGoodsSize().getStock()) {
                     CommonUtils.showToast(getView(), "商品数量不能大于库存量");
                 } else {
@@ -88,6 +90,15 @@ public class NewKillPresenter extends BasePresenter<GoodsEditModel, NewKillActiv
                 }
                 break;
             default:
+        }
+    }
+
+    private static boolean isInteger(String text) {
+        try {
+            Integer.valueOf(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
