@@ -153,9 +153,11 @@ public class GoodsListActivity extends BaseSwipeActivity<ActivityGoodsListBindin
         protected void convert(final BindingViewHolder<ItemStoreGoodsLayoutBinding> holder,
                                final Goods item) {
             holder.getBinding().setGood(item);
-            // Shows the first size. A null or empty size list leaves goodSize unset.
+            // Shows the first size. A null or empty size list clears goodSize.
             if (item.getGoodsSize() != null && item.getGoodsSize().size() != 0) {
                 holder.getBinding().setGoodSize(item.getGoodsSize().get(0));
+            } else {
+                holder.getBinding().setGoodSize(null);
             }
             if (listType == 103) {
                 holder.getBinding().next.setVisibility(View.GONE);
