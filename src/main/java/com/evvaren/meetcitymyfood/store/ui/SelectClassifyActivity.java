@@ -85,10 +85,13 @@ public class SelectClassifyActivity extends BaseSwipeActivity<ActivityCommonLayo
                 if (classify.isOne()) {
                     helper.getBinding().classifyList.setAdapter(b);
                     helper.getBinding().classifyList.setLayoutManager(new LinearLayoutManager(SelectClassifyActivity.this));
+                    if (classify.isSelect()) {
+                        classifyPresenter.loadSecondClassify(classify.getId(), b);
+                    }
                 }
-                // This compares with the outer list's size even inside a nested adapter, because
-                // mAdapter is the activity's.
-                if (helper.getPosition() == mAdapter.getData().size() - 1)
+                // This compares with the size of the adapter that binds this row, so nested lists
+                // use their own size.
+                if (helper.getPosition() == getData().size() - 1)
                     helper.getBinding().subtitleText.setVisibility(View.GONE);
             }
             helper.getBinding().titleText.setOnClickListener(new View.OnClickListener() {
