@@ -189,12 +189,19 @@ public class StoreAddGoodsActivity extends BaseActivity<ActivityStoreAddGoodsBin
     }
 
     /**
-     * Only the first entry with a matching id is removed.
+     * The entry that is the same object is removed; otherwise only the first entry with a
+     * matching id is removed.
      */
     public void removeSize(GoodsSize bean) {
         List<GoodsSize> data = this.sizeAdapter.getData();
         for (int i = 0; i < data.size(); i++) {
-            if (data == bean || data.get(i).getId() == bean.getId()) {
+            if (data.get(i) == bean) {
+                this.sizeAdapter.remove(i);
+                return;
+            }
+        }
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i).getId() == bean.getId()) {
                 this.sizeAdapter.remove(i);
                 break;
             }
