@@ -85,7 +85,7 @@ public class StoreManagerActivity extends BaseActivity<ActivityStoreManagerBindi
         ArrayList<ImageBean> arrayList = new ArrayList<>();
         // shopImg is a comma-separated list of paths, split here into gallery items. getImagePaths
         // joins them back in the same form.
-        if(model.getStore().getShopImg()!=null) {
+        if(model.getStore().getShopImg()!=null && !model.getStore().getShopImg().isEmpty()) {
             if (model.getStore().getShopImg().contains(",")) {
                 String[] images = model.getStore().getShopImg().split(",");
                 for (int i = 0; i < images.length; i++) {
