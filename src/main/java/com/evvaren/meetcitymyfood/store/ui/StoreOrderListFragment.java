@@ -161,6 +161,7 @@ public class StoreOrderListFragment extends BaseListFragment<RefreshListBinding,
             holder.getBinding().root.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    outerFragment().presenter.selectedOrder = order;
                     outerFragment().toNewActivity(StoreOrderDetailActivity.class, order, 102);
                 }
             });
@@ -233,7 +234,10 @@ public class StoreOrderListFragment extends BaseListFragment<RefreshListBinding,
             // Each order row gets its own goods adapter, tied to that row's order.
             OrderGoodsAdapter goodsAdapter = new OrderGoodsAdapter();
             holder.getBinding().mGoodsRecycler.setLayoutManager(new LinearLayoutManager(StoreOrderListFragment.this.getContext()));
-            holder.getBinding().mGoodsRecycler.addItemDecoration(new RecycleViewDivider(StoreOrderListFragment.this.getContext()));
+            if (holder.getBinding().mGoodsRecycler.getTag() == null) {
+                holder.getBinding().mGoodsRecycler.addItemDecoration(new RecycleViewDivider(StoreOrderListFragment.this.getContext()));
+                holder.getBinding().mGoodsRecycler.setTag(Boolean.TRUE);
+            }
             holder.getBinding().mGoodsRecycler.setAdapter(goodsAdapter);
             goodsAdapter.setNewData(order.getGoodsList());
             goodsAdapter.setOrder(order);
