@@ -156,6 +156,7 @@ public class StoreOrderPeiSongDetailActivity extends BaseActivity<ActivityStoreO
         baiduMap.setIndoorEnable(true);
         baiduMap.setMyLocationEnabled(true);
 
+        stopLocation();
         locationListener = new MyLocationListener() {
             @Override
             public void getAddressBean(BDLocation location) {
@@ -523,9 +524,9 @@ public class StoreOrderPeiSongDetailActivity extends BaseActivity<ActivityStoreO
         @Override
         protected void convert(BindingViewHolder<ItemWuliuJiedianLayoutBinding> helper, WuLiuJieDianLogBean item) {
             helper.getBinding().setData(item);
-            // initMap runs on every bind of the marked row, and each run takes that row's map
-            // view.
-            if (item.isHere() && item.isDis()) {
+            // initMap runs once for each new map view bound to the marked row, and each run takes
+            // that row's map view.
+            if (item.isHere() && item.isDis() && mapView != helper.getBinding().mapView) {
                 mapView = helper.getBinding().mapView;
                 initMap();
             }
