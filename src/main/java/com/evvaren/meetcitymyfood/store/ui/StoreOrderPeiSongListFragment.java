@@ -176,6 +176,7 @@ public class StoreOrderPeiSongListFragment extends BaseListFragment<RefreshListB
                 return locationClient;
             }
         };
+        shopMarker=null;
         if (order.getShop()!=null){
             shopMarker=new MarkerOptions().position(new LatLng(order.getShop().getLatitude(),order.getShop().getLongitude())).icon(BitmapDescriptorFactory.fromResource(R.drawable.map_shop_location));
         }
@@ -390,7 +391,8 @@ public class StoreOrderPeiSongListFragment extends BaseListFragment<RefreshListB
             helper.getBinding().setData(item);
             // Only the row flagged both "here" and "dis" gets a live map: the last entry, when a
             // rider exists.
-            if (item.isHere() && item.isDis()){
+            if (item.isHere() && item.isDis() && mapView != helper.getBinding().mapView){
+                stopLocation();
                 mapView=helper.getBinding().mapView;
                 initMap();
             }
