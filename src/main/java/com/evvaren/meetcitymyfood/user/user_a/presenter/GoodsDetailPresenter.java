@@ -120,10 +120,15 @@ public class GoodsDetailPresenter extends BasePresenter<CartGoodsModel,GoodsDeta
 
                             @Override
                             public void onSuccess() {
-                                if (getViewModel().getStore() == null)
-                                    initData();
-                                else
-                                    openChat();
+                                getView().runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (getViewModel().getStore() == null)
+                                            initData();
+                                        else
+                                            openChat();
+                                    }
+                                });
                             }
 
                             @Override
@@ -164,7 +169,7 @@ public class GoodsDetailPresenter extends BasePresenter<CartGoodsModel,GoodsDeta
             case R.id.buy://购买
                 getViewModel().setInStock(false);
 
-                if (getViewModel().getGoods() != null)
+                if (getViewModel().getGoods() != null && getViewModel().getGoods().getShopGoods() != null)
                     loadStoreAndShow(getViewModel().getGoods().getShopGoods().getShopId());
                 else
                     CommonUtils.showToast(getView(), "服务器异常或请检查网络连接");
@@ -270,8 +275,10 @@ public class GoodsDetailPresenter extends BasePresenter<CartGoodsModel,GoodsDeta
             execute(Apis.getCarService().getCarList(SharedPreferencesUtil.queryUserID(getView())), new ResultSubscriber<List<CarBean>>() {
                 @Override
                 protected void onOk(List<CarBean> data) {
-                    if (data == null || data.size() == 0)
+                    if (data == null || data.size() == 0) {
+                        getViewModel().setQuantity(0);
                         return;
+                    }
 
                     int count = 0;
                     for (int i = 0; i < data.size(); i++) {
