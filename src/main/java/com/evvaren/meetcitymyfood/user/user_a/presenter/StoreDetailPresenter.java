@@ -144,7 +144,7 @@ public class StoreDetailPresenter extends BasePresenter<StoreModel, StoreDetailA
 							if(o != null && o == 1){
 								CommonUtils.showToast(getView(),"收藏成功");
 							}
-							getViewModel().setExpanded(o==1);
+							getViewModel().setExpanded(o != null && o == 1);
 						}
 					});
 		}
