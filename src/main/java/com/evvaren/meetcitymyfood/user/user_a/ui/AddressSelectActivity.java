@@ -45,7 +45,7 @@ public class AddressSelectActivity extends BaseActivity<ActivityAddressSelectBin
             City contact = list.get(i);
             String pinyin = contact.getPinyin();
             String sortKey;
-            if (pinyin != null && (sortKey = pinyin.substring(0, 1).toUpperCase()).matches("[A-Z]")) {
+            if (pinyin != null && !pinyin.isEmpty() && (sortKey = pinyin.substring(0, 1).toUpperCase()).matches("[A-Z]")) {
                 // 正则表达式，判断首字母是否是英文字母
                 contact.setS(sortKey);
             } else {
@@ -123,11 +123,12 @@ public class AddressSelectActivity extends BaseActivity<ActivityAddressSelectBin
         public int compare(City o1, City o2) {
             String py1 = o1.getPinyin();
             String py2 = o2.getPinyin();
-            // A null pinyin compares as "#", the same tag assignIndexLetters gives it. compareTo
-            // is case-sensitive, so "#" sorts before letters and "B" before "a".
+            // A null pinyin compares as "#", the same tag assignIndexLetters gives it. Cities are
+            // grouped by their index letter first, then ordered by pinyin ignoring case.
             if (py1 == null) py1 = "#";
             if (py2 == null) py2 = "#";
-            return py1.compareTo(py2);
+            int byLetter = o1.getS().compareTo(o2.getS());
+            return byLetter != 0 ? byLetter : py1.compareToIgnoreCase(py2);
         }
     }
 
