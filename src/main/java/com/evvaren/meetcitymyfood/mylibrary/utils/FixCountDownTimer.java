@@ -33,6 +33,10 @@ public abstract class FixCountDownTimer {
         return this;
     }
 
+    public synchronized final void cancel() {
+        handler.removeCallbacks(tick);
+    }
+
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {

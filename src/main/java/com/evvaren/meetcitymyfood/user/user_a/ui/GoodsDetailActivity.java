@@ -191,7 +191,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                             model.setChecked(true);
                             model.setSelectable(true);
                             model.setNote("活动结束时间");
-                            countDownTimer = new FixCountDownTimer(endTime - now, 1000) {
+                            countDownTimer = new FixCountDownTimer(endTime - System.currentTimeMillis(), 1000) {
                                 @Override
                                 public void onFinish() {
                                     model.setChecked(false);
@@ -341,7 +341,13 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
         }
 
         if (goods != null && goods.getGoodsSize() != null && goods.getGoodsSize().size() != 0) {
-            dataBind.setGoodSize(goods.getGoodsSize().get(0));
+            GoodsSize shownSize = goods.getGoodsSize().get(0);
+            for (GoodsSize size : goods.getGoodsSize()) {
+                if (size.isSelect()) {
+                    shownSize = size;
+                }
+            }
+            dataBind.setGoodSize(shownSize);
         }
 
         // Process images are split the same way and shown in the detail tab.
@@ -429,7 +435,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                     // A limit of null or "0" means there is no purchase limit.
                     if (model.getGoods().getShopGoods().getLimitNumber() != null && !model.getGoods().getShopGoods().getLimitNumber().equals("0")) {
                         int limitNum = Integer.valueOf(goods.getShopGoods().getLimitNumber());
-                        if (model.getGoods().getGoodsNum() > limitNum) {
+                        if (price > limitNum) {
                             CommonUtils.showToast(GoodsDetailActivity.this, "购买不能大于限购数量");
                             model.setPrice(model.getGoods().getShopGoods().getLimitNumber());
                         }
@@ -567,6 +573,14 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
         if (banner != null) {
             banner.start();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     protected class LikeGoodsAdapter extends BindingQuickAdapter<GoodsBean, BindingViewHolder<ItemHomeTwoCopyBinding>> {
