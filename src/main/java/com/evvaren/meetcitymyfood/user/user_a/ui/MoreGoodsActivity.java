@@ -163,6 +163,9 @@ public class MoreGoodsActivity extends BaseSwipeActivity<ActivityMoreGoodsBindin
         carDialogBinding.setModel(model);
         carDialogBinding.setP(presenter);
         if (goods.getGoodsSize() != null && !goods.getGoodsSize().isEmpty()) {
+            for (GoodsSize size : goods.getGoodsSize()) {
+                size.setSelect(false);
+            }
             carDialogBinding.setGoodSize(goods.getGoodsSize().get(0));
             goods.getGoodsSize().get(0).setSelect(true);
             selectedSizeId = goods.getGoodsSize().get(0).getId();
@@ -370,7 +373,7 @@ public class MoreGoodsActivity extends BaseSwipeActivity<ActivityMoreGoodsBindin
                         selectedSize.setSelect(false);
                         goodsSize.setSelect(true);
                         selectedSize = goodsSize;
-                        model.setSortType(selectedSize.getStartNum());
+                        model.setSortType("" + selectedSize.getStartNums());
                         if (Integer.valueOf(model.getSortType()) > goodsSize.getStock()) {
                             model.setSortType("" + goodsSize.getStock());
                         }
@@ -387,7 +390,7 @@ public class MoreGoodsActivity extends BaseSwipeActivity<ActivityMoreGoodsBindin
                         selectedSize.setSelect(false);
                         goodsSize.setSelect(true);
                         selectedSize = goodsSize;
-                        model.setSortType(selectedSize.getStartNum());
+                        model.setSortType("" + selectedSize.getStartNums());
                         if (Integer.valueOf(model.getSortType()) > goodsSize.getStock()) {
                             model.setSortType("" + goodsSize.getStock());
                         }
