@@ -220,15 +220,15 @@ public class StoreRecommendActivity extends BaseSwipeActivity<ActivityStoreRecom
                     String s1 = TimeUtils.longToData(cTime);
                     // The first 11 characters of the formatted current time serve as today's
                     // prefix. The store's opening and closing times are appended, giving today's
-                    // opening window. Outside that window the store is marked with setTest(true).
+                    // opening window, which runs past midnight when the closing time is earlier.
+                    // Outside that window the store is marked with setTest(true), inside with false.
                     // If the parse fails, it is set back to false.
                     String startTime = s1.substring(0, 11) + store.getStartTime();
                     String endTime = s1.substring(0, 11) + store.getEndTime();
                     Long sTime = TimeUtils.stringToLong(startTime);
                     Long eTime = TimeUtils.stringToLong(endTime);
-                    if (!(cTime >= sTime && cTime < eTime)) {
-                        store.setTest(true);
-                    }
+                    boolean open = eTime < sTime ? (cTime >= sTime || cTime < eTime) : (cTime >= sTime && cTime < eTime);
+                    store.setTest(!open);
                 }
             } catch (Exception e) {
                 store.setTest(false);
