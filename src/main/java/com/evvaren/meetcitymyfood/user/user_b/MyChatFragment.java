@@ -2,6 +2,7 @@ package com.evvaren.meetcitymyfood.user.user_b;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,7 +32,8 @@ public class MyChatFragment extends BaseFragment<EmActivityChatBinding, BaseQuic
     protected void initView(Bundle savedInstanceState) {
         initBar(dataBind.toolbar);
 
-        conversationList = new EaseConversationListFragment();
+        Fragment existing = getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        conversationList = existing instanceof EaseConversationListFragment ? (EaseConversationListFragment) existing : new EaseConversationListFragment();
         conversationList.setConversationListItemClickListener(new EaseConversationListFragment.EaseConversationListItemClickListener() {
             @Override
             public void onListItemClicked(EMConversation conversation) {
@@ -46,9 +48,11 @@ public class MyChatFragment extends BaseFragment<EmActivityChatBinding, BaseQuic
                 startActivity(intent);
             }
         });
-        FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
-        beginTransaction.add(R.id.fragment_container, conversationList);
-        beginTransaction.commit();
+        if (conversationList != existing) {
+            FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
+            beginTransaction.add(R.id.fragment_container, conversationList);
+            beginTransaction.commit();
+        }
     }
 
 
