@@ -24,8 +24,8 @@ public class TribuneListPresenter extends BasePresenter<BaseViewModel, Tribune_A
 
     @Override
     public void initData() {
-        // Logged-out users get no request. Either way, onFinishLoad below runs at once, and again
-        // when a request finishes.
+        // Logged-out users get no request and onFinishLoad below runs at once; otherwise it runs
+        // when the request finishes.
         if (CommonUtils.judgeLogin(getView().getActivity(), false)) {
             execute(Apis.getTribuneService().getTribuneList(SharedPreferencesUtil.queryUserID(getView().getContext()),
                     getView().tribuneType == null ? null : getView().tribuneType.getId() + "", getView().page, getView().num), new ResultSubscriber<List<DynamicBean>>() {
@@ -40,8 +40,9 @@ public class TribuneListPresenter extends BasePresenter<BaseViewModel, Tribune_A
                     getView().onFinishLoad();
                 }
             });
+        } else {
+            getView().onFinishLoad();
         }
-        getView().onFinishLoad();
     }
 
     public void loadBanners() {
