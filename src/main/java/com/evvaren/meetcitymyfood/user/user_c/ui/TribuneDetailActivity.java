@@ -186,7 +186,8 @@ public class TribuneDetailActivity extends BaseSwipeActivity<ActivityTribuneDeta
             helper.getBinding().titleText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (bean.getUserInfo().getId() == SharedPreferencesUtil.queryUserID(TribuneDetailActivity.this)) {
+                    // A reply added locally by submitReply has no user info; it is the viewer's own.
+                    if (bean.getUserInfo() == null || bean.getUserInfo().getId() == SharedPreferencesUtil.queryUserID(TribuneDetailActivity.this)) {
                         return;
                     }
                     // Target user's id is kept through setLikeCount and read back in submitReply.
