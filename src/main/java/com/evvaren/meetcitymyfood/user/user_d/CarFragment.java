@@ -212,6 +212,8 @@ public class CarFragment extends BaseSwipeListFragment<FragmentCarBinding, CarFr
     }
 
     protected class StoreAdapter extends BindingQuickAdapter<CarBean, BindingViewHolder<ItemCarStoreBinding>> {
+        private RecycleViewDivider divider;
+
         public StoreAdapter() {
             super(R.layout.item_car_store, null);
         }
@@ -234,7 +236,11 @@ public class CarFragment extends BaseSwipeListFragment<FragmentCarBinding, CarFr
             // clicks can update their own store.
             GoodsAdapter goodsAdapter = new GoodsAdapter(item);
             helper.getBinding().goodsList.setAdapter(goodsAdapter);
-            helper.getBinding().goodsList.addItemDecoration(new RecycleViewDivider(getContext()));
+            if (divider == null) {
+                divider = new RecycleViewDivider(getContext());
+            }
+            helper.getBinding().goodsList.removeItemDecoration(divider);
+            helper.getBinding().goodsList.addItemDecoration(divider);
 
             goodsAdapter.setNewData(item.getGoodsSizeVoList());
         }
@@ -268,7 +274,7 @@ public class CarFragment extends BaseSwipeListFragment<FragmentCarBinding, CarFr
                 public void onClick(View v) {
                     // The stock limit applies only when a size exists. At or above stock, the tap
                     // is ignored with no message.
-                    if (item.getGoodsSize().size() > 0) {
+                    if (item.getGoodsSize() != null && item.getGoodsSize().size() > 0) {
                         int num = item.getGoodsNum();
                         // 添加进购物车的时候，最大可购买量
                         int maxNum = item.getGoodsSize().get(0).getStock();
