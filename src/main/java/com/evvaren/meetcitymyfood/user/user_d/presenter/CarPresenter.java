@@ -70,6 +70,7 @@ public class CarPresenter extends BasePresenter<PriceModel, CarFragment> {
                             good.getGoodsSizeVoList().get(m).setSelect(false);
                         }
                         good.setSelect(false);
+                        good.getShop().setSelect(false);
                     }
                     // Deselecting all empties the selection and sets the price straight to "0.00"
                     // without recalculating.
@@ -84,6 +85,7 @@ public class CarPresenter extends BasePresenter<PriceModel, CarFragment> {
                             good.getGoodsSizeVoList().get(m).setSelect(true);
                         }
                         good.setSelect(true);
+                        good.getShop().setSelect(true);
                     }
                     // Selecting all makes every store part of the selection, then recomputes the
                     // total.
@@ -209,6 +211,7 @@ public class CarPresenter extends BasePresenter<PriceModel, CarFragment> {
                 if (item.isSelect()) {
                     item.setSelect(false);
                     store.setSelect(false);
+                    store.getShop().setSelect(false);
                     getViewModel().setDiscounted(false);
                     // Recalculated before the store may be removed. That is harmless, since only
                     // ticked goods are counted.
@@ -229,6 +232,7 @@ public class CarPresenter extends BasePresenter<PriceModel, CarFragment> {
                         if (!ite.isSelect()) return;
                     }
                     store.setSelect(true);
+                    store.getShop().setSelect(true);
                     List<CarBean> good = getView().getCarBeans();
                     for (int i = 0; i < good.size(); i++) {
                         CarBean store1 = good.get(i);
