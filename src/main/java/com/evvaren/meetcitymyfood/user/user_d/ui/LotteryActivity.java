@@ -136,7 +136,7 @@ public class LotteryActivity extends BaseActivity<ActivityLotteryBinding> {
                 type = 3;
                 break;
             case 2:
-                type = 0;
+                type = 5;
                 break;
             case 3:
                 type = 5;
