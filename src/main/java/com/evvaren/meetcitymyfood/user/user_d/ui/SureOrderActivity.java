@@ -233,6 +233,7 @@ public class SureOrderActivity extends BaseSwipeActivity<ActivitySureOrderBindin
         });
         List<TimeBean> days = buildTimes();
         dayAdapter.setNewData(days);
+        timeAdapter.selectedTime = null;
         // The second list starts with the first day's slots, matching the day preselected in
         // buildTimes.
         timeAdapter.setNewData(days.get(0).getTimes());
@@ -268,7 +269,7 @@ public class SureOrderActivity extends BaseSwipeActivity<ActivitySureOrderBindin
             } else if (hour < 16) {
                 tem = 1;
             } else {
-                tem = 4;
+                tem = 1;
             }
             // The count of today's slots is taken from the end of the day. For example, at 12:00
             // tem is 2, so i=0 becomes 13:00-15:00 and i=1 becomes 15:00-17:00. Earlier slots are
@@ -442,8 +443,10 @@ public class SureOrderActivity extends BaseSwipeActivity<ActivitySureOrderBindin
             // Each shop row gets a new goods list made of its selected goods only.
             GoodsAdapter goodsAdapter = new GoodsAdapter();
             helper.getBinding().recyclerView.setAdapter(goodsAdapter);
+            if (helper.getBinding().recyclerView.getLayoutManager() == null) {
+                helper.getBinding().recyclerView.addItemDecoration(new RecycleViewDivider(SureOrderActivity.this));
+            }
             helper.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(SureOrderActivity.this));
-            helper.getBinding().recyclerView.addItemDecoration(new RecycleViewDivider(SureOrderActivity.this));
             ArrayList<Goods> data = new ArrayList<>();
             for (int j = 0; j < item.getGoodsSizeVoList().size(); j++) {
                 if (item.getGoodsSizeVoList().get(j).isSelect()) {
