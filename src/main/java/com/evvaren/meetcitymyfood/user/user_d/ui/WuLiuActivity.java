@@ -63,6 +63,10 @@ public class WuLiuActivity extends BaseActivity<ActivityWuLiuBinding> {
      * 显示物流轨迹
      */
     public void showTraces(LogisticsResponse data) {
+        if (data == null) {
+            adapter.setNewData(null);
+            return;
+        }
         if (data != null && data.getData().size() != 0)
             data.getData().get(0).setOne(true);    // 标记第一条物流轨迹
         // Replaces the whole list with this response's traces.
