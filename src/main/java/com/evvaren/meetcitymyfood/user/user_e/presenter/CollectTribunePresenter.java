@@ -37,10 +37,10 @@ public class CollectTribunePresenter extends BasePresenter<BaseViewModel, Fragme
                             getView().onFinishLoad();
                         }
                     });
+        } else {
+            // No request was started, so loading finishes at once.
+            getView().onFinishLoad();
         }
-        // Runs immediately whether or not a request was started. When logged in, onFinishLoad runs
-        // again once the request ends.
-        getView().onFinishLoad();
     }
 
     public void addReadCount(int t_id) {
