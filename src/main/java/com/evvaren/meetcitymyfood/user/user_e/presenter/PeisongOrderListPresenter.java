@@ -159,6 +159,7 @@ public class PeisongOrderListPresenter extends BasePresenter<BaseViewModel, Orde
                 break;
             case 2131231350:
                 // The store detail screen is opened with "0" and the shop id.
+                if (orderBean.getShop()==null) break;
                 getView().toNewActivity(StoreDetailActivity.class, "0",orderBean.getShop().getId());
                 break;
         }
