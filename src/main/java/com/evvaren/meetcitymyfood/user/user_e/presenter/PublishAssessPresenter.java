@@ -72,11 +72,11 @@ public class PublishAssessPresenter extends BasePresenter<CounterViewModel, Publ
                     protected void onOk(ChouJiang result) {
                         CommonUtils.showToast(getView(), "评价成功");
                         // 显示抽奖
+                        getView().setResult(Activity.RESULT_OK);
                         if (result.getValue() != null && result.getValue().equals("1"))
                             loadLottery();
-
-                        getView().setResult(Activity.RESULT_OK);
-                        getView().finish();
+                        else
+                            getView().finish();
                     }
                 });
     }
@@ -87,13 +87,18 @@ public class PublishAssessPresenter extends BasePresenter<CounterViewModel, Publ
                     @Override
                     protected void onOk(CouponAll<ChouJiang> result) {
                         // The lottery page opens only with at least three records. With fewer,
-                        // nothing happens.
+                        // no lottery page opens.
                         if (result != null && result.getRecords() != null && result.getRecords().size() >= 3) {
                             // The order id is attached so the lottery page receives it with the
                             // prize list.
                             result.setOrderId(getView().order.getId());
                             getView().toNewActivity(LotteryActivity.class, result);
                         }
+                    }
+
+                    @Override
+                    protected void onFinish() {
+                        getView().finish();
                     }
                 });
     }
