@@ -46,7 +46,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
                     }
                 }
             }else{
-                address.setAddress_a(address.getAddress_a());
+                address.setAddress_a(address.getAddress());
             }
         }else{
             mode =0;
