@@ -93,7 +93,7 @@ public class MyCouponActivity extends BaseSwipeActivity<ActivityCommonLayoutBind
 
             // Status 1 shows the threshold, e.g. fullPrice 50 gives "满50元可使用"; status 2 shows
             // "未开始" with the time flag set. Any other status leaves the message unchanged.
-            int status = bean.getUserCoupon().getStatus();
+            int status = bean.getUserCoupon() != null ? bean.getUserCoupon().getStatus() : 0;
             switch (status) {
                 case 1:
                     bean.setMessgae("满" + bean.getFullPrice() + "元可使用");
