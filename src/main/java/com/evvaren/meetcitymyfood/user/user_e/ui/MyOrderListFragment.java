@@ -7,6 +7,10 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.bean.OrderBean;
 import com.evvaren.meetcitymyfood.bean.OrderGoodsBean;
@@ -100,6 +104,8 @@ public class MyOrderListFragment extends BaseListFragment<RefreshListBinding,
     @SuppressWarnings("unchecked")
     protected class OrderListAdapter extends BindingQuickAdapter<OrderBean, BindingViewHolder<ItemMyOrderLayoutBinding>> {
 
+        private final Set<View> decorated = Collections.newSetFromMap(new WeakHashMap<View, Boolean>());
+
         public OrderListAdapter() {
             super(R.layout.item_my_order_layout, null);
         }
@@ -158,7 +164,9 @@ public class MyOrderListFragment extends BaseListFragment<RefreshListBinding,
             // because convert reads order.
             ListGoodsAdapter adapter = new ListGoodsAdapter();
             helper.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            helper.getBinding().recyclerView.addItemDecoration(new RecycleViewDivider(getContext()));
+            if (decorated.add(helper.getBinding().recyclerView)) {
+                helper.getBinding().recyclerView.addItemDecoration(new RecycleViewDivider(getContext()));
+            }
             helper.getBinding().recyclerView.setAdapter(adapter);
             adapter.setOrder(item);
             adapter.setNewData(item.getGoodsList());
