@@ -185,7 +185,10 @@ public class MyOrderListPeisongFragment
             // because convert reads order.
             PeisongGoodsAdapter adapter = new PeisongGoodsAdapter();
             helper.getBinding().goodsRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
-            helper.getBinding().goodsRecycler.addItemDecoration(new RecycleViewDivider(getContext()));
+            if (helper.getBinding().goodsRecycler.getTag() == null) {
+                helper.getBinding().goodsRecycler.addItemDecoration(new RecycleViewDivider(getContext()));
+                helper.getBinding().goodsRecycler.setTag(Boolean.TRUE);
+            }
             helper.getBinding().goodsRecycler.setAdapter(adapter);
             adapter.setOrder(item);
             adapter.setNewData(item.getGoodsList());
