@@ -142,8 +142,10 @@ public class OrderListFragment extends BaseListFragment<RefreshListBinding,
             // A new goods adapter is made on every bind. setOrder must run before setNewData
             // because convert reads order.
             OrderGoodsAdapter mAdpater = new OrderGoodsAdapter();
-            helper.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            helper.getBinding().recyclerView.addItemDecoration(new RecycleViewDivider(getContext()));
+            if (helper.getBinding().recyclerView.getLayoutManager() == null) {
+                helper.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+                helper.getBinding().recyclerView.addItemDecoration(new RecycleViewDivider(getContext()));
+            }
             helper.getBinding().recyclerView.setAdapter(mAdpater);
             mAdpater.setOrder(item);
             mAdpater.setNewData(item.getGoodsList());
