@@ -184,8 +184,11 @@ public class OrderListPeisongFragment extends BaseListFragment<RefreshListBindin
             viewHolder.getBinding().setP(presenter);
             // A new goods adapter and layout manager are built on every bind of this row.
             GoodsAdapter goodsAdapter = new GoodsAdapter();
+            boolean firstBind = viewHolder.getBinding().goodsRecyclerView.getLayoutManager() == null;
             viewHolder.getBinding().goodsRecyclerView.setLayoutManager(new LinearLayoutManager(OrderListPeisongFragment.this.getContext()));
-            viewHolder.getBinding().goodsRecyclerView.addItemDecoration(new RecycleViewDivider(OrderListPeisongFragment.this.getContext()));
+            if (firstBind) {
+                viewHolder.getBinding().goodsRecyclerView.addItemDecoration(new RecycleViewDivider(OrderListPeisongFragment.this.getContext()));
+            }
             viewHolder.getBinding().goodsRecyclerView.setAdapter(goodsAdapter);
             // The order must be set before the data, because GoodsAdapter.convert reads the order
             // for each goods row.
