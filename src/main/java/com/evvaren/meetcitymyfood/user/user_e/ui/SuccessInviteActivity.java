@@ -44,9 +44,12 @@ public class SuccessInviteActivity extends BaseActivity<ActivitySuccessInviteBin
 
             loadMultipleRootFragment(R.id.fl_container, 0, fragments[0], fragments[1], fragments[2]);
         } else {
-            fragments[0] = SuccessInviteFragment.newInstance(1);
-            fragments[1] = SuccessInviteFragment.newInstance(2);
-            fragments[2] = SuccessInviteFragment.newInstance(3);
+            int i = 0;
+            for (Object f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof SuccessInviteFragment && ((SuccessInviteFragment) f).getId() == R.id.fl_container) {
+                    fragments[i++] = (SuccessInviteFragment) f;
+                }
+            }
         }
     }
 
