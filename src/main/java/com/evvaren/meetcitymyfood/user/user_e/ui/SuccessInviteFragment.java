@@ -27,6 +27,9 @@ public class SuccessInviteFragment extends BaseListFragment<RefreshListBinding,S
     public static SuccessInviteFragment newInstance(int i){
         SuccessInviteFragment fragment = new SuccessInviteFragment();
         fragment.tabIndex = i;
+        Bundle args = new Bundle();
+        args.putInt("tabIndex", i);
+        fragment.setArguments(args);
         return fragment;
     }
     @Override
@@ -36,6 +39,8 @@ public class SuccessInviteFragment extends BaseListFragment<RefreshListBinding,S
     @Override
     protected void initData(Bundle savedInstanceState) {
         InviteFenUserBean inviteUser = ((SuccessInviteActivity)getActivity()).inviteUser;
+        if (getArguments() != null)
+            tabIndex = getArguments().getInt("tabIndex", tabIndex);
 
         ArrayList<UserBean> userBeans = null;
 
