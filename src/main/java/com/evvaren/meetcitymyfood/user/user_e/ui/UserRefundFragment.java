@@ -18,7 +18,17 @@ public class UserRefundFragment extends BaseListFragment<RefreshListBinding,User
     public static UserRefundFragment newInstance(int type){
         UserRefundFragment fragment = new UserRefundFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null)
+            type = getArguments().getInt("type", type);
     }
     @Override
     public UserRefundAdapter initAdapter() {
