@@ -429,7 +429,7 @@ public class StoreClassifyFragment extends BaseFragment<ClassifyStoreFragmentBin
             holder.getBinding().setData(goods);
             // Runs on every bind, so startNums is reset whenever the row is rebound. Example:
             // start number 3 gives startNums 2. A start number of 0 leaves startNums as it was.
-            if(Integer.valueOf(goods.getGoodsSize().get(0).getStartNum()) >=1){
+            if(!goods.getGoodsSize().isEmpty() && Integer.valueOf(goods.getGoodsSize().get(0).getStartNum()) >=1){
                 goods.setStartNums(Integer.valueOf(goods.getGoodsSize().get(0).getStartNum())-1);
             }
             holder.getBinding().secondaryImage.setOnClickListener(new View.OnClickListener() {

@@ -333,9 +333,8 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                     goods.getGoodsSize().get(i).setEnable(false);
                 }
             }
-        } else {
-            // Indexes element 0, so the goods must carry at least one size when there is no active
-            // sale.
+        } else if (goods.getGoodsSize() != null && !goods.getGoodsSize().isEmpty()) {
+            // Without an active sale the first size is selected; goods without sizes select none.
             goods.getGoodsSize().get(0).setSelect(true);
             selectedSizeId = goods.getGoodsSize().get(0).getId();
         }
