@@ -44,7 +44,18 @@ public class StoreOrderListFragment extends BaseListFragment<RefreshListBinding,
     public static StoreOrderListFragment newInstance(int type) {
         StoreOrderListFragment fragment = new StoreOrderListFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
     }
 
     @Override

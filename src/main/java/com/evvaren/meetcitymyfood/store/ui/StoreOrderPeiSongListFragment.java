@@ -71,7 +71,18 @@ public class StoreOrderPeiSongListFragment extends BaseListFragment<RefreshListB
     public static StoreOrderPeiSongListFragment newInstance(int status){
         StoreOrderPeiSongListFragment fragment=new StoreOrderPeiSongListFragment();
         fragment.status=status;
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            status = getArguments().getInt("status", status);
+        }
     }
 
     @Override

@@ -39,7 +39,18 @@ public class StoreRefundFragment extends BaseListFragment<RefreshListBinding,Sto
     public static StoreRefundFragment newInstance(int type){
         StoreRefundFragment storeRefundFragment=new StoreRefundFragment();
         storeRefundFragment.type=type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        storeRefundFragment.setArguments(args);
         return storeRefundFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
     }
 
     @Override

@@ -38,7 +38,18 @@ public class MyOrderListFragment extends BaseListFragment<RefreshListBinding,
     public static MyOrderListFragment newInstance(int type) {
         MyOrderListFragment fragment = new MyOrderListFragment();
         fragment.type=type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
     }
 
     @Override

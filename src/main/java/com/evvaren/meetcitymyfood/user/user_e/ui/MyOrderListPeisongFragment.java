@@ -37,7 +37,18 @@ public class MyOrderListPeisongFragment
     public static MyOrderListPeisongFragment newInstance(int type) {
         MyOrderListPeisongFragment fragment = new MyOrderListPeisongFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
     }
 
     @Override

@@ -28,9 +28,19 @@ public class OrderListFragment extends BaseListFragment<RefreshListBinding,
 
     public static OrderListFragment newInstance(int type) {
         OrderListFragment fragment = new OrderListFragment();
-        // type is set on the field directly, not through arguments.
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
     }
 
     @Override

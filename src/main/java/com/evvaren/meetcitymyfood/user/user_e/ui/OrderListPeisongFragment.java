@@ -34,7 +34,18 @@ public class OrderListPeisongFragment extends BaseListFragment<RefreshListBindin
     public static OrderListPeisongFragment newInstance(int type) {
         OrderListPeisongFragment fragment = new OrderListPeisongFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
     }
 
     final PeisongOrderListPresenter presenter = new PeisongOrderListPresenter(this, null);
