@@ -261,9 +261,11 @@ public class CarFragment extends BaseSwipeListFragment<FragmentCarBinding, CarFr
 
         @Override
         protected void convert(BindingViewHolder<ItemCarGoodsBinding> holder, Goods item) {
-            // Only the first size is bound. Goods without sizes leave goodSize unset.
+            // Only the first size is bound. Goods without sizes clear goodSize.
             if (item.getGoodsSize() != null && item.getGoodsSize().size() > 0) {
                 holder.getBinding().setGoodSize(item.getGoodsSize().get(0));
+            } else {
+                holder.getBinding().setGoodSize(null);
             }
             holder.getBinding().setGood(item);
             holder.getBinding().setP(presenter);

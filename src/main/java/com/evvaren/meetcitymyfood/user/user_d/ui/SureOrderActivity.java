@@ -467,6 +467,8 @@ public class SureOrderActivity extends BaseSwipeActivity<ActivitySureOrderBindin
         protected void convert(BindingViewHolder<ItemSureOrderGoodsLayoutBinding> helper, Goods item) {
             if (item.getGoodsSize() != null && item.getGoodsSize().size() > 0) {
                 helper.getBinding().setGoodSize(item.getGoodsSize().get(0));
+            } else {
+                helper.getBinding().setGoodSize(null);
             }
             helper.getBinding().setGood(item);
             // Any good whose flag is set and is not 1 calls refreshAddress(false). Integer.valueOf
