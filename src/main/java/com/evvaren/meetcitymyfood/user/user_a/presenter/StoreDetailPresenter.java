@@ -69,7 +69,12 @@ public class StoreDetailPresenter extends BasePresenter<StoreModel, StoreDetailA
 								// If store info has not loaded yet, it is reloaded instead of
 								// opening a chat with no target.
 								if(getViewModel().getStore() == null){
-									initData();
+									getView().runOnUiThread(new Runnable() {
+										@Override
+										public void run() {
+											initData();
+										}
+									});
 								}else{
 									Intent chatIntent = new Intent(getView(), ChatActivity.class);
 									chatIntent.putExtra("userId",getViewModel().getStore().getPhone());
@@ -157,7 +162,7 @@ public class StoreDetailPresenter extends BasePresenter<StoreModel, StoreDetailA
 					getView().type), new ResultSubscriber<Integer>() {
 				@Override
 				protected void onOk(Integer o) {
-					getViewModel().setExpanded(o==1);
+					getViewModel().setExpanded(o != null && o == 1);
 				}
 			});
 		}

@@ -153,7 +153,7 @@ public class StoreDetailActivity extends BaseSwipeActivity<ActivityStoreDetailBi
         headBinding.setData(store);
         viewModel.setDetail(store.getStarNum()+"");
         headBinding.ratingView.setGrade(store.getStarNum());
-        if(store.getShopImg()!=null){
+        if(store.getShopImg()!=null && !store.getShopImg().isEmpty()){
             String path = store.getShopImg();
             List<String> imgs = new ArrayList<>();
 
