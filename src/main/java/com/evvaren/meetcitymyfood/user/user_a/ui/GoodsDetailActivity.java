@@ -422,14 +422,14 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
 
                 // An empty entry resets the count to the size's start number.
                 if (TextUtils.isEmpty(model.getPrice())) {
-                    model.setPrice(sizeAdapter.selectedSize.getStartNum());
+                    model.setPrice("" + sizeAdapter.selectedSize.getStartNums());
                 } else {
                     int price = Integer.valueOf(model.getPrice());
                     if (price > sizeAdapter.selectedSize.getStock()) {
                         model.setPrice(sizeAdapter.selectedSize.getStock() + "");
                     }
                     if (price < sizeAdapter.selectedSize.getStartNums()) {
-                        model.setPrice(sizeAdapter.selectedSize.getStartNum());
+                        model.setPrice("" + sizeAdapter.selectedSize.getStartNums());
                     }
                     // A limit of null or "0" means there is no purchase limit.
                     if (model.getGoods().getShopGoods().getLimitNumber() != null && !model.getGoods().getShopGoods().getLimitNumber().equals("0")) {
@@ -628,7 +628,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
             // startNums is the numeric copy of the start number. A null start number becomes 1.
             item.setStartNums(Integer.valueOf(item.getStartNum() == null ? "1" : item.getStartNum()));
             if (item.isSelect()) {
-                model.setPrice(item.getStartNum());
+                model.setPrice("" + item.getStartNums());
             }
             helper.getBinding().setSize(item);
             helper.getBinding().nameText.setOnClickListener(new View.OnClickListener() {
@@ -639,7 +639,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                     if (item != selectedSize) {
                         selectedSize.setSelect(false);
                         item.setSelect(true);
-                        model.setPrice(item.getStartNum());
+                        model.setPrice("" + item.getStartNums());
                         selectedSize = item;
                         if (Integer.valueOf(model.getPrice()) > item.getStock()) {
                             model.setPrice("" + item.getStock());
@@ -658,7 +658,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                     if (item != selectedSize) {
                         selectedSize.setSelect(false);
                         item.setSelect(true);
-                        model.setPrice(item.getStartNum());
+                        model.setPrice("" + item.getStartNums());
                         selectedSize = item;
                         if (Integer.valueOf(model.getPrice()) > item.getStock()) {
                             model.setPrice("" + item.getStock());

@@ -200,7 +200,7 @@ public class MoreGoodsActivity extends BaseSwipeActivity<ActivityMoreGoodsBindin
                     return;
                 }
                 if (TextUtils.isEmpty(model.getSortType())||Integer.valueOf(model.getSortType())<sizeAdapter.selectedSize.getStartNums()){
-                    model.setSortType(sizeAdapter.selectedSize.getStartNum());
+                    model.setSortType("" + sizeAdapter.selectedSize.getStartNums());
                 }
             }
         });
@@ -360,7 +360,7 @@ public class MoreGoodsActivity extends BaseSwipeActivity<ActivityMoreGoodsBindin
             goodsSize.setStartNums(Integer.valueOf(goodsSize.getStartNum() == null ? "1" : goodsSize.getStartNum()));
             // Binding the selected size writes its start quantity into the model.
             if (goodsSize.isSelect()) {
-                model.setSortType(goodsSize.getStartNum());
+                model.setSortType("" + goodsSize.getStartNums());
             }
             helper.getBinding().setSize(goodsSize);
             helper.getBinding().nameText.setOnClickListener(new View.OnClickListener() {
