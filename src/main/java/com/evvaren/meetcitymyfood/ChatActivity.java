@@ -25,6 +25,9 @@ public class ChatActivity extends BaseActivity<EmActivityChatBinding> {
         int chatType = getIntent().getIntExtra("chatType", EaseConstant.CHATTYPE_SINGLE);
         dataBind.toolbar.setText(userId);
 
+        if (savedInstanceState != null) {
+            return;
+        }
         EaseChatFragment chatFragment = new EaseChatFragment();
         Bundle args = new Bundle();
         args.putString(EaseConstant.EXTRA_USER_ID, userId);

@@ -2,6 +2,7 @@ package com.evvaren.meetcitymyfood;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 
 import com.evvaren.meetcitymyfood.databinding.EmActivityChatBinding;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseActivity;
@@ -25,7 +26,8 @@ public class ChatListActivity extends BaseActivity<EmActivityChatBinding> {
         initBar(dataBind.toolbar);
         dataBind.toolbar.setText("消息");
 
-        EaseConversationListFragment conversationList = new EaseConversationListFragment();
+        Fragment existing = getSupportFragmentManager().findFragmentById(R.id.fl_chat_fragment_container);
+        EaseConversationListFragment conversationList = existing instanceof EaseConversationListFragment ? (EaseConversationListFragment) existing : new EaseConversationListFragment();
         conversationList.setConversationListItemClickListener(new EaseConversationListFragment.EaseConversationListItemClickListener() {
             @Override
             public void onListItemClicked(EMConversation conversation) {
@@ -38,8 +40,10 @@ public class ChatListActivity extends BaseActivity<EmActivityChatBinding> {
                 startActivity(intent);
             }
         });
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_chat_fragment_container, conversationList)
-                .commit();
+        if (conversationList != existing) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_chat_fragment_container, conversationList)
+                    .commit();
+        }
     }
 }
