@@ -46,10 +46,10 @@ public class CarPresenter extends BasePresenter<PriceModel, CarFragment> {
                     getView().onFinishLoad();
                 }
             });
+        } else {
+            // No request was started, so loading finishes at once.
+            getView().onFinishLoad();
         }
-        // Runs whether or not the request is made, so loading also ends when logged out. After a
-        // request, onFinish calls it again.
-        getView().onFinishLoad();
     }
 
     @Override
