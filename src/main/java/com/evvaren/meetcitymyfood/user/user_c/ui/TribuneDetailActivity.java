@@ -201,7 +201,8 @@ public class TribuneDetailActivity extends BaseSwipeActivity<ActivityTribuneDeta
             helper.getBinding().contentText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (bean.getBeRestoredUserInfo().getId() == SharedPreferencesUtil.queryUserID(TribuneDetailActivity.this)) {
+                    // A reply to the post itself names no replied-to user.
+                    if (bean.getBeRestoredUserInfo() == null || bean.getBeRestoredUserInfo().getId() == SharedPreferencesUtil.queryUserID(TribuneDetailActivity.this)) {
                         return;
                     }
                     model.setLikeCount(bean.getBeRestoredUserInfo().getId());
