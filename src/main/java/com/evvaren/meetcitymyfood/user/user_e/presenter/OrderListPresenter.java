@@ -138,8 +138,9 @@ public class OrderListPresenter extends BasePresenter<BaseViewModel, OrderListFr
                     intent.putExtra("bean", orderBean.getId()+"");
                     getView().startActivityForResult(intent, 1);
                 } else if (orderBean.getStatus() == 1) {//提醒发货
-                    // The reminder is sent with role 2 and the shop's phone number.
-                    remindShipment(orderBean.getId(), orderBean.getShop().getPhone(),"提醒发货","订单"+orderBean.getOrderNum()+"提醒发货啦");
+                    // The reminder is sent with role 2 and the shop's phone number, null when
+                    // there is no shop.
+                    remindShipment(orderBean.getId(), orderBean.getShop() != null ? orderBean.getShop().getPhone():null,"提醒发货","订单"+orderBean.getOrderNum()+"提醒发货啦");
                 } else if (orderBean.getStatus() == 3) {//确认到货
                     // Confirming receipt refreshes the list without showing a toast.
                     confirmReceive(orderBean.getId());
