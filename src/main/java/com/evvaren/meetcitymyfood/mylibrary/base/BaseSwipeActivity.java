@@ -224,11 +224,11 @@ public abstract class BaseSwipeActivity<T extends ViewDataBinding,E extends Bind
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // These codes match the permission request codes. An OK result under 205, 207 or 208
-        // re-runs the matching check. An OK result from a screen started with code 333 reloads the
-        // list.
+        // re-runs the matching check; a contact picked under 207 does not. An OK result from a
+        // screen started with code 333 reloads the list.
         if(requestCode == 208 && resultCode == RESULT_OK){
             checkPhoneCall();
-        }else if(requestCode == 207 && resultCode == RESULT_OK){
+        }else if(requestCode == 207 && resultCode == RESULT_OK && (data == null || data.getData() == null)){
             checkPhoneList();
         }else if(requestCode == 205 && resultCode == RESULT_OK){
             checkPermission();
@@ -554,7 +554,7 @@ public abstract class BaseSwipeActivity<T extends ViewDataBinding,E extends Bind
                 }else{
                     Toast.makeText(this, "\u8bf7\u6253\u5f00\u8bfb\u53d6\u901a\u8baf\u5f55\u548c\u62e8\u6253\u7535\u8bdd\u6743\u9650", Toast.LENGTH_SHORT).show();
                     if (isOne) {
-                        PermessionUtils.toSetting(this, 205);
+                        PermessionUtils.toSetting(this, 207);
                         isOne = false;
                     }
                 }
