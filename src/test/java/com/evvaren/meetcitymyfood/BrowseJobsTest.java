@@ -126,6 +126,19 @@ public class BrowseJobsTest extends AppTest {
     }
 
     @Test
+    public void goodsWhoseSizesWereAllDeletedStillList() { // U07, U09, U10
+        JsonObject banana = backend.record("goods", goodsId("海南香蕉"));
+        backend.addGoods(banana.get("shopId").getAsInt(), "待补规格", banana.get("goodsLabelId").getAsInt(),
+                banana.get("goodsLabelTwoId").getAsInt(), "demo/banana.png");
+        MainActivity main = start(MainActivity.class);
+        waitShows(main, "所有分类", "待补规格");
+        clickRow(screen(main), "所有分类");
+        waitShows(next(main, ClassifyActivity.class), "待补规格");
+        clickRow(screen(main), "水果");
+        waitShows(next(main, MoreGoodsActivity.class), "待补规格");
+    }
+
+    @Test
     public void locateMeThenPickAPointInAnotherCity() { // U08
         MainActivity main = start(MainActivity.class);
         waitShows(main, "深圳市");
