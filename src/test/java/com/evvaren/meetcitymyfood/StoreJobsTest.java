@@ -398,6 +398,10 @@ public class StoreJobsTest extends AppTest {
         click(text(picker.getWindow().getDecorView(), "确定"));
         field(view, "请输入秒杀数量").setText("10");
         field(view, "请输入秒杀价格").setText("19.90");
+        field(view, "请输入秒杀数量").setText("");
+        form.findViewById(R.id.btn_finish).performClick();
+        assertEquals("输入数量", ShadowToast.getTextOfLatestToast());
+        field(view, "请输入秒杀数量").setText("10");
         form.findViewById(R.id.btn_finish).performClick();
         waitFor("the application", () -> form.isFinishing());
         assertEquals("新增成功", ShadowToast.getTextOfLatestToast());
