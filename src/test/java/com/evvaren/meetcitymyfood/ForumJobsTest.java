@@ -26,6 +26,7 @@ import android.widget.EditText;
 
 import com.evvaren.meetcitymyfood.backend.LocalBackend;
 import com.evvaren.meetcitymyfood.databinding.ItemDialogSelectUnitClassifyBinding;
+import com.evvaren.meetcitymyfood.databinding.ItemHuofuLayoutBinding;
 import com.evvaren.meetcitymyfood.databinding.ItemTribuneALayoutBinding;
 import com.evvaren.meetcitymyfood.user.user_c.TribuneFragment;
 import com.evvaren.meetcitymyfood.user.user_c.ui.PeopleCenterActivity;
@@ -87,6 +88,20 @@ public class ForumJobsTest extends AppTest {
         waitFor("the reply", () -> backend.records("replies").size() == 1);
         layout(detail);
         assertTrue(shows(screen, "推荐华强北的肠粉"));
+        // the reply just added is the viewer's own and answers the post: tapping its name or text starts no reply
+        List<ItemHuofuLayoutBinding> replies = new java.util.ArrayList<>();
+        waitFor("the reply row", () -> {
+            layout(detail);
+            replies.clear();
+            for (RecyclerView list : all(screen, RecyclerView.class)) {
+                for (View row : rows(list)) {
+                    if (DataBindingUtil.getBinding(row) instanceof ItemHuofuLayoutBinding) replies.add(DataBindingUtil.getBinding(row));
+                }
+            }
+            return replies.size() == 1;
+        });
+        replies.get(0).titleText.performClick();
+        replies.get(0).contentText.performClick();
         detail.findViewById(R.id.less).performClick();
         waitFor("the favourite", () -> ShadowToast.showedToast("收藏成功"));
         JsonObject fav = backend.records("collects").get(0);
