@@ -49,6 +49,10 @@ public class ProfileJobsTest extends AppTest {
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         AddressListActivity list = start(AddressListActivity.class);
         waitFor("the seeded address", () -> { layout(list); return shows(list.getWindow().getDecorView(), "深圳市福田区福华三路100号"); });
+        // editing the seeded address, which has no space in it, shows it in the form
+        rowShowing(list.findViewById(R.id.address_container), "深圳市福田区福华三路100号").findViewById(R.id.iv_edit).performClick();
+        AddAddressActivity edit = start(AddAddressActivity.class, shadowOf(list).getNextStartedActivity());
+        waitFor("the address in the form", () -> { layout(edit); return shows(edit.getWindow().getDecorView(), "深圳市福田区福华三路100号"); });
 
         ((View) withText(list.getWindow().getDecorView(), "新增收货地址").getParent()).performClick();
         Intent toAdd = shadowOf(list).getNextStartedActivity();
