@@ -211,6 +211,33 @@ public class BrowseJobsTest extends AppTest {
         waitFor("the toast", () -> ShadowToast.showedToast("加入购物车成功"));
     }
 
+    @Test
+    public void quickAddTakesTheSizeTappedAfterTheSheetIsReopened() { // U10
+        loginAs("13800000000");
+        MainActivity main = start(MainActivity.class);
+        waitShows(main, "水果");
+        clickRow(screen(main), "水果");
+        MoreGoodsActivity list = next(main, MoreGoodsActivity.class);
+        waitShows(list, "海南香蕉");
+        RecyclerView rows = list.findViewById(R.id.recycler_list);
+        View banana = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (shows(rows.getChildAt(i), "海南香蕉")) banana = rows.getChildAt(i);
+        }
+        for (int open = 0; open < 2; open++) {
+            if (open > 0) dialog().dismiss();
+            banana.findViewById(R.id.quantity).performClick();
+            idle();
+            View sheet = dialog().getWindow().getDecorView();
+            waitFor("the sizes", () -> shows(sheet, "3斤装"));
+            click(sheet, "3斤装");
+        }
+        click(dialog().getWindow().getDecorView(), "加入购物车");
+        waitFor("the cart", () -> !backend.records("carts").isEmpty());
+        JsonObject cart = backend.records("carts").get(0);
+        assertEquals("3斤装", backend.record("sizes", cart.get("sizeId").getAsInt()).get("sizeName").getAsString());
+    }
+
     /** The popup window last opened over the screen. */
     private static View popup(Activity a) {
         List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(a.getWindowManager())).getViews();
