@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.hyphenate.easeui.R;
+import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.api.Apis;
 import com.evvaren.meetcitymyfood.distribution.ui.MainDistributionDetailActivity;
 import com.evvaren.meetcitymyfood.mylibrary.base.BasePresenter;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import com.hyphenate.easeui.R;
+import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.MainActivity;
 import com.evvaren.meetcitymyfood.api.Apis;
 import com.evvaren.meetcitymyfood.api.Result;

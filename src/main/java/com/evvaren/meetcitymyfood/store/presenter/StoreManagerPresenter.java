@@ -13,7 +13,7 @@ import com.evvaren.meetcitymyfood.mylibrary.utils.SharedPreferencesUtil;
 import com.evvaren.meetcitymyfood.store.model.StoreStatusModel;
 import com.evvaren.meetcitymyfood.store.ui.StoreManagerActivity;
 
-import org.litepal.R;
+import com.evvaren.meetcitymyfood.R;
 
 public class StoreManagerPresenter extends BasePresenter<StoreStatusModel, StoreManagerActivity> {
 
