@@ -100,7 +100,7 @@ public class MainDistributionActivity extends BaseActivity<ActivityMainDistribut
         dataBind.setModel(model);
         dataBind.setP(presenter);
         initToolBar();
-        setLeftImage(2131165680);
+        setLeftImage(R.drawable.ic_menu_left);
         setTitle("配送单");//設置标题
         setRightText("返回");//右边按钮
         //设置tabLayout的宽度

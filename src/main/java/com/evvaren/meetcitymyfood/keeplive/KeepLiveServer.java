@@ -40,7 +40,7 @@ public class KeepLiveServer extends Service {
         Notification notification = KeepLiveNotification.build2(this,
                 "集优购",
                 "买菜就用集优购",
-                2131427328,
+                R.mipmap.app_logo,
                 new Intent(this, MainActivity.class));
         // startForeground needs a non-zero id. Reusing the same id replaces the notification
         // instead of adding another.

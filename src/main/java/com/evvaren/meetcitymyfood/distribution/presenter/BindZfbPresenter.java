@@ -2,6 +2,7 @@ package com.evvaren.meetcitymyfood.distribution.presenter;
 
 import android.view.View;
 
+import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.distribution.model.ContactInfoModel;
 import com.evvaren.meetcitymyfood.distribution.ui.BindZfbActivity;
 import com.evvaren.meetcitymyfood.mylibrary.base.BasePresenter;
@@ -20,10 +21,10 @@ public class BindZfbPresenter extends BasePresenter<ContactInfoModel, BindZfbAct
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131231471:
+            case R.id.tv_send_code:
                 CommonUtils.showToast(getView(), "发送验证码");
                 break;
-            case 2131230792:
+            case R.id.bind_submit:
                 CommonUtils.showToast(getView(), "绑定成功");
                 getView().finish();
                 break;

@@ -27,24 +27,24 @@ public class MainDistributionDetailPresenter extends BasePresenter<kale.dbinding
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131231228:
+            case R.id.detail_back:
                 getView().finish();
                 break;
-            case 2131231186:
+            case R.id.phone_call_user:
             // Both ids dial the delivery address phone; the next case dials the shop. phone must
             // be assigned before checkPhoneCall reads it.
-            case 2131231188:
+            case R.id.phone_call_user_icon:
                 getView().phone = getView().order.getAddress().getPhone();
                 getView().checkPhoneCall();
                 break;
-            case 2131231187:
+            case R.id.phone_call_shop:
                 getView().phone = getView().order.getShop().getPhone();
                 getView().checkPhoneCall();
                 break;
-            case 2131231092:
+            case R.id.map_locate:
                 getView().moveToLocation();
                 break;
-            case 2131231091:
+            case R.id.map_navigate:
                 try {
                     // Navigation needs a current fix; with none, the tap does nothing.
                     if (getView().location == null) return;

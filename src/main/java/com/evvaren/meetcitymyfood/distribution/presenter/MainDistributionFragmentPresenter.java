@@ -2,6 +2,7 @@ package com.evvaren.meetcitymyfood.distribution.presenter;
 
 import android.view.View;
 
+import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.api.Apis;
 import com.evvaren.meetcitymyfood.bean.OrderBean;
 import com.evvaren.meetcitymyfood.distribution.MainDistributionActivity;
@@ -30,7 +31,7 @@ public class MainDistributionFragmentPresenter extends BasePresenter<kale.dbindi
      */
     public void onOrderAction(View view, OrderBean order) {
         switch (view.getId()) {
-            case 2131230849:
+            case R.id.confirm_button:
                 if (order.getType() == 1) {
                     confirmReceive(order.getId());
                 } else if (order.getType() == 2) {

@@ -341,7 +341,7 @@ public class MainDistributionDetailActivity extends BaseActivity<ActivityMainDis
             //商家位置标记
             shopMarker = new MarkerOptions()
                     .position(new LatLng(order.getShop().getLatitude(), order.getShop().getLongitude()))
-                    .icon(BitmapDescriptorFactory.fromResource(2131165530));
+                    .icon(BitmapDescriptorFactory.fromResource(R.drawable.map_marker_shop));
         }
         // Must follow the listener assignment: startLocation, called from toCamera, registers
         // locationListener.

@@ -9,6 +9,7 @@ import cn.jpush.android.api.TagAliasCallback;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
+import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.MainActivity;
 import com.evvaren.meetcitymyfood.api.Apis;
 import com.evvaren.meetcitymyfood.bean.LoginBean;
@@ -184,25 +185,25 @@ public class LoginPresenter extends BasePresenter<EmailModel, LoginActivity> {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131231062: // 验证码登录
+            case R.id.login_by_code: // 验证码登录
                 getView().toNewActivity(MessageCodeActivity.class, 1);
                 break;
-            case 2131231064: // 修改密码
+            case R.id.login_modify_password: // 修改密码
                 getView().toNewActivity(ModifyListActivity.class);
                 break;
-            case 2131231061: // 账号密码登录
+            case R.id.login_submit: // 账号密码登录
                 if (TextUtils.isEmpty(getViewModel().getPhone()) || TextUtils.isEmpty(getViewModel().getEmail())) {
                     CommonUtils.showToast(getView(), "账户密码不能为空");
                 } else {
                     initData();
                 }
                 break;
-            case 2131231063: // QQ登录
+            case R.id.login_qq: // QQ登录
                 // QQ and WeChat are passed to the login library as 1 and 3, and loginSuccess maps
                 // these back to the server's 0 and 1.
                 loginByPlatform(1);
                 break;
-            case 2131231065: // 微信登录
+            case R.id.login_wechat: // 微信登录
                 loginByPlatform(3);
                 break;
         }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.api.Apis;
 import com.evvaren.meetcitymyfood.bean.LoginBean;
 import com.evvaren.meetcitymyfood.profile.model.ProfileDetailModel;
@@ -124,10 +125,10 @@ public class MessageCodePresenter extends BasePresenter<ProfileDetailModel, Mess
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131231060: // 关闭
+            case R.id.login_close: // 关闭
                 getView().finish();
                 break;
-            case 2131231061: // 提交
+            case R.id.login_submit: // 提交
                 // A getAge() value other than 0, 1 or 4 makes submit do nothing.
                 if (getViewModel().getAge() == 0) {//修改密码
                     // Checks run in order and stop at the first failure. Empty is tested before
@@ -161,7 +162,7 @@ public class MessageCodePresenter extends BasePresenter<ProfileDetailModel, Mess
                     }
                 }
                 break;
-            case 2131231224: // 发送验证码
+            case R.id.send_code: // 发送验证码
                 // Email mode needs only an email. Every other mode needs an 11-character phone:
                 // mode 1 sends a login code and any other mode sends a reset code.
                 if (getViewModel().getAge() == 4) {

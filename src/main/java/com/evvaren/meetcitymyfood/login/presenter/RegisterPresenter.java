@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.api.Apis;
 import com.evvaren.meetcitymyfood.bean.UserBean;
 import com.evvaren.meetcitymyfood.profile.model.FullProfileModel;
@@ -69,10 +70,10 @@ public class RegisterPresenter extends BasePresenter<FullProfileModel, RegisterA
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131230774: // 协议
+            case R.id.agreement: // 协议
                 CommonUtils.showToast(getView(), "协议");
                 break;
-            case 2131231224: // 发送验证码
+            case R.id.send_code: // 发送验证码
                 if (!TextUtils.isEmpty(getViewModel().getPhone())
                         && getViewModel().getPhone().length() == 11) {
                     sendRegisterCode();
@@ -84,14 +85,14 @@ public class RegisterPresenter extends BasePresenter<FullProfileModel, RegisterA
                     CommonUtils.showToast(getView(), "手机号码输入不正确");
                 }
                 break;
-            case 2131231225: // 查询邀请码
+            case R.id.search_invite_code: // 查询邀请码
                 if (TextUtils.isEmpty(getViewModel().getRemark())) {
                     CommonUtils.showToast(getView(), "邀请码不能为空");
                 } else {
                     fetchInfoByCode();
                 }
                 break;
-            case 2131230849: // 注册
+            case R.id.confirm_button: // 注册
                 // Checks stop at the first failure: an 11-character phone, then a non-empty code,
                 // then a password of at least 6 characters.
                 if (TextUtils.isEmpty(getViewModel().getPhone()) || getViewModel().getPhone().length() != 11) {

@@ -25,10 +25,10 @@ public class MyStarView extends LinearLayout implements View.OnClickListener {
     /**
      * 图片资源
      */
-    private int largeStarOn = 2131165603;
-    private int largeStarOff = 2131165602;
-    private int smallStarOn = 2131165603;
-    private int smallStarOff = 2131165602;
+    private int largeStarOn = R.drawable.star_on;
+    private int largeStarOff = R.drawable.star_off;
+    private int smallStarOn = R.drawable.star_on;
+    private int smallStarOff = R.drawable.star_off;
     private int true_id;
     private int false_id;
     private int margin;

@@ -78,7 +78,7 @@ public class MainStorePresenter extends BasePresenter<StoreModel, MainStoreActiv
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131230782:
+            case R.id.back_arrow:
                 getView().finish();
                 break;
             case R.id.tv_order_all:

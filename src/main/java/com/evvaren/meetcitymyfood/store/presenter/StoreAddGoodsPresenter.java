@@ -53,14 +53,14 @@ public class StoreAddGoodsPresenter extends BasePresenter<ClassifyFilterModel, S
                 }
                 break;
             //选择品牌
-            case 2131231304:
+            case R.id.select_brand:
                 // The pickers below only open when isCheckedAll is true.
                 if (getViewModel().isCheckedAll()) {
                     chooseBrand();
                 }
                 break;
             //商品规格
-            case 2131230763:
+            case R.id.add_goods_size:
                 // Type 0 passes id 0 because the goods has no server id yet. Otherwise the
                 // existing goods id is passed so its sizes can be loaded. The result comes back
                 // under request code 101.
@@ -71,13 +71,13 @@ public class StoreAddGoodsPresenter extends BasePresenter<ClassifyFilterModel, S
                 }
                 break;
             //选择商家类型
-            case 2131231305:
+            case R.id.select_shop_type:
                 if (getViewModel().isCheckedAll()) {
                     chooseShopType();
                 }
                 break;
             //设置锁定状态并检查权限
-            case 2131230974:
+            case R.id.image_add:
                 if (getViewModel().isCheckedAll()) {
                     // The locked flag is set before checkPermission so anything that runs from the
                     // permission check sees the right value.
@@ -85,7 +85,7 @@ public class StoreAddGoodsPresenter extends BasePresenter<ClassifyFilterModel, S
                     getView().checkPermission();
                 }
                 break;
-            case 2131230973:
+            case R.id.image_add_goods:
                 if (getViewModel().isCheckedAll()) {
                     getViewModel().setLocked(true);
                     getView().checkPermission();

@@ -168,7 +168,7 @@ public class StoreClassifyPresenter extends BasePresenter<TribuneBindingModel, S
         int addNumbers = size.getAddNumbers();
         switch (v.getId()) {
             //减少
-            case 2131231222:
+            case R.id.reduce_image:
                 // The quantity cannot go below the size's start number. For example, with startNum
                 // "2" and 2 selected, the decrease is refused. startNum must be a numeric string.
                 if (addNumbers <= Integer.valueOf(size.getStartNum())) {

@@ -71,14 +71,14 @@ public class StoreManagerPresenter extends BasePresenter<StoreStatusModel, Store
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131230949:
+            case R.id.head_image_pick:
                 // Index 0 with enabled true or false, and index 1 for location, are set before the
                 // permission check so the result handler can tell which action started it.
                 getViewModel().setIndex(0);
                 getViewModel().setEnabled(true);
                 getView().checkPermission();
                 break;
-            case 2131230974:
+            case R.id.image_add:
                 getViewModel().setIndex(0);
                 getViewModel().setEnabled(false);
                 getView().checkPermission();
@@ -87,7 +87,7 @@ public class StoreManagerPresenter extends BasePresenter<StoreStatusModel, Store
                 getView().showStartTimePicker();
                 break;
             //定位
-            case 2131230764:
+            case R.id.add_location:
                 getViewModel().setIndex(1);
                 getView().checkGpsPermission();
                 break;

@@ -26,7 +26,7 @@ public class StoreOrderActivityPresenter extends BasePresenter<VisibilityModel, 
         switch (v.getId()) {
             // The done branch mirrors this one with the flag and the switchFragment arguments
             // reversed. Change both together.
-            case 2131231408:
+            case R.id.tv_edit:
                 getViewModel().setVisible(true);
                 getView().switchFragment(1, 0);
                 break;

@@ -51,14 +51,14 @@ public class StoreOrderListPresenter  extends BasePresenter<BaseViewModel, Store
 
     public void handleClick(View v, OrderBean order) {
         switch (v.getId()) {
-            case 2131231354:
+            case R.id.store_order_return:
                 // Only a return request still at status 0 is acted on, sent with action code 2.
                 // Any other return status makes this button do nothing.
                 if (order.getReturnGoods() != null && order.getReturnGoods().getStatus() == 0) {
                     handleReturnGoods(order.getReturnGoods().getId(), 2);
                 }
                 break;
-            case 2131231353:
+            case R.id.store_order_edit:
                 order.setEdit(true);
                 // Kept in the public field while the detail screen opened with request code 102 is
                 // showing.

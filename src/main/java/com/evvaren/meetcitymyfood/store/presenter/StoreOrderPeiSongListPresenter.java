@@ -142,7 +142,7 @@ public class StoreOrderPeiSongListPresenter extends BasePresenter<BaseViewModel,
     public void handleClick(View v, OrderBean order) {
         switch (v.getId()) {
             // Opens the detail screen with request code 102 and keeps the order in selectedOrder.
-            case 2131230992:
+            case R.id.item_layout:
                 selectedOrder = order;
                 getView().toNewActivity(StoreOrderPeiSongDetailActivity.class, order, 102);
                 break;
@@ -170,7 +170,7 @@ public class StoreOrderPeiSongListPresenter extends BasePresenter<BaseViewModel,
                     loadDistributionPoint(order.getId());
                 }
                 break;
-            case 2131231161:
+            case R.id.order_store_cancel:
                 // Cancelling is only offered while the order is at status 1.
                 if (order.getStatus() == 1) {
                     cancelOrder(order);

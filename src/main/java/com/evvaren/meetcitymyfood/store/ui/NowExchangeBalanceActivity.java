@@ -54,7 +54,7 @@ public class NowExchangeBalanceActivity extends BaseSwipeActivity<ActivityCommon
     @Override
     protected void init(Bundle savedInstanceState) {
         initToolBar();
-        setTitle(2131558710);
+        setTitle(R.string.exchange_record);
         // The first load goes through the refresh layout, not a direct presenter call.
         onStartRefresh();
     }

@@ -31,7 +31,7 @@ public class ServiceActivity extends BaseActivity<ActivityServiceBinding> {
     @Override
     protected void init(Bundle savedInstanceState) {
         initToolBar();
-        setTitle(2131558717);
+        setTitle(R.string.contact_service);
 
         dataBind.container.setOnClickListener(new View.OnClickListener() {
             @Override

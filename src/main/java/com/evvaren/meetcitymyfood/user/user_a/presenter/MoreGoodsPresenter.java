@@ -148,7 +148,7 @@ public class MoreGoodsPresenter extends BasePresenter<GoodsFilterModel, MoreGood
 			case R.id.quantity:
 				CommonUtils.showToast(getView(), "添加到购物车");
 				break;
-			case 2131230850:
+			case R.id.common_button:
 				getView().onStartRefresh();
 				break;
 			// pageNo records the selected sort tab (0–3) and sortOrder the sort key sent to the

@@ -70,7 +70,7 @@ public class LotteryActivity extends BaseActivity<ActivityLotteryBinding> {
         prizes = (CouponAll<ChouJiang>) getIntent().getSerializableExtra("bean");
         initToolBar();
         setTitle("抽奖活动");
-        setTitleBackground(2131034188);
+        setTitleBackground(R.color.lottery_title_bg);
         dataBind.titleText.setText(prizes.getRecords().get(0).getName());
         dataBind.balanceText.setText(prizes.getRecords().get(1).getName());
         dataBind.ruleText.setText(prizes.getRecords().get(2).getName());

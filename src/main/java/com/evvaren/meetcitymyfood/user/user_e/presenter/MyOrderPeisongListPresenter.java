@@ -147,7 +147,7 @@ public class MyOrderPeisongListPresenter extends BasePresenter<kale.dbinding.Bas
         // action; ids with no matching case are ignored.
         switch (view.getId()) {
             case R.id.tv_action:// 取消订单
-            case 2131230814:
+            case R.id.cancel_order:
                 // Cancelling is only sent for status 0; on other statuses the tap does nothing.
                 if (bean.getStatus() == 0) {
                     cancelOrder(bean.getId());
@@ -167,8 +167,8 @@ public class MyOrderPeisongListPresenter extends BasePresenter<kale.dbinding.Bas
                 requestRefund3(bean);
                 break;
             case R.id.tv_status:// 订单详情
-            case 2131230992:
-            case 2131231164:
+            case R.id.item_layout:
+            case R.id.order_item_goods:
                 getView().toNewActivity(OrderPeisongDetailActivity.class, bean);
                 break;
             case R.id.tv_goto:// 去商铺

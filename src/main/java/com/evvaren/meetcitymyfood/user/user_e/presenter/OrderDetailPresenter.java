@@ -98,7 +98,7 @@ public class OrderDetailPresenter extends BasePresenter<kale.dbinding.BaseViewMo
                     cancelOrder(getView().order.getId());
                 }
                 break;
-            case 2131231308:
+            case R.id.sale_after:
                 // After-sale is reachable only for status 5, the same rule as in the order list.
                 if (getView().order.getStatus() == 5) {
                     //售后

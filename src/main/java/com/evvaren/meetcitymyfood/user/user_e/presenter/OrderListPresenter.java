@@ -3,6 +3,7 @@ package com.evvaren.meetcitymyfood.user.user_e.presenter;
 import android.content.Intent;
 import android.view.View;
 
+import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.api.Apis;
 import com.evvaren.meetcitymyfood.bean.OrderBean;
 import com.evvaren.meetcitymyfood.mylibrary.base.BasePresenter;
@@ -120,13 +121,13 @@ public class OrderListPresenter extends BasePresenter<BaseViewModel, OrderListFr
      */
     public void handleChildClick(View view, OrderBean orderBean) {
         switch (view.getId()) {
-            case 2131231156:
+            case R.id.order_cancel:
                 // Only status 0 orders can be cancelled.
                 if (orderBean.getStatus() == 0) {
                     cancelOrder(orderBean.getId());
                 }
                 break;
-            case 2131231365:
+            case R.id.submit_text:
                 if (orderBean.getStatus() == 5) {//评论
                     // Status 5 opens the review screen only while isEvaluate is 0, so an order
                     // that already has a review opens nothing.
@@ -146,14 +147,14 @@ public class OrderListPresenter extends BasePresenter<BaseViewModel, OrderListFr
                     confirmReceive(orderBean.getId());
                 }
                 break;
-            case 2131231165:
+            case R.id.order_item_layout:
                 getView().toNewActivity(MyOrderDetailActivity.class,orderBean);
                 break;
-            case 2131231308:
+            case R.id.sale_after:
                 // After-sale is offered only for status 5.
                 if(orderBean.getStatus()==5) getView().toNewActivity(SaleActivity.class,orderBean);
                 break;
-            case 2131231466:
+            case R.id.tv_logistics:
                 // Logistics are shown only for status 3.
                 if(orderBean.getStatus()==3)getView().toNewActivity(WuLiuActivity.class,orderBean);
                 break;

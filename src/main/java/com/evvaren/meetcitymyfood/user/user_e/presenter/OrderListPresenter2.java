@@ -194,7 +194,7 @@ public class OrderListPresenter2 extends BasePresenter<kale.dbinding.BaseViewMod
                     cancelOrder(orderBean.getId());
                 }
                 break;
-            case 2131231308:
+            case R.id.sale_after:
                 if (orderBean.getStatus() == 5){
                     //售后
                     (getView()).toNewActivity(SaleActivity.class,orderBean);

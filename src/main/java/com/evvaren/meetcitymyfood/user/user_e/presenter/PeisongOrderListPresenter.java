@@ -3,6 +3,7 @@ package com.evvaren.meetcitymyfood.user.user_e.presenter;
 import android.content.Intent;
 import android.view.View;
 
+import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.api.Apis;
 import com.evvaren.meetcitymyfood.bean.OrderBean;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseActivity;
@@ -113,7 +114,7 @@ public class PeisongOrderListPresenter extends BasePresenter<BaseViewModel, Orde
     public void handleChildClick(View view, OrderBean orderBean) {
         switch (view.getId()) {
             // Cancelling is allowed only at status 0.
-            case 2131230814:
+            case R.id.cancel_order:
                 if (orderBean.getStatus() == 0) {
                     cancelOrder(orderBean.getId());
                 }
@@ -121,7 +122,7 @@ public class PeisongOrderListPresenter extends BasePresenter<BaseViewModel, Orde
             // Status 0 opens payment. Statuses 1 and 2 remind the shop with role 2. Statuses 3 and
             // 4 remind the delivery user with role 3. Status 5 opens the review screen only when
             // no review exists yet.
-            case 2131231372:
+            case R.id.order_action:
                 if (orderBean.getStatus() == 0) {
                     Intent intent = new Intent(getView().getContext(), SurePayActivity.class);
                     intent.putExtra("bean", orderBean.getId()+"");
@@ -141,12 +142,12 @@ public class PeisongOrderListPresenter extends BasePresenter<BaseViewModel, Orde
                 }
                 break;
             // These three ids all open the same detail screen.
-            case 2131230992:
-            case 2131231162:
-            case 2131231164:
+            case R.id.item_layout:
+            case R.id.order_item_info:
+            case R.id.order_item_goods:
                 getView().toNewActivity(OrderPeisongDetailActivity.class,orderBean);
                 break;
-            case 2131231033:
+            case R.id.iv_call_rider:
                 // Calling is skipped when no delivery user is assigned.
                 if (orderBean.getDistributionUser()==null) break;
                 // The cast requires this fragment to be hosted in OrderActivity. Any other host
@@ -157,7 +158,7 @@ public class PeisongOrderListPresenter extends BasePresenter<BaseViewModel, Orde
                 activity.phone = orderBean.getDistributionUser().getPhone();
                 activity.checkPhoneCall();
                 break;
-            case 2131231350:
+            case R.id.store_go:
                 // The store detail screen is opened with "0" and the shop id.
                 if (orderBean.getShop()==null) break;
                 getView().toNewActivity(StoreDetailActivity.class, "0",orderBean.getShop().getId());

@@ -140,7 +140,7 @@ public class OrderPeisongDetailActivity extends BaseActivity<ActivityOrderPeison
 
                 locationMarker = new MarkerOptions()
                         .position(new LatLng(location.getLatitude(), location.getLongitude()))
-                        .icon(BitmapDescriptorFactory.fromResource(2131165538));
+                        .icon(BitmapDescriptorFactory.fromResource(R.drawable.map_marker_location));
                 baiduMap.addOverlay(locationMarker);
 
                 baiduMap.setMyLocationData(locData);
@@ -170,13 +170,13 @@ public class OrderPeisongDetailActivity extends BaseActivity<ActivityOrderPeison
         if (order.getShop() != null) {
             shopMarker = new MarkerOptions()
                     .position(new LatLng(order.getShop().getLatitude(), order.getShop().getLongitude()))
-                    .icon(BitmapDescriptorFactory.fromResource(2131165530));
+                    .icon(BitmapDescriptorFactory.fromResource(R.drawable.map_marker_shop));
         }
 
         if (order.getDistributionUser() != null) {
             distributionMarker = new MarkerOptions()
                     .position(new LatLng(order.getDistributionUser().getLatitude(), order.getDistributionUser().getLongitude()))
-                    .icon(BitmapDescriptorFactory.fromResource(2131165535));
+                    .icon(BitmapDescriptorFactory.fromResource(R.drawable.map_marker_rider));
         }
 
 
