@@ -15,6 +15,7 @@ import com.evvaren.meetcitymyfood.mylibrary.http.api.ResultSubscriber;
 import com.evvaren.meetcitymyfood.mylibrary.ui.SimpleLoadDialog;
 import com.evvaren.meetcitymyfood.mylibrary.utils.CommonUtils;
 import com.evvaren.meetcitymyfood.mylibrary.utils.SharedPreferencesUtil;
+import com.evvaren.meetcitymyfood.mylibrary.utils.print.bt.BtService;
 import com.evvaren.meetcitymyfood.store.model.FlagModel;
 import com.evvaren.meetcitymyfood.store.ui.StoreOrderPeiSongDetailActivity;
 
@@ -89,8 +90,7 @@ public class StoreOrderPeiSongDetailPresenter extends BasePresenter<FlagModel, S
                 break;
             case com.evvaren.meetcitymyfood.R.id.print:  //打印
                 getViewModel().setEnabled(true);
-                // state 3: printer connected
-                if (getView().connected && getView().btService.getState() == 3) {
+                if (getView().connected && getView().btService.getState() == BtService.STATE_CONNECTED) {
                     getView().printOrder(getView().order);
                 } else {
                     CommonUtils.showToast(getView(), "请选择蓝牙打印设备");

@@ -105,26 +105,26 @@ public class StoreOrderPeiSongDetailActivity extends BaseActivity<ActivityStoreO
         @Override
         public void handleMessage(android.os.Message msg) {
             switch (msg.what) {
-                case 1:
+                case BtService.MESSAGE_STATE_CHANGE:
                     switch (msg.arg1) {
-                        case 3:
+                        case BtService.STATE_CONNECTED:
                             CommonUtils.showToast(StoreOrderPeiSongDetailActivity.this, "连接成功");
                             connected = true;
                             // The print queue is handed the connected device's service so queued
                             // jobs go to this printer.
                             PrintQueue.getQueue(StoreOrderPeiSongDetailActivity.this).setmBtService(blueDevice.getBtService());
                             return;
-                        case 2:
+                        case BtService.STATE_CONNECTING:
                         case 1:
-                        case 0:
+                        case BtService.STATE_NONE:
                             CommonUtils.showToast(StoreOrderPeiSongDetailActivity.this, "连接中...");
                             break;
                     }
                     break;
-                case 5:
+                case BtService.MESSAGE_CONNECTION_LOST:
                     CommonUtils.showToast(StoreOrderPeiSongDetailActivity.this, "连接断开");
                     break;
-                case 6:
+                case BtService.MESSAGE_UNABLE_CONNECT:
                     CommonUtils.showToast(StoreOrderPeiSongDetailActivity.this, "无法连接设备");
                     break;
             }
