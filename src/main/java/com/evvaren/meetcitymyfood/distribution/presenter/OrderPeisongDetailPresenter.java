@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.distribution.presenter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -58,7 +59,7 @@ public class OrderPeisongDetailPresenter extends BasePresenter<PlaceholderModel,
             @Override
             protected void onOk(Object bean) {
                 CommonUtils.showToast(getView(), "");
-                getView().setResult(-1);
+                getView().setResult(Activity.RESULT_OK);
                 getView().finish();
             }
         };

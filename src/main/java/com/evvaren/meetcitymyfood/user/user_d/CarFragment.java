@@ -77,8 +77,8 @@ public class CarFragment extends BaseSwipeListFragment<FragmentCarBinding, CarFr
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled results keep the current list.
-        if (resultCode == -1) {
+        // Cancelled results keep the current list.
+        if (resultCode == Activity.RESULT_OK) {
             refreshList();
         }
     }

@@ -547,9 +547,9 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Only request code 333 reloads the whole page. Every OK result
+        // Only request code 333 reloads the whole page. Every OK result
         // refreshes the cart count.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 333) {
                 presenter.initData();
             }
