@@ -31,6 +31,7 @@ import android.widget.Toast;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.databinding.DialogDeletePhoneBinding;
+import com.evvaren.meetcitymyfood.mylibrary.AppConstant;
 import com.evvaren.meetcitymyfood.mylibrary.adapter.BindingQuickAdapter;
 import com.evvaren.meetcitymyfood.mylibrary.ui.BackgroundDarkPopupWindow;
 import com.evvaren.meetcitymyfood.mylibrary.utils.ActivityGroupUtils;
@@ -224,15 +225,15 @@ public abstract class BaseSwipeActivity<T extends ViewDataBinding,E extends Bind
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // These codes match the permission request codes. An OK result under 205, 207 or 208
-        // re-runs the matching check; a contact picked under 207 does not. An OK result from a
-        // screen started with code 333 reloads the list.
+        // re-runs the matching check; a contact picked under 207 does not. An OK result from the
+        // login screen reloads the list.
         if(requestCode == 208 && resultCode == RESULT_OK){
             checkPhoneCall();
         }else if(requestCode == 207 && resultCode == RESULT_OK && (data == null || data.getData() == null)){
             checkPhoneList();
         }else if(requestCode == 205 && resultCode == RESULT_OK){
             checkPermission();
-        }else if(requestCode == 333 && resultCode == RESULT_OK){
+        }else if(requestCode == AppConstant.LOGIN && resultCode == RESULT_OK){
             onStartRefresh();
         }
     }

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.bean.MeUserBean;
 import com.evvaren.meetcitymyfood.databinding.FragmentMeBinding;
+import com.evvaren.meetcitymyfood.mylibrary.AppConstant;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseFragment;
 import com.evvaren.meetcitymyfood.user.user_e.presenter.MePresenter;
 import com.evvaren.meetcitymyfood.user.user_e.viewmodel.OrderStatusViewModel;
@@ -69,9 +70,9 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, BaseQuickAdapter
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // An OK result for request 333 goes through startRefresh. An OK result for any other
+        // An OK result for the login request goes through startRefresh. An OK result for any other
         // request calls presenter.initData directly. Results that are not OK change nothing.
-        if (requestCode==333&&resultCode== Activity.RESULT_OK){
+        if (requestCode==AppConstant.LOGIN&&resultCode== Activity.RESULT_OK){
             startRefresh();
         }else if(resultCode==Activity.RESULT_OK){
             presenter.initData();

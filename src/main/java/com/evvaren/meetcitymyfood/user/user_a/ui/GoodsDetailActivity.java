@@ -23,6 +23,7 @@ import com.evvaren.meetcitymyfood.databinding.ActivityGoodsDetailBinding;
 import com.evvaren.meetcitymyfood.databinding.DialogCarLayoutCopuBinding;
 import com.evvaren.meetcitymyfood.databinding.ItemGoodsSizeLayoutBinding;
 import com.evvaren.meetcitymyfood.databinding.ItemHomeTwoCopyBinding;
+import com.evvaren.meetcitymyfood.mylibrary.AppConstant;
 import com.evvaren.meetcitymyfood.mylibrary.adapter.BindingQuickAdapter;
 import com.evvaren.meetcitymyfood.mylibrary.adapter.BindingViewHolder;
 import com.evvaren.meetcitymyfood.mylibrary.adapter.MyPageAdapter;
@@ -547,10 +548,10 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 333 reloads the whole page. Every OK result
+        // Only the login request reloads the whole page. Every OK result
         // refreshes the cart count.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 333) {
+            if (requestCode == AppConstant.LOGIN) {
                 presenter.initData();
             }
             presenter.refreshCartCount();
