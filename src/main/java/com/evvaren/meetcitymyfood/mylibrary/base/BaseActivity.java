@@ -27,6 +27,7 @@ import android.widget.Toast;
 
 import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.databinding.DialogDeletePhoneBinding;
+import com.evvaren.meetcitymyfood.mylibrary.AppConstant;
 import com.evvaren.meetcitymyfood.mylibrary.ui.BackgroundDarkPopupWindow;
 import com.evvaren.meetcitymyfood.mylibrary.utils.ActivityGroupUtils;
 import com.evvaren.meetcitymyfood.mylibrary.utils.MyMultiImageSelector;
@@ -430,7 +431,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends SupportAct
     protected void toCamera() {
         // The picked image arrives in onActivityResult with request code 201, which this class
         // does not handle.
-        MyMultiImageSelector.create(this).showCamera(true).single().start(this, 201);
+        MyMultiImageSelector.create(this).showCamera(true).single().start(this, AppConstant.CAMERA);
     }
 
 

@@ -512,7 +512,7 @@ public abstract class BaseSwipeActivity<T extends ViewDataBinding,E extends Bind
         MyMultiImageSelector.create(this)
                 .showCamera(true)
                 .single()
-                .start(this, 201);
+                .start(this, AppConstant.CAMERA);
     }
     protected void toPhoneList(){
         Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);

@@ -66,14 +66,14 @@ public class GoodsSizeActivity extends BaseActivity<ActivityGoodsSizeBinding> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 201 && resultCode == RESULT_OK) {
+        if (requestCode == AppConstant.CAMERA && resultCode == RESULT_OK) {
             String filePath = data.getStringExtra("select_result");
             Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
                     FileProvider.getUriForFile(this, AppContext.getContext().getPackageName() + ".fileprovider",
                             new File(filePath)) : Uri.fromFile(new File(filePath));
             // The crop result comes back as request 202 and is read from tempPath.
-            ImgUtils.photoZoom(this, uri, AppConstant.tempPath, 202, 1, 1);
-        } else if (requestCode == 202 && resultCode == RESULT_OK) {
+            ImgUtils.photoZoom(this, uri, AppConstant.tempPath, AppConstant.CROP, 1, 1);
+        } else if (requestCode == AppConstant.CROP && resultCode == RESULT_OK) {
             ImgUtils.loadImage(AppConstant.tempPath, imageHandler);
         }
     }

@@ -232,7 +232,7 @@ public class StoreAddGoodsActivity extends BaseActivity<ActivityStoreAddGoodsBin
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 202:
+            case AppConstant.CROP:
                 if (resultCode == RESULT_OK) {
                     // This reads the crop output that request 201 wrote to the same tempPath, so
                     // both places must use one path.
@@ -240,7 +240,7 @@ public class StoreAddGoodsActivity extends BaseActivity<ActivityStoreAddGoodsBin
                     ImgUtils.loadImage(path, handler);
                 }
                 break;
-            case 201:
+            case AppConstant.CAMERA:
                 if (resultCode == RESULT_OK) {
                     String picturePath = data.getStringExtra("select_result");
                     // A locked model means the picture belongs to the goods images, which are
@@ -255,7 +255,7 @@ public class StoreAddGoodsActivity extends BaseActivity<ActivityStoreAddGoodsBin
                         } else {
                             mImageCaptureUri = Uri.fromFile(new File(picturePath));
                         }
-                        ImgUtils.photoZoom(this, mImageCaptureUri, AppConstant.tempPath, 202, 1, 1);
+                        ImgUtils.photoZoom(this, mImageCaptureUri, AppConstant.tempPath, AppConstant.CROP, 1, 1);
                     } else {
                         ImgUtils.loadImage(picturePath, handler);
                     }

@@ -139,15 +139,15 @@ public class StoreManagerActivity extends BaseActivity<ActivityStoreManagerBindi
         super.onActivityResult(requestCode, resultCode, data);
         // Request codes: 201 is the image pick with its path in "select_result", 202 is the crop
         // result written to tempPath, and 103 is the map pick.
-        if(requestCode == 201 && resultCode == RESULT_OK){
+        if(requestCode == AppConstant.CAMERA && resultCode == RESULT_OK){
             String path = data.getStringExtra("select_result");
             if(model.isEnabled()) {
                 ImgUtils.photoZoom(this, Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(this, AppContext.getContext().getPackageName() + ".fileprovider",
-                        new File(path)) : Uri.fromFile(new File(path)), AppConstant.tempPath, 202, 1, 1);
+                        new File(path)) : Uri.fromFile(new File(path)), AppConstant.tempPath, AppConstant.CROP, 1, 1);
                 return;
             }
             ImgUtils.loadImage(path,imageHandler);
-        }else if(requestCode == 202 && resultCode == RESULT_OK){
+        }else if(requestCode == AppConstant.CROP && resultCode == RESULT_OK){
             ImgUtils.loadImage(AppConstant.tempPath,imageHandler);
         }else if(requestCode == 103 && resultCode == RESULT_OK){
             if(data == null) return;

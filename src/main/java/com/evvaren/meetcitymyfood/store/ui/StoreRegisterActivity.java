@@ -57,7 +57,7 @@ public class StoreRegisterActivity extends BaseActivity<ActivityStoreRegisterBin
         if (requestCode == 301 && resultCode == RESULT_OK) {
             setResult(RESULT_OK);
             finish();
-        } else if (requestCode == 201 && resultCode == RESULT_OK) {
+        } else if (requestCode == AppConstant.CAMERA && resultCode == RESULT_OK) {
             String path = data.getStringExtra("select_result");
             // For address type 0 the picked image is cropped first, square at 1:1, and is loaded
             // only when the crop returns on request 202. Other types load the picked path
@@ -72,12 +72,12 @@ public class StoreRegisterActivity extends BaseActivity<ActivityStoreRegisterBin
                     }
                     // crop the picked image before loading it
                     ImgUtils.photoZoom(this, imageUri, AppConstant.tempPath,
-                            202, 1, 1);
+                            AppConstant.CROP, 1, 1);
                 }
                 return;
             }
             ImgUtils.loadImage(path, handler);
-        } else if (requestCode == 202 && resultCode == RESULT_OK) {
+        } else if (requestCode == AppConstant.CROP && resultCode == RESULT_OK) {
             // The crop writes to AppConstant.tempPath, so the load must read that same path.
             ImgUtils.loadImage(AppConstant.tempPath, handler);
         } else if (requestCode == 103 && resultCode == RESULT_OK) {

@@ -19,6 +19,7 @@ import com.evvaren.meetcitymyfood.databinding.DialogTribuneRecyckerBinding;
 import com.evvaren.meetcitymyfood.databinding.ItemAssessImageBinding;
 import com.evvaren.meetcitymyfood.databinding.ItemCameraLayoutBinding;
 import com.evvaren.meetcitymyfood.databinding.ItemDialogSelectUnitClassifyBinding;
+import com.evvaren.meetcitymyfood.mylibrary.AppConstant;
 import com.evvaren.meetcitymyfood.mylibrary.adapter.BindingQuickAdapter;
 import com.evvaren.meetcitymyfood.mylibrary.adapter.BindingViewHolder;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseActivity;
@@ -100,7 +101,7 @@ public class PublishActivity extends BaseActivity<ActivityPublishBinding> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 201 returns the chosen image under "select_result".
-        if (requestCode == 201 && resultCode == RESULT_OK) {
+        if (requestCode == AppConstant.CAMERA && resultCode == RESULT_OK) {
             ImgUtils.loadImage(data.getStringExtra("select_result"), handler);
         }
     }

@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.databinding.ActivityIdentificationBinding;
+import com.evvaren.meetcitymyfood.mylibrary.AppConstant;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseActivity;
 import com.evvaren.meetcitymyfood.mylibrary.utils.CommonUtils;
 import com.evvaren.meetcitymyfood.mylibrary.utils.ImgUtils;
@@ -85,7 +86,7 @@ public class IdentificationActivity extends BaseActivity<ActivityIdentificationB
 
         // 201 is the image-picker request; the picked path arrives in "select_result", and the
         // loading result is posted back through the handler.
-        if (requestCode == 201 && resultCode == RESULT_OK) {
+        if (requestCode == AppConstant.CAMERA && resultCode == RESULT_OK) {
             String url = data.getStringExtra("select_result");
 
             ImgUtils.loadImage(url, handler);

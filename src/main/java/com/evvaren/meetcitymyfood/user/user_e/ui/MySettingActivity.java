@@ -118,7 +118,7 @@ public class MySettingActivity extends BaseActivity<ActivityMySettingBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         // 201 returns a picked image path under "select_result". The crop is written to
         // AppConstant.tempPath and comes back as 202.
-        if (requestCode == 201 && resultCode == RESULT_OK) {
+        if (requestCode == AppConstant.CAMERA && resultCode == RESULT_OK) {
             String path = data.getStringExtra("select_result");
             Uri photoUri;
             if (Build.VERSION.SDK_INT >= 24) {
@@ -126,8 +126,8 @@ public class MySettingActivity extends BaseActivity<ActivityMySettingBinding> {
             } else {
                 photoUri = Uri.fromFile(new File(path));
             }
-            ImgUtils.photoZoom(MySettingActivity.this, photoUri, AppConstant.tempPath, 202, 1, 1);
-        } else if (requestCode == 202 && resultCode == RESULT_OK) {
+            ImgUtils.photoZoom(MySettingActivity.this, photoUri, AppConstant.tempPath, AppConstant.CROP, 1, 1);
+        } else if (requestCode == AppConstant.CROP && resultCode == RESULT_OK) {
             ImgUtils.loadImage(AppConstant.tempPath, handler);
         } else if (requestCode == 101 && resultCode == RESULT_OK) {
             model.setVip(false);

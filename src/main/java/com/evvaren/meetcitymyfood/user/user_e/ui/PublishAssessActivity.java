@@ -17,6 +17,7 @@ import com.evvaren.meetcitymyfood.bean.OrderGoodsBean;
 import com.evvaren.meetcitymyfood.databinding.ActivityPublishAssessBinding;
 import com.evvaren.meetcitymyfood.databinding.ItemAssessImageBinding;
 import com.evvaren.meetcitymyfood.databinding.ItemCameraLayoutTwoBinding;
+import com.evvaren.meetcitymyfood.mylibrary.AppConstant;
 import com.evvaren.meetcitymyfood.mylibrary.adapter.BindingQuickAdapter;
 import com.evvaren.meetcitymyfood.mylibrary.adapter.BindingViewHolder;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseActivity;
@@ -106,7 +107,7 @@ public class PublishAssessActivity extends BaseActivity<ActivityPublishAssessBin
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 201: result of the image picker
-        if (requestCode == 201 && resultCode == RESULT_OK) {
+        if (requestCode == AppConstant.CAMERA && resultCode == RESULT_OK) {
             // On RESULT_OK the picker is expected to return an intent carrying "select_result".
             String path = data.getStringExtra("select_result");
             ImgUtils.loadImage(path, imageHandler);

@@ -9,6 +9,7 @@ import android.os.Message;
 import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.bean.OrderBean;
 import com.evvaren.meetcitymyfood.databinding.ActivitySaleBinding;
+import com.evvaren.meetcitymyfood.mylibrary.AppConstant;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseActivity;
 import com.evvaren.meetcitymyfood.mylibrary.utils.CommonUtils;
 import com.evvaren.meetcitymyfood.mylibrary.utils.ImgUtils;
@@ -43,7 +44,7 @@ public class SaleActivity extends BaseActivity<ActivitySaleBinding> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 201: result of the image picker
-        if (requestCode == 201 && resultCode == RESULT_OK) {
+        if (requestCode == AppConstant.CAMERA && resultCode == RESULT_OK) {
             // Same picker contract as PublishAssessActivity: RESULT_OK brings an intent with
             // "select_result".
             String path = data.getStringExtra("select_result");
