@@ -5,6 +5,7 @@ import android.view.View;
 import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.api.Apis;
 import com.evvaren.meetcitymyfood.bean.good.Goods;
+import com.evvaren.meetcitymyfood.mylibrary.AppConstant;
 import com.evvaren.meetcitymyfood.mylibrary.base.BasePresenter;
 import com.evvaren.meetcitymyfood.mylibrary.http.api.ResultSubscriber;
 import com.evvaren.meetcitymyfood.mylibrary.ui.SimpleLoadDialog;
@@ -57,7 +58,7 @@ public class GoodsListPresenter extends BasePresenter<SearchState, GoodsListActi
      * 编辑商品: the editor answers 102 with the edited goods, or RESULT_OK to reload.
      */
     public void openEditGoods(Goods goods) {
-        getView().toNewActivity(StoreAddGoodsActivity.class, goods, 102);
+        getView().toNewActivity(StoreAddGoodsActivity.class, goods, AppConstant.EDIT);
     }
 
     /**

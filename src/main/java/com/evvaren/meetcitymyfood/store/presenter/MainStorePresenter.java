@@ -10,6 +10,7 @@ import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.api.Apis;
 import com.evvaren.meetcitymyfood.bean.OrderBean;
 import com.evvaren.meetcitymyfood.bean.Store;
+import com.evvaren.meetcitymyfood.mylibrary.AppConstant;
 import com.evvaren.meetcitymyfood.mylibrary.base.BasePresenter;
 import com.evvaren.meetcitymyfood.mylibrary.http.api.ResultSubscriber;
 import com.evvaren.meetcitymyfood.mylibrary.utils.Log;
@@ -117,7 +118,7 @@ public class MainStorePresenter extends BasePresenter<StoreModel, MainStoreActiv
                 getView().toNewActivity(ServiceActivity.class);
                 break;
             case R.id.img_add:// 添加商品
-                getView().toNewActivity(StoreAddGoodsActivity.class, 101);
+                getView().toNewActivity(StoreAddGoodsActivity.class, AppConstant.ADD);
                 break;
             case R.id.layout10://商品列表
                 getView().toNewActivity(GoodsListActivity.class, 0);

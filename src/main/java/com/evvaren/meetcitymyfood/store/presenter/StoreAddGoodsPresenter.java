@@ -9,6 +9,7 @@ import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.api.Apis;
 import com.evvaren.meetcitymyfood.bean.Classify;
 import com.evvaren.meetcitymyfood.bean.good.GoodsSize;
+import com.evvaren.meetcitymyfood.mylibrary.AppConstant;
 import com.evvaren.meetcitymyfood.mylibrary.base.BasePresenter;
 import com.evvaren.meetcitymyfood.mylibrary.http.api.ResultCacheSubscriber;
 import com.evvaren.meetcitymyfood.mylibrary.http.api.ResultSubscriber;
@@ -65,9 +66,9 @@ public class StoreAddGoodsPresenter extends BasePresenter<ClassifyFilterModel, S
                 // existing goods id is passed so its sizes can be loaded. The result comes back
                 // under request code 101.
                 if (getView().type == 0) {
-                    getView().toNewActivity(GoodsSizeActivity.class, 0, 101);
+                    getView().toNewActivity(GoodsSizeActivity.class, 0, AppConstant.ADD);
                 } else {
-                    getView().toNewActivity(GoodsSizeActivity.class, getView().goods.getShopGoods().getId(), 101);
+                    getView().toNewActivity(GoodsSizeActivity.class, getView().goods.getShopGoods().getId(), AppConstant.ADD);
                 }
                 break;
             //选择商家类型
@@ -201,7 +202,7 @@ public class StoreAddGoodsPresenter extends BasePresenter<ClassifyFilterModel, S
                 intent.putExtra("bean", getView().goods);
                 // Result code 102 carries the edited goods under "bean", so the caller can update
                 // its copy without reloading.
-                getView().setResult(102, intent);
+                getView().setResult(AppConstant.EDIT, intent);
                 getView().finish();
             }
         });

@@ -13,6 +13,7 @@ import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.bean.good.Goods;
 import com.evvaren.meetcitymyfood.databinding.ActivityGoodsListBinding;
 import com.evvaren.meetcitymyfood.databinding.ItemStoreGoodsLayoutBinding;
+import com.evvaren.meetcitymyfood.mylibrary.AppConstant;
 import com.evvaren.meetcitymyfood.mylibrary.adapter.BindingQuickAdapter;
 import com.evvaren.meetcitymyfood.mylibrary.adapter.BindingViewHolder;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseSwipeActivity;
@@ -86,7 +87,7 @@ public class GoodsListActivity extends BaseSwipeActivity<ActivityGoodsListBindin
             @Override
             public void onClick(View v) {
                 // Request 101. Any RESULT_OK reply reloads the list in onActivityResult.
-                toNewActivity(StoreAddGoodsActivity.class, 101);
+                toNewActivity(StoreAddGoodsActivity.class, AppConstant.ADD);
             }
         });
 
@@ -110,7 +111,7 @@ public class GoodsListActivity extends BaseSwipeActivity<ActivityGoodsListBindin
         // shop-goods id, stopping at the first match. Nothing changes when no row matches.
         if (resultCode == RESULT_OK) {
             onStartRefresh();
-        } else if (resultCode == 102) {
+        } else if (resultCode == AppConstant.EDIT) {
             Goods goods = (Goods) data.getSerializableExtra("bean");
             for (int i = 0; i < getGoods().size(); i++) {
                 if (getGoods().get(i).getShopGoods().getId() == goods.getShopGoods().getId()) {

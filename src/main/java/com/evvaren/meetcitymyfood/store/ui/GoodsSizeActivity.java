@@ -42,8 +42,8 @@ public class GoodsSizeActivity extends BaseActivity<ActivityGoodsSizeBinding> {
 
         // type defaults to 101 (add). In add mode "bean" holds an int index; otherwise it holds
         // the GoodsSize to edit.
-        type = intent.getIntExtra("type", 101);
-        if (type == 101) {
+        type = intent.getIntExtra("type", AppConstant.ADD);
+        if (type == AppConstant.ADD) {
             index = intent.getIntExtra("bean", 0);
             goodsSize = new GoodsSize();
             // Only index 0 gets setOne(true).
@@ -100,7 +100,7 @@ public class GoodsSizeActivity extends BaseActivity<ActivityGoodsSizeBinding> {
             return;
         }
 
-        if (type == 101) {
+        if (type == AppConstant.ADD) {
             // In add mode only the first size goes back to the caller as the result. Others are
             // saved through the presenter.
             if (index == 0) {

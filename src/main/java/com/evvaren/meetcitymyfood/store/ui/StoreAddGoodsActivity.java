@@ -67,10 +67,10 @@ public class StoreAddGoodsActivity extends BaseActivity<ActivityStoreAddGoodsBin
         Intent intent = getIntent();
         // A missing extra falls back to 101, which is add mode. Only 102 opens an existing goods
         // for editing.
-        type = intent.getIntExtra("type", 101);
+        type = intent.getIntExtra("type", AppConstant.ADD);
 
         model.setCount(type);
-        if (type == 102) {//修改
+        if (type == AppConstant.EDIT) {//修改
             setTitle("商品详情");
             setRightText("修改");
             // An existing goods opens read-only, and new goods start editable.
@@ -261,7 +261,7 @@ public class StoreAddGoodsActivity extends BaseActivity<ActivityStoreAddGoodsBin
                     }
                 }
                 break;
-            case 102:
+            case AppConstant.EDIT:
                 if (resultCode == RESULT_OK) {
                     if (data != null) {
                         GoodsSize bean = (GoodsSize) data.getSerializableExtra("bean");
@@ -276,7 +276,7 @@ public class StoreAddGoodsActivity extends BaseActivity<ActivityStoreAddGoodsBin
                     }
                 }
                 break;
-            case 101:
+            case AppConstant.ADD:
                 if (resultCode == RESULT_OK) {
                     if (data == null) return;
                     GoodsSize bean = (GoodsSize) data.getSerializableExtra("bean");
@@ -442,7 +442,7 @@ public class StoreAddGoodsActivity extends BaseActivity<ActivityStoreAddGoodsBin
         // In edit mode the first tap only unlocks the form, and only while the goods is off the
         // shelf (status not 1). The label then becomes 保存, and the next tap validates and sends
         // the update.
-        if (type == 102) {
+        if (type == AppConstant.EDIT) {
             if (model.isCheckedAll()) {//状态为可以编辑
                 if(presenter.validateGoods()){
                     presenter.editGoods(buildUpdateJson());
@@ -525,7 +525,7 @@ public class StoreAddGoodsActivity extends BaseActivity<ActivityStoreAddGoodsBin
                         // The chosen size is remembered so the 102 result can copy the edited
                         // fields back into this same object.
                         selectedSize = item;
-                        toNewActivity(GoodsSizeActivity.class, item, 102);
+                        toNewActivity(GoodsSizeActivity.class, item, AppConstant.EDIT);
                         holder.getBinding().scrollView.scrollAuto(1);
                     }
                 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.api.Apis;
+import com.evvaren.meetcitymyfood.mylibrary.AppConstant;
 import com.evvaren.meetcitymyfood.mylibrary.base.BasePresenter;
 import com.evvaren.meetcitymyfood.mylibrary.http.api.ResultSubscriber;
 import com.evvaren.meetcitymyfood.mylibrary.ui.SimpleLoadDialog;
@@ -44,7 +45,7 @@ public class AddCardPresenter extends BasePresenter<AccountBindViewModel, AddCar
                 else {
                     // type 102 alters an existing card, so its id is sent along
                     String id = null;
-                    if (getView().type == 102)
+                    if (getView().type == AppConstant.EDIT)
                         id = "" + getView().card.getId();
                     addBank(id);
                 }

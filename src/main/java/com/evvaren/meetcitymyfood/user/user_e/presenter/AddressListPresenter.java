@@ -7,6 +7,7 @@ import android.view.View;
 import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.api.Apis;
 import com.evvaren.meetcitymyfood.bean.AddressBean;
+import com.evvaren.meetcitymyfood.mylibrary.AppConstant;
 import com.evvaren.meetcitymyfood.mylibrary.base.BasePresenter;
 import com.evvaren.meetcitymyfood.mylibrary.http.api.ResultSubscriber;
 import com.evvaren.meetcitymyfood.mylibrary.ui.SimpleLoadDialog;
@@ -60,7 +61,7 @@ public class AddressListPresenter extends BasePresenter<BaseViewModel, AddressLi
             // Request code 101 opens a new address, while editing uses 102.
             default:
                 // any other clicked view opens the page for a new address
-                getView().toNewActivity(AddAddressActivity.class, 101);
+                getView().toNewActivity(AddAddressActivity.class, AppConstant.ADD);
                 break;
             case R.id.action_sure:
                 // The popup is closed before the request. The null check covers a confirm with no
@@ -105,7 +106,7 @@ public class AddressListPresenter extends BasePresenter<BaseViewModel, AddressLi
                 }
                 break;
             case R.id.iv_edit:
-                getView().toNewActivity(AddAddressActivity.class, address, 102);
+                getView().toNewActivity(AddAddressActivity.class, address, AppConstant.EDIT);
                 break;
             case R.id.iv_delete:
                 selectedAddress = address;

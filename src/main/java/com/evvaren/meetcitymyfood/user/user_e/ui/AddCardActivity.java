@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.bean.CardBean;
 import com.evvaren.meetcitymyfood.databinding.ActivityAddCardBinding;
+import com.evvaren.meetcitymyfood.mylibrary.AppConstant;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseActivity;
 import com.evvaren.meetcitymyfood.user.user_e.presenter.AddCardPresenter;
 import com.evvaren.meetcitymyfood.user.user_e.viewmodel.AccountBindViewModel;
@@ -25,8 +26,8 @@ public class AddCardActivity extends BaseActivity<ActivityAddCardBinding> {
     protected void init(Bundle savedInstanceState) {
         initToolBar();
         Intent intent = getIntent();
-        type = intent.getIntExtra("type", 101);
-        if (type == 102) {
+        type = intent.getIntExtra("type", AppConstant.ADD);
+        if (type == AppConstant.EDIT) {
             setTitle("修改银行卡");
             card = (CardBean) intent.getSerializableExtra("bean");
             cardModel.setPhone(card.getBankName());

@@ -9,6 +9,7 @@ import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.bean.CardBean;
 import com.evvaren.meetcitymyfood.databinding.ActivityCommonLayoutBinding;
 import com.evvaren.meetcitymyfood.databinding.ItemBankCardLayoutBinding;
+import com.evvaren.meetcitymyfood.mylibrary.AppConstant;
 import com.evvaren.meetcitymyfood.mylibrary.adapter.BindingQuickAdapter;
 import com.evvaren.meetcitymyfood.mylibrary.adapter.BindingViewHolder;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseSwipeActivity;
@@ -70,7 +71,7 @@ public class BankCardActivity extends BaseSwipeActivity<ActivityCommonLayoutBind
 
     @Override
     public void rightOnClick(View view) {
-        toNewActivity(AddCardActivity.class, 101);
+        toNewActivity(AddCardActivity.class, AppConstant.ADD);
     }
 
     protected class CardAdapter extends BindingQuickAdapter<CardBean, BindingViewHolder<ItemBankCardLayoutBinding>> {
@@ -97,7 +98,7 @@ public class BankCardActivity extends BaseSwipeActivity<ActivityCommonLayoutBind
                         setResult(RESULT_OK, intent);
                         finish();
                     } else {
-                        toNewActivity(AddCardActivity.class, item, 102);
+                        toNewActivity(AddCardActivity.class, item, AppConstant.EDIT);
                     }
                 }
             });
