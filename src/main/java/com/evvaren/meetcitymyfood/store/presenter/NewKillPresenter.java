@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.api.Apis;
+import com.evvaren.meetcitymyfood.mylibrary.AppConstant;
 import com.evvaren.meetcitymyfood.mylibrary.base.BasePresenter;
 import com.evvaren.meetcitymyfood.mylibrary.http.api.ResultSubscriber;
 import com.evvaren.meetcitymyfood.mylibrary.ui.SimpleLoadDialog;
@@ -51,7 +52,7 @@ public class NewKillPresenter extends BasePresenter<GoodsEditModel, NewKillActiv
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.layout_shop://商品
-                getView().toNewActivity(GoodsListActivity.class, 103);
+                getView().toNewActivity(GoodsListActivity.class, AppConstant.SELECT);
                 break;
             case R.id.layout_guige://规格
                 // The size list comes from the chosen goods item, so that item must be picked

@@ -119,13 +119,13 @@ public class StoreAddGoodsPresenter extends BasePresenter<ClassifyFilterModel, S
                 protected void onOk(boolean cache, ArrayList<Classify> result) {
                     getViewModel().setSourceList(result);
                     if (!cache) {
-                        getView().toNewActivity(SelectClassifyActivity.class, getViewModel().getSourceList(), 105);
+                        getView().toNewActivity(SelectClassifyActivity.class, getViewModel().getSourceList(), AppConstant.SELECT_BRAND);
                     }
                 }
             });
         } else {
             // This reuses the list loaded earlier, and no request is made.
-            getView().toNewActivity(SelectClassifyActivity.class, getViewModel().getSourceList(), 105);
+            getView().toNewActivity(SelectClassifyActivity.class, getViewModel().getSourceList(), AppConstant.SELECT_BRAND);
         }
     }
 
@@ -139,11 +139,11 @@ public class StoreAddGoodsPresenter extends BasePresenter<ClassifyFilterModel, S
                 @Override
                 protected void onOk(ArrayList<Classify> result) {
                     getViewModel().setDisplayList(result);
-                    getView().toNewActivity(SelectClassifyActivity.class, getViewModel().getDisplayList(), 103);
+                    getView().toNewActivity(SelectClassifyActivity.class, getViewModel().getDisplayList(), AppConstant.SELECT);
                 }
             });
         } else {
-            getView().toNewActivity(SelectClassifyActivity.class, getViewModel().getDisplayList(), 103);
+            getView().toNewActivity(SelectClassifyActivity.class, getViewModel().getDisplayList(), AppConstant.SELECT);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.api.Apis;
+import com.evvaren.meetcitymyfood.mylibrary.AppConstant;
 import com.evvaren.meetcitymyfood.mylibrary.base.BasePresenter;
 import com.evvaren.meetcitymyfood.mylibrary.http.api.ResultSubscriber;
 import com.evvaren.meetcitymyfood.mylibrary.ui.SimpleLoadDialog;
@@ -85,7 +86,7 @@ public class StoreRegisterPresenter extends BasePresenter<AddressModel, StoreReg
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.select_city:
-                getView().toNewActivity(AddressSelectActivity.class, 103);
+                getView().toNewActivity(AddressSelectActivity.class, AppConstant.SELECT);
                 break;
             case R.id.btn_confirm:
                 validateAndSubmit();

@@ -73,7 +73,7 @@ public class GoodsListActivity extends BaseSwipeActivity<ActivityGoodsListBindin
         dataBind.setP(presenter);
 
         initBar(dataBind.emptyLayout);
-        if (listType == 103) {
+        if (listType == AppConstant.SELECT) {
             dataBind.bottomBar.setVisibility(View.GONE);
         }
         dataBind.backButton.setOnClickListener(new View.OnClickListener() {
@@ -160,7 +160,7 @@ public class GoodsListActivity extends BaseSwipeActivity<ActivityGoodsListBindin
             } else {
                 holder.getBinding().setGoodSize(null);
             }
-            if (listType == 103) {
+            if (listType == AppConstant.SELECT) {
                 holder.getBinding().next.setVisibility(View.GONE);
             }
             holder.getBinding().next.setOnClickListener(new View.OnClickListener() {
@@ -173,7 +173,7 @@ public class GoodsListActivity extends BaseSwipeActivity<ActivityGoodsListBindin
             holder.getBinding().scrollLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listType == 103) {
+                    if (listType == AppConstant.SELECT) {
                         Intent intent = new Intent();
                         intent.putExtra("bean", item);
                         setResult(RESULT_OK, intent);

@@ -9,6 +9,7 @@ import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.bean.good.Goods;
 import com.evvaren.meetcitymyfood.bean.good.GoodsSize;
 import com.evvaren.meetcitymyfood.databinding.ActivityNewKillBinding;
+import com.evvaren.meetcitymyfood.mylibrary.AppConstant;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseActivity;
 import com.evvaren.meetcitymyfood.mylibrary.utils.CommonUtils;
 import com.evvaren.meetcitymyfood.mylibrary.utils.TimeUtils;
@@ -43,7 +44,7 @@ public class NewKillActivity extends BaseActivity<ActivityNewKillBinding> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 103 returns a Goods and 104 a GoodsSize, both under "bean"; a null intent or a non-OK
         // result changes nothing.
-        if (requestCode == 103 && resultCode == RESULT_OK) {
+        if (requestCode == AppConstant.SELECT && resultCode == RESULT_OK) {
             if (data != null) {
                 killForm.setGoods((Goods) data.getSerializableExtra("bean"));
                 killForm.setUnit(killForm.getGoods().getShopGoods().getGoodsName());

@@ -10,6 +10,7 @@ import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.bean.Classify;
 import com.evvaren.meetcitymyfood.databinding.ActivityCommonLayoutBinding;
 import com.evvaren.meetcitymyfood.databinding.ItemClassifyLayoutBinding;
+import com.evvaren.meetcitymyfood.mylibrary.AppConstant;
 import com.evvaren.meetcitymyfood.mylibrary.adapter.BindingQuickAdapter;
 import com.evvaren.meetcitymyfood.mylibrary.adapter.BindingViewHolder;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseSwipeActivity;
@@ -53,7 +54,7 @@ public class SelectClassifyActivity extends BaseSwipeActivity<ActivityCommonLayo
         // The list comes from the "bean" extra; if it is absent, the loop below throws.
         classifies = (ArrayList<Classify>) getIntent().getSerializableExtra("bean");
         // With no "type" extra this defaults to 103, the category mode.
-        type = getIntent().getIntExtra("type", 103);
+        type = getIntent().getIntExtra("type", AppConstant.SELECT);
         // Only entries from the intent are marked first level; the nested rows lack the flag and
         // act as leaves.
         for (int i = 0; i < classifies.size(); i++) {
@@ -79,7 +80,7 @@ public class SelectClassifyActivity extends BaseSwipeActivity<ActivityCommonLayo
             final ClassifyAdapter b = new ClassifyAdapter();
             // In brand mode (105), brandName is shown as typeName with no nesting, and a tap
             // returns at once.
-            if (type == 105) {
+            if (type == AppConstant.SELECT_BRAND) {
                 classify.setTypeName(classify.getBrandName());
             }else {
                 if (classify.isOne()) {
@@ -98,7 +99,7 @@ public class SelectClassifyActivity extends BaseSwipeActivity<ActivityCommonLayo
                 @Override
                 public void onClick(View view) {
                     Intent intent;
-                    if (type == 105) {
+                    if (type == AppConstant.SELECT_BRAND) {
                         intent = new Intent();
                         intent.putExtra("bean", classify);
                         setResult(RESULT_OK, intent);

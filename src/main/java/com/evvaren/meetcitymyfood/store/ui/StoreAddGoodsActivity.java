@@ -286,7 +286,7 @@ public class StoreAddGoodsActivity extends BaseActivity<ActivityStoreAddGoodsBin
                     setResult(RESULT_OK);
                 }
                 break;
-            case 103:
+            case AppConstant.SELECT:
                 if (resultCode == RESULT_OK) {
                     if (data == null) return;
                     Classify bean = (Classify) data.getSerializableExtra("bean");
@@ -299,7 +299,7 @@ public class StoreAddGoodsActivity extends BaseActivity<ActivityStoreAddGoodsBin
                     setResult(RESULT_OK);
                 }
                 break;
-            case 105:
+            case AppConstant.SELECT_BRAND:
                 if (resultCode == RESULT_OK) {
                     if (data == null) return;
                     Classify bean = (Classify) data.getSerializableExtra("bean");

@@ -149,7 +149,7 @@ public class StoreManagerActivity extends BaseActivity<ActivityStoreManagerBindi
             ImgUtils.loadImage(path,imageHandler);
         }else if(requestCode == AppConstant.CROP && resultCode == RESULT_OK){
             ImgUtils.loadImage(AppConstant.tempPath,imageHandler);
-        }else if(requestCode == 103 && resultCode == RESULT_OK){
+        }else if(requestCode == AppConstant.SELECT && resultCode == RESULT_OK){
             if(data == null) return;
             AddressBean addressBean = (AddressBean) data.getSerializableExtra("bean");
             model.getStore().setLatitude(Double.valueOf(addressBean.getLatitude()));
@@ -228,7 +228,7 @@ public class StoreManagerActivity extends BaseActivity<ActivityStoreManagerBindi
         if (model.getIndex() == 0)
             super.toCamera();
         else {
-            toNewActivity(MapActivity.class,103);
+            toNewActivity(MapActivity.class,AppConstant.SELECT);
         }
     }
 

@@ -80,7 +80,7 @@ public class StoreRegisterActivity extends BaseActivity<ActivityStoreRegisterBin
         } else if (requestCode == AppConstant.CROP && resultCode == RESULT_OK) {
             // The crop writes to AppConstant.tempPath, so the load must read that same path.
             ImgUtils.loadImage(AppConstant.tempPath, handler);
-        } else if (requestCode == 103 && resultCode == RESULT_OK) {
+        } else if (requestCode == AppConstant.SELECT && resultCode == RESULT_OK) {
             if (data != null)
                 model.setCity((City) data.getSerializableExtra("bean"));
         } else if (requestCode == 104 && resultCode == RESULT_OK) {

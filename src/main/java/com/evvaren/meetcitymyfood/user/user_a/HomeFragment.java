@@ -24,6 +24,7 @@ import com.evvaren.meetcitymyfood.databinding.HomeBannerLayoutBinding;
 import com.evvaren.meetcitymyfood.databinding.ItemHomeClassifyBinding;
 import com.evvaren.meetcitymyfood.databinding.ItemHomeLastBinding;
 import com.evvaren.meetcitymyfood.databinding.ItemHomeTwoBinding;
+import com.evvaren.meetcitymyfood.mylibrary.AppConstant;
 import com.evvaren.meetcitymyfood.mylibrary.adapter.BindingQuickAdapter;
 import com.evvaren.meetcitymyfood.mylibrary.adapter.BindingViewHolder;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseFragment;
@@ -257,7 +258,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BaseQuickAda
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         // Only request 103 with an OK result and data carries a chosen address.
-        if (requestCode == 103 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == AppConstant.SELECT && resultCode == Activity.RESULT_OK && data != null) {
             AddressBean bean = (AddressBean) data.getSerializableExtra("bean");
 
             String cityName = bean.getCity();

@@ -14,6 +14,7 @@ import com.evvaren.meetcitymyfood.bean.HomeBean;
 import com.evvaren.meetcitymyfood.bean.LoginBean;
 import com.evvaren.meetcitymyfood.bean.good.Goods;
 import com.evvaren.meetcitymyfood.distribution.MainDistributionActivity;
+import com.evvaren.meetcitymyfood.mylibrary.AppConstant;
 import com.evvaren.meetcitymyfood.mylibrary.base.BasePresenter;
 import com.evvaren.meetcitymyfood.mylibrary.http.api.ResultCacheSubscriber;
 import com.evvaren.meetcitymyfood.mylibrary.http.api.ResultSubscriber;
@@ -84,7 +85,7 @@ public class HomePresenter extends BasePresenter<LocationModel,HomeFragment> {
                 getView().startActivity(intent);
                 break;
             case R.id.home_location_ll: //定位
-                getView().toNewActivity(MapActivity.class,103);
+                getView().toNewActivity(MapActivity.class,AppConstant.SELECT);
                 break;
             case R.id.service:
                 checkDistributionStatus();

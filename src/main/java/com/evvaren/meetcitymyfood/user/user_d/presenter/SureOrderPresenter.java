@@ -14,6 +14,7 @@ import com.evvaren.meetcitymyfood.bean.CarBean;
 import com.evvaren.meetcitymyfood.bean.CouponBean;
 import com.evvaren.meetcitymyfood.bean.good.Goods;
 import com.evvaren.meetcitymyfood.bean.good.GoodsSize;
+import com.evvaren.meetcitymyfood.mylibrary.AppConstant;
 import com.evvaren.meetcitymyfood.mylibrary.base.BasePresenter;
 import com.evvaren.meetcitymyfood.mylibrary.http.api.ResultSubscriber;
 import com.evvaren.meetcitymyfood.mylibrary.ui.SimpleLoadDialog;
@@ -191,7 +192,7 @@ public class SureOrderPresenter extends BasePresenter<AddressSelectModel,SureOrd
         CarBean car;
         switch (view.getId()) {
             case R.id.ll_select_address:
-                getView().toNewActivity(AddressListActivity.class, 103);
+                getView().toNewActivity(AddressListActivity.class, AppConstant.SELECT);
                 break;
             case R.id.bt_buy_datingdan:
                 fastBuy = false;
@@ -291,17 +292,17 @@ public class SureOrderPresenter extends BasePresenter<AddressSelectModel,SureOrd
         String couponMin = "0";
         switch (v.getId()) {
             case R.id.ll_select_address:
-                getView().toNewActivity(AddressListActivity.class, 103);
+                getView().toNewActivity(AddressListActivity.class, AppConstant.SELECT);
                 break;
             case R.id.ll_my_coupon:
                 ((SureOrderActivity)getView()).currentCar = car;
                 Intent intent = new Intent(getView(),MyCouponActivity.class);
-                intent.putExtra("type",104);
+                intent.putExtra("type",AppConstant.SELECT_COUPON);
                 intent.putExtra("shopId",car.getShop().getId());
                 // A null allPrice is sent as 0.
                 intent.putExtra("money",Double.valueOf(car.getAllPrice()==null?
                         couponMin:car.getAllPrice()));
-                getView().startActivityForResult(intent,104);
+                getView().startActivityForResult(intent,AppConstant.SELECT_COUPON);
                 break;
             case R.id.ll_delivery_time:
                 getView().showTimeDialog(car);

@@ -24,6 +24,7 @@ import com.evvaren.meetcitymyfood.databinding.HeadSureOrderBinding;
 import com.evvaren.meetcitymyfood.databinding.ItemStoreSureOrderLayoutBinding;
 import com.evvaren.meetcitymyfood.databinding.ItemSureOrderGoodsLayoutBinding;
 import com.evvaren.meetcitymyfood.databinding.ItemTimeLayoutBinding;
+import com.evvaren.meetcitymyfood.mylibrary.AppConstant;
 import com.evvaren.meetcitymyfood.mylibrary.adapter.BindingQuickAdapter;
 import com.evvaren.meetcitymyfood.mylibrary.adapter.BindingViewHolder;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseSwipeActivity;
@@ -367,12 +368,12 @@ public class SureOrderActivity extends BaseSwipeActivity<ActivitySureOrderBindin
         super.onActivityResult(requestCode, resultCode, data);
         // Request 103 returns an address and 104 returns a coupon. Any other request that returns
         // OK closes this screen with OK as well.
-        if (requestCode == 103 && resultCode == RESULT_OK) {
+        if (requestCode == AppConstant.SELECT && resultCode == RESULT_OK) {
             if (data != null) {
                 AddressBean addressBean = (AddressBean) data.getSerializableExtra("bean");
                 applyAddress(addressBean);
             }
-        } else if (requestCode == 104 && resultCode == RESULT_OK) {
+        } else if (requestCode == AppConstant.SELECT_COUPON && resultCode == RESULT_OK) {
             if (data != null) {
                 CouponBean bean = (CouponBean) data.getSerializableExtra("bean");
                 if (currentCar != null) {

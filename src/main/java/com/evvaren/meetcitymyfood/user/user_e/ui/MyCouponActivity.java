@@ -9,6 +9,7 @@ import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.bean.CouponBean;
 import com.evvaren.meetcitymyfood.databinding.ActivityCommonLayoutBinding;
 import com.evvaren.meetcitymyfood.databinding.ItemMeCouponLayoutBinding;
+import com.evvaren.meetcitymyfood.mylibrary.AppConstant;
 import com.evvaren.meetcitymyfood.mylibrary.adapter.BindingQuickAdapter;
 import com.evvaren.meetcitymyfood.mylibrary.adapter.BindingViewHolder;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseSwipeActivity;
@@ -63,7 +64,7 @@ public class MyCouponActivity extends BaseSwipeActivity<ActivityCommonLayoutBind
         Intent intent = getIntent();
         couponType = intent.getIntExtra("type", 0);
         // money and shopId are read only in selection mode and stay 0 otherwise.
-        if (couponType == 104) {
+        if (couponType == AppConstant.SELECT_COUPON) {
             money = intent.getDoubleExtra("money", 0);
             shopId = intent.getIntExtra("shopId", 0);
         }
@@ -74,7 +75,7 @@ public class MyCouponActivity extends BaseSwipeActivity<ActivityCommonLayoutBind
 
     @Override
     public void onRefresh() {
-        if (couponType == 104) {
+        if (couponType == AppConstant.SELECT_COUPON) {
             presenter.loadCouponList();
         } else {
             presenter.initData();
@@ -115,7 +116,7 @@ public class MyCouponActivity extends BaseSwipeActivity<ActivityCommonLayoutBind
                 public void onClick(View view) {
                     // Only selection mode reacts to a tap: it returns the coupon under "bean" with
                     // RESULT_OK and closes.
-                    if (couponType == 104) {
+                    if (couponType == AppConstant.SELECT_COUPON) {
                         Intent intent = new Intent();
                         intent.putExtra("bean", bean);
                         setResult(RESULT_OK, intent);
