@@ -76,7 +76,7 @@ public class StoreRegisterPresenter extends BasePresenter<AddressModel, StoreReg
                 CommonUtils.showToast(getView(), "提交成功");
                 // The form opens the success screen with request code 301 and then finishes, so
                 // Back does not return to a submitted form.
-                getView().toNewActivity(CashSuccessActivity.class, 301);
+                getView().toNewActivity(CashSuccessActivity.class, AppConstant.REGISTER);
                 getView().finish();
             }
         });

@@ -54,7 +54,7 @@ public class StoreRegisterActivity extends BaseActivity<ActivityStoreRegisterBin
         super.onActivityResult(requestCode, resultCode, data);
         // A successful result from request 301 is passed back to the caller with RESULT_OK, and
         // this screen closes.
-        if (requestCode == 301 && resultCode == RESULT_OK) {
+        if (requestCode == AppConstant.REGISTER && resultCode == RESULT_OK) {
             setResult(RESULT_OK);
             finish();
         } else if (requestCode == AppConstant.CAMERA && resultCode == RESULT_OK) {

@@ -111,7 +111,7 @@ public class HomePresenter extends BasePresenter<LocationModel,HomeFragment> {
                                     getView().toNewActivity(IdentificationActivity.class);
                                     break;
                                 case 3:
-                                    getView().toNewActivity(CashSuccessActivity.class,301);
+                                    getView().toNewActivity(CashSuccessActivity.class,AppConstant.REGISTER);
                                     break;
                                 case 6:
                                     CommonUtils.showToast(getView().getContext(), "请联系客服");

@@ -8,6 +8,7 @@ import com.evvaren.meetcitymyfood.bean.DistributionBean;
 import com.evvaren.meetcitymyfood.bean.LoginBean;
 import com.evvaren.meetcitymyfood.bean.Store;
 import com.evvaren.meetcitymyfood.distribution.MainDistributionActivity;
+import com.evvaren.meetcitymyfood.mylibrary.AppConstant;
 import com.evvaren.meetcitymyfood.mylibrary.base.BasePresenter;
 import com.evvaren.meetcitymyfood.mylibrary.http.api.ResultSubscriber;
 import com.evvaren.meetcitymyfood.mylibrary.ui.SimpleLoadDialog;
@@ -60,11 +61,11 @@ public class SelectManagerPresenter extends BasePresenter<CheckViewModel, Select
                                 navigateToDistribution(loginBean.getDistributionUser());
                                 break;
                             case 3:
-                                getView().toNewActivity(CashSuccessActivity.class, 301);
+                                getView().toNewActivity(CashSuccessActivity.class, AppConstant.REGISTER);
                                 break;
                             case 4:
                                 if (!getViewModel().isChecked()) {
-                                    getView().toNewActivity(CashSuccessActivity.class, 301);
+                                    getView().toNewActivity(CashSuccessActivity.class, AppConstant.REGISTER);
                                 } else {
                                     //配送员
                                     navigateToDistribution(loginBean.getDistributionUser());

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.databinding.ActivityCashSuccessBinding;
+import com.evvaren.meetcitymyfood.mylibrary.AppConstant;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseActivity;
 import com.evvaren.meetcitymyfood.mylibrary.utils.TimeUtils;
 
@@ -37,7 +38,7 @@ public class CashSuccessActivity extends BaseActivity<ActivityCashSuccessBinding
             String s = TimeUtils.longToDataYMD(time);
             dataBind.secondTextView.setText("提现成功");
             dataBind.timeTextView.setText("预计" + s + " 23:59之前到账");
-        } else if (type == 301) {
+        } else if (type == AppConstant.REGISTER) {
             setTitle("注册");
             dataBind.secondTextView.setText("审核中");
         }
