@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evvaren.meetcitymyfood.bean.OrderBean;
-import com.evvaren.meetcitymyfood.user.user_e.presenter.OrderListPresenter2;
+import com.evvaren.meetcitymyfood.user.user_e.presenter.MyOrderListPresenter;
 
 /**
- * Same shape as DialogApplyPeisongRefundBinding, but with an OrderListPresenter2 and resource id
+ * Same shape as DialogApplyPeisongRefundBinding, but with a MyOrderListPresenter and resource id
  * 2131361918.
  */
 public abstract class DialogApplyRefundBinding extends ViewDataBinding {
-    protected OrderListPresenter2 p;
+    protected MyOrderListPresenter p;
     protected OrderBean data;
 
     public final TextView amountText;
@@ -38,7 +38,7 @@ public abstract class DialogApplyRefundBinding extends ViewDataBinding {
         return data;
     }
 
-    public OrderListPresenter2 getP() {
+    public MyOrderListPresenter getP() {
         return p;
     }
 
@@ -48,7 +48,7 @@ public abstract class DialogApplyRefundBinding extends ViewDataBinding {
      * The setters are abstract so that the implementation can set dirty flags and request a
      * rebind.
      */
-    public abstract void setP(OrderListPresenter2 P);
+    public abstract void setP(MyOrderListPresenter P);
 
     public static DialogApplyRefundBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.evvaren.meetcitymyfood.bean.OrderBean;
 import com.evvaren.meetcitymyfood.listener.PositionClickListener;
-import com.evvaren.meetcitymyfood.user.user_e.presenter.OrderListPresenter2;
+import com.evvaren.meetcitymyfood.user.user_e.presenter.MyOrderListPresenter;
 
 /**
  * Binds three clickable text views. Every click goes to the presenter together with the bound
@@ -74,7 +74,7 @@ public class DialogApplyRefundBindingImpl extends DialogApplyRefundBinding imple
     public boolean setVariable(int variableId, Object variable) {
         // Unknown ids return false. A value of the wrong type throws ClassCastException.
         if (221 == variableId) {
-            setP((OrderListPresenter2) variable);
+            setP((MyOrderListPresenter) variable);
             return true;
         } else if (71 != variableId) {
             return false;
@@ -85,7 +85,7 @@ public class DialogApplyRefundBindingImpl extends DialogApplyRefundBinding imple
     }
 
     @Override
-    public void setP(OrderListPresenter2 P) {
+    public void setP(MyOrderListPresenter P) {
         // No binding reads bit 2. Clicks read presenter when they fire, so a later setP takes
         // effect without re-attaching listeners.
         this.p = P;
@@ -140,7 +140,7 @@ public class DialogApplyRefundBindingImpl extends DialogApplyRefundBinding imple
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    OrderListPresenter2 target = this.p;
+                    MyOrderListPresenter target = this.p;
                     OrderBean orderBean = this.data;
                     if (target != null) {
                         variableSet2 = true;
@@ -152,7 +152,7 @@ public class DialogApplyRefundBindingImpl extends DialogApplyRefundBinding imple
                     }
                 }
             } else {
-                OrderListPresenter2 target2 = this.p;
+                MyOrderListPresenter target2 = this.p;
                 OrderBean orderBean2 = this.data;
                 if (target2 != null) {
                     variableSet = true;
@@ -164,7 +164,7 @@ public class DialogApplyRefundBindingImpl extends DialogApplyRefundBinding imple
                 }
             }
         } else {
-            OrderListPresenter2 target3 = this.p;
+            MyOrderListPresenter target3 = this.p;
             OrderBean orderBean3 = this.data;
             if (target3 != null) {
                 variableSet = true;

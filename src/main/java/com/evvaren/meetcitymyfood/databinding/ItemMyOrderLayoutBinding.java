@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.evvaren.meetcitymyfood.bean.OrderBean;
 import com.evvaren.meetcitymyfood.mylibrary.ui.MyAllRecyclerView;
-import com.evvaren.meetcitymyfood.user.user_e.presenter.OrderListPresenter2;
+import com.evvaren.meetcitymyfood.user.user_e.presenter.MyOrderListPresenter;
 
 /**
  * Base type for the order item layout. It exposes the recycler view, the root layout and five text
- * views, and holds an OrderBean and an OrderListPresenter2 that the concrete subclass sets.
+ * views, and holds an OrderBean and a MyOrderListPresenter that the concrete subclass sets.
  */
 public abstract class ItemMyOrderLayoutBinding extends ViewDataBinding {
   public final MyAllRecyclerView recyclerView;
@@ -33,7 +33,7 @@ public abstract class ItemMyOrderLayoutBinding extends ViewDataBinding {
 
   protected OrderBean data;
 
-  protected OrderListPresenter2 presenter;
+  protected MyOrderListPresenter presenter;
 
   /**
    * The view fields are final and assigned only here. The subclass must pass them in the order of
@@ -61,9 +61,9 @@ public abstract class ItemMyOrderLayoutBinding extends ViewDataBinding {
   /**
    * setP and getP write and read the presenter field.
    */
-  public abstract void setP(OrderListPresenter2 p);
+  public abstract void setP(MyOrderListPresenter p);
 
-  public OrderListPresenter2 getP() {
+  public MyOrderListPresenter getP() {
     return presenter;
   }
 

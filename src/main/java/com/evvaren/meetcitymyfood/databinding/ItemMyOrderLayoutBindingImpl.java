@@ -13,12 +13,12 @@ import com.evvaren.meetcitymyfood.bean.OrderGoodsBean;
 import com.evvaren.meetcitymyfood.bean.good.GoodsSize;
 import com.evvaren.meetcitymyfood.listener.PositionClickListener;
 import com.evvaren.meetcitymyfood.mylibrary.ui.MyAllRecyclerView;
-import com.evvaren.meetcitymyfood.user.user_e.presenter.OrderListPresenter2;
+import com.evvaren.meetcitymyfood.user.user_e.presenter.MyOrderListPresenter;
 
 import java.util.ArrayList;
 
 /**
- * Binds one OrderBean and an OrderListPresenter2 to an order row, and routes every clickable view
+ * Binds one OrderBean and a MyOrderListPresenter to an order row, and routes every clickable view
  * to the presenter through _internalCallbackOnClick. Dirty bits: 0x1 is data, 0x2 is specialGoods
  * or data field 281, 0x4 is the presenter, 0x8 to 0x400 are single data fields and 0x800 is a full
  * rebind. Bits from 0x1000 up only record branches taken inside executeBindings.
@@ -126,7 +126,7 @@ public class ItemMyOrderLayoutBindingImpl extends ItemMyOrderLayoutBinding imple
             setData((OrderBean) variable);
         }
         else if (221 == variableId) {
-            setP((OrderListPresenter2) variable);
+            setP((MyOrderListPresenter) variable);
         }
         else {
             variableSet = false;
@@ -146,7 +146,7 @@ public class ItemMyOrderLayoutBindingImpl extends ItemMyOrderLayoutBinding imple
         super.requestRebind();
     }
     @Override
-    public void setP(OrderListPresenter2 P) {
+    public void setP(MyOrderListPresenter P) {
         // The presenter is not observed, and its bit 0x4 lies outside mask 0xffb, so setting it
         // rebinds no view. Clicks read mPresenter at click time instead.
         this.presenter = P;
@@ -480,7 +480,7 @@ public class ItemMyOrderLayoutBindingImpl extends ItemMyOrderLayoutBinding imple
             case 1: {
                 // localize variables for thread safety
                 // presenter
-                OrderListPresenter2 p = presenter;
+                MyOrderListPresenter p = presenter;
                 // data
                 OrderBean data = this.data;
                 // presenter != null
@@ -496,7 +496,7 @@ public class ItemMyOrderLayoutBindingImpl extends ItemMyOrderLayoutBinding imple
             case 4: {
                 // localize variables for thread safety
                 // presenter
-                OrderListPresenter2 p = presenter;
+                MyOrderListPresenter p = presenter;
                 // data
                 OrderBean data = this.data;
                 // presenter != null
@@ -511,7 +511,7 @@ public class ItemMyOrderLayoutBindingImpl extends ItemMyOrderLayoutBinding imple
             case 2: {
                 // localize variables for thread safety
                 // presenter
-                OrderListPresenter2 p = presenter;
+                MyOrderListPresenter p = presenter;
                 // data
                 OrderBean data = this.data;
                 // presenter != null
@@ -526,7 +526,7 @@ public class ItemMyOrderLayoutBindingImpl extends ItemMyOrderLayoutBinding imple
             case 5: {
                 // localize variables for thread safety
                 // presenter
-                OrderListPresenter2 p = presenter;
+                MyOrderListPresenter p = presenter;
                 // data
                 OrderBean data = this.data;
                 // presenter != null
@@ -541,7 +541,7 @@ public class ItemMyOrderLayoutBindingImpl extends ItemMyOrderLayoutBinding imple
             case 3: {
                 // localize variables for thread safety
                 // presenter
-                OrderListPresenter2 p = presenter;
+                MyOrderListPresenter p = presenter;
                 // data
                 OrderBean data = this.data;
                 // presenter != null
@@ -556,7 +556,7 @@ public class ItemMyOrderLayoutBindingImpl extends ItemMyOrderLayoutBinding imple
             case 6: {
                 // localize variables for thread safety
                 // presenter
-                OrderListPresenter2 p = presenter;
+                MyOrderListPresenter p = presenter;
                 // data
                 OrderBean data = this.data;
                 // presenter != null
@@ -571,7 +571,7 @@ public class ItemMyOrderLayoutBindingImpl extends ItemMyOrderLayoutBinding imple
             case 7: {
                 // localize variables for thread safety
                 // presenter
-                OrderListPresenter2 p = presenter;
+                MyOrderListPresenter p = presenter;
                 // data
                 OrderBean data = this.data;
                 // presenter != null

@@ -23,7 +23,7 @@ import com.evvaren.meetcitymyfood.mylibrary.base.BaseListFragment;
 import com.evvaren.meetcitymyfood.mylibrary.utils.OrderPriceUtils;
 import com.evvaren.meetcitymyfood.mylibrary.utils.RecycleViewDivider;
 import com.evvaren.meetcitymyfood.user.user_a.ui.GoodsDetailActivity;
-import com.evvaren.meetcitymyfood.user.user_e.presenter.OrderListPresenter2;
+import com.evvaren.meetcitymyfood.user.user_e.presenter.MyOrderListPresenter;
 
 /**
  * Paged order list for one type. Each row nests its own goods list.
@@ -31,7 +31,7 @@ import com.evvaren.meetcitymyfood.user.user_e.presenter.OrderListPresenter2;
 public class MyOrderListFragment extends BaseListFragment<RefreshListBinding,
         MyOrderListFragment.OrderListAdapter, OrderBean> {
 
-    final OrderListPresenter2 presenter = new OrderListPresenter2(this, null);
+    final MyOrderListPresenter presenter = new MyOrderListPresenter(this, null);
     public int type; //选择类型
 
 

@@ -20,8 +20,8 @@ import com.evvaren.meetcitymyfood.user.user_e.ui.SaleActivity;
 
 import java.util.List;
 
-public class OrderListPresenter2 extends BasePresenter<kale.dbinding.BaseViewModel, MyOrderListFragment> {
-    public OrderListPresenter2(MyOrderListFragment view, kale.dbinding.BaseViewModel model) {
+public class MyOrderListPresenter extends BasePresenter<kale.dbinding.BaseViewModel, MyOrderListFragment> {
+    public MyOrderListPresenter(MyOrderListFragment view, kale.dbinding.BaseViewModel model) {
         super(view, model);
     }
 
