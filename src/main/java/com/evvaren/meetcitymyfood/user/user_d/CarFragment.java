@@ -326,13 +326,13 @@ public class CarFragment extends BaseSwipeListFragment<FragmentCarBinding, CarFr
                     holder.getBinding().scrollView.scrollAuto(1);
                     // Deletes this single cart entry on the server. On success the list is
                     // reloaded.
-                    presenter.deleteCar2(item.getCartId());
+                    presenter.deleteCar(item.getCartId());
                 }
             });
             holder.getBinding().priceView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    presenter.deleteCar2(item.getCartId());
+                    presenter.deleteCar(item.getCartId());
                 }
             });
         }

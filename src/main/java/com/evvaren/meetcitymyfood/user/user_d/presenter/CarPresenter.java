@@ -108,7 +108,7 @@ public class CarPresenter extends BasePresenter<PriceModel, CarFragment> {
     /**
      * Deletes one cart entry by id. Login is required.
      */
-    public void deleteCar2(String cartId) {
+    public void deleteCar(String cartId) {
         if (CommonUtils.judgeLogin(getView().getActivity(), true)) {
             execute(Apis.getCarService().deleteCar(cartId), new ResultSubscriber(new SimpleLoadDialog(getView().getContext(), false, SimpleLoadDialog.LOADING)) {
                 @Override
