@@ -34,7 +34,7 @@ public class KeepLiveNotification extends ContextWrapper {
      * Each call makes a new wrapper. Registering a channel id that already exists does not create
      * a second channel.
      */
-    public static Notification build2(Context context, String title, String body, int icon, Intent intent) {
+    public static Notification build(Context context, String title, String body, int icon, Intent intent) {
         KeepLiveNotification keepLiveNotification = new KeepLiveNotification(context);
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             keepLiveNotification.createChannel();

@@ -37,7 +37,7 @@ public class KeepLiveServer extends Service {
         super.onCreate();
         Log.e(TAG, "onCreate: 服务创建");
         // run as a foreground service to raise the process priority
-        Notification notification = KeepLiveNotification.build2(this,
+        Notification notification = KeepLiveNotification.build(this,
                 "集优购",
                 "买菜就用集优购",
                 R.mipmap.app_logo,
