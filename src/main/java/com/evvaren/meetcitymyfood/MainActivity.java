@@ -51,7 +51,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
         }
     };
 
-    public static void start2(Context context, int index) {
+    public static void start(Context context, int index) {
         Intent intent = new Intent(context, MainActivity.class);
         intent.putExtra("index", index);
         context.startActivity(intent);

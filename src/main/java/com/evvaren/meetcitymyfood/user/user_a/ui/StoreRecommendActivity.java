@@ -249,7 +249,7 @@ public class StoreRecommendActivity extends BaseSwipeActivity<ActivityStoreRecom
     @Override
     public void rightOnClick(View v) {
         // Opens the main screen at tab 3 and closes this one, so going back does not return here.
-        MainActivity.start2(this,3);
+        MainActivity.start(this,3);
         finish();
     }
 }
