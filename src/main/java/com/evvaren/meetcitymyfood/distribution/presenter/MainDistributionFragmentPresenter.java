@@ -62,7 +62,7 @@ public class MainDistributionFragmentPresenter extends BasePresenter<kale.dbindi
     void loadOrdersA() {
         execute(Apis.getDistributionService().getOrderA(
                 SharedPreferencesUtil.queryPeiSongID(getView().getContext()),
-                getView().getLongitude2(), getView().getLatitude2(), getView().page, getView().num),
+                getView().getLongitude(), getView().getLatitude(), getView().page, getView().num),
                 new ResultSubscriber<List<OrderBean>>() {
             @Override
             protected void onOk(List<OrderBean> data) {

@@ -54,11 +54,11 @@ public class MainDistributionFragment extends BaseListFragment<RefreshListBindin
      * Reads the rider position from the host activity. The host must be MainDistributionActivity,
      * or the cast throws.
      */
-    public double getLatitude2(){
+    public double getLatitude(){
         return ((MainDistributionActivity)getActivity()).latitude;
     }
 
-    public double getLongitude2(){
+    public double getLongitude(){
         return ((MainDistributionActivity)getActivity()).longitude;
     }
 
@@ -146,13 +146,13 @@ public class MainDistributionFragment extends BaseListFragment<RefreshListBindin
 
             // Distances over 1000 m are shown in km, e.g. 2345 m is passed as 2.345 with "km".
             // Exactly 1000 stays in m.
-            double distance1 = DistanceUtil.getDistance(new LatLng(getLatitude2(), getLongitude2()), new LatLng(order.getShop().getLatitude(), order.getShop().getLongitude()));
+            double distance1 = DistanceUtil.getDistance(new LatLng(getLatitude(), getLongitude()), new LatLng(order.getShop().getLatitude(), order.getShop().getLongitude()));
             order.setDistance_a(distance1>1000 ? TimeUtils.doubleUtil(distance1/1000)+"km" : TimeUtils.doubleUtil(distance1)+"m");
             // Address coordinates are strings: a non-numeric one shows "0m", and a null address
             // leaves distance_b unset.
             if (order.getAddress() != null) {
                 try {
-                    double distance2 = DistanceUtil.getDistance(new LatLng(getLatitude2(), getLongitude2()), new LatLng(Double.valueOf(order.getAddress().getLatitude()), Double.valueOf(order.getAddress().getLongitude())));
+                    double distance2 = DistanceUtil.getDistance(new LatLng(getLatitude(), getLongitude()), new LatLng(Double.valueOf(order.getAddress().getLatitude()), Double.valueOf(order.getAddress().getLongitude())));
                     order.setDistance_b(distance2>1000 ? TimeUtils.doubleUtil(distance2/1000)+"km" : TimeUtils.doubleUtil(distance2)+"m");
                 } catch (NumberFormatException e) {
                     order.setDistance_b("0m");
