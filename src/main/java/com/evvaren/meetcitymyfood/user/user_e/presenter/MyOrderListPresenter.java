@@ -224,7 +224,7 @@ public class MyOrderListPresenter extends BasePresenter<kale.dbinding.BaseViewMo
                 // Refund has no status check, so the request is sent for whatever order the row
                 // holds. It shows no loading dialog and ends the list's loading state through
                 // onFinish.
-                requestRefund2(orderBean);
+                requestRefund(orderBean);
                 break;
             case R.id.iv_img:
                 (getView()).toNewActivity(MyOrderDetailActivity.class,orderBean);
@@ -235,7 +235,7 @@ public class MyOrderListPresenter extends BasePresenter<kale.dbinding.BaseViewMo
     /**
      * 申请退款
      */
-    public void requestRefund2(OrderBean orderBean){
+    public void requestRefund(OrderBean orderBean){
         execute(Apis.getOrderService().requestRefund(orderBean.getId()), new ResultSubscriber<Object>() {
             @Override
             protected void onFinish() {

@@ -164,7 +164,7 @@ public class MyOrderPeisongListPresenter extends BasePresenter<kale.dbinding.Bas
                 }
                 break;
             case R.id.tv_refund_apply:// 退款申请
-                requestRefund3(bean);
+                requestRefund(bean);
                 break;
             case R.id.tv_status:// 订单详情
             case R.id.item_layout:
@@ -247,7 +247,7 @@ public class MyOrderPeisongListPresenter extends BasePresenter<kale.dbinding.Bas
 
     }
 
-    public void requestRefund3(OrderBean bean) {
+    public void requestRefund(OrderBean bean) {
         // There is no status check and no loading dialog here. onFinish ends the fragment's load
         // indicator, as the list loaders do.
         execute(Apis.getOrderService().requestRefund(bean.getId()), new ResultSubscriber<Object>() {
