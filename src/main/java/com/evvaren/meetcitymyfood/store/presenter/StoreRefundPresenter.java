@@ -30,7 +30,7 @@ public class StoreRefundPresenter extends BasePresenter<BaseViewModel, StoreRefu
      * Full refund through the card channel. The second argument is 1 here, and 0 in the partial
      * variants.
      */
-    public void refundCardAll2(OrderBean item) {
+    public void refundCardAll(OrderBean item) {
         execute(Apis.getStoreService().refundCardAll(item.getId(), 1), new ResultSubscriber<Object>() {
             @Override
             protected void onOk(Object o) {
@@ -53,7 +53,7 @@ public class StoreRefundPresenter extends BasePresenter<BaseViewModel, StoreRefu
      * Partial card refund. The string is passed through unchanged as the third argument of
      * refundCardPart.
      */
-    public void refundCardPart2(OrderBean item, String result) {
+    public void refundCardPart(OrderBean item, String result) {
         execute(Apis.getStoreService().refundCardPart(item.getId(), 0, result), new ResultSubscriber<Object>() {
             @Override
             protected void onOk(Object o) {
@@ -159,25 +159,25 @@ public class StoreRefundPresenter extends BasePresenter<BaseViewModel, StoreRefu
                             // below runs only for an unlisted pay type.
                             switch (Integer.parseInt(item.getPayType())) {
                                 case 0:
-                                    refundZfbAll2(item);
+                                    refundZfbAll(item);
                                     return;
                                 case 1:
-                                    refundWxAll2(item);
+                                    refundWxAll(item);
                                     return;
                                 case 2:
-                                    refundCardAll2(item);
+                                    refundCardAll(item);
                                     return;
                             }
                         } else {
                             switch (Integer.parseInt(item.getPayType())) {
                                 case 0:
-                                    refundZfbPart2(item, reason);
+                                    refundZfbPart(item, reason);
                                     return;
                                 case 1:
-                                    refundWxPart2(item, reason);
+                                    refundWxPart(item, reason);
                                     return;
                                 case 2:
-                                    refundCardPart2(item, reason);
+                                    refundCardPart(item, reason);
                                     return;
                             }
                         }
@@ -194,7 +194,7 @@ public class StoreRefundPresenter extends BasePresenter<BaseViewModel, StoreRefu
         });
     }
 
-    public void refundWxAll2(OrderBean item) {
+    public void refundWxAll(OrderBean item) {
         execute(Apis.getStoreService().refundWxAll(item.getId(), 1), new ResultSubscriber<Object>() {
             @Override
             protected void onOk(Object o) {
@@ -211,7 +211,7 @@ public class StoreRefundPresenter extends BasePresenter<BaseViewModel, StoreRefu
         });
     }
 
-    public void refundWxPart2(OrderBean item, String result) {
+    public void refundWxPart(OrderBean item, String result) {
         execute(Apis.getStoreService().refundWxPart(item.getId(), 0, result), new ResultSubscriber<Object>() {
             @Override
             protected void onOk(Object o) {
@@ -228,7 +228,7 @@ public class StoreRefundPresenter extends BasePresenter<BaseViewModel, StoreRefu
         });
     }
 
-    public void refundZfbAll2(OrderBean item) {
+    public void refundZfbAll(OrderBean item) {
         execute(Apis.getStoreService().refundZfbAll(item.getId(), 1), new ResultSubscriber<Object>() {
             @Override
             protected void onOk(Object o) {
@@ -264,7 +264,7 @@ public class StoreRefundPresenter extends BasePresenter<BaseViewModel, StoreRefu
         }
     }
 
-    public void refundZfbPart2(OrderBean item, String result) {
+    public void refundZfbPart(OrderBean item, String result) {
         execute(Apis.getStoreService().refundZfbPart(item.getId(), 0, result), new ResultSubscriber<Object>() {
             @Override
             protected void onOk(Object o) {
