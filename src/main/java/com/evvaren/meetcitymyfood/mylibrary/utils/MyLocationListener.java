@@ -66,26 +66,26 @@ public abstract class MyLocationListener implements BDLocationListener {
     /**
      * 诊断定位状况
      */
-    public void onLocDiagnosticMessage(int i, int i2, String s) {
-        // i2 is the diagnostic type: each known value shows a hint toast, 9 restarts the client,
+    public void onLocDiagnosticMessage(int locType, int diagnosticType, String diagnosticMessage) {
+        // Each known diagnosticType value shows a hint toast, 9 restarts the client,
         // and any other value is ignored.
-        if (i2 == 1) {
+        if (diagnosticType == 1) {
             CommonUtils.showToast(AppContext.getContext(), "请打开GPS");
-        } else if (i2 == 2) {
+        } else if (diagnosticType == 2) {
             CommonUtils.showToast(AppContext.getContext(), "打开WIFI，提高网络定位精度");
-        } else if (i2 == 4) {
+        } else if (diagnosticType == 4) {
             CommonUtils.showToast(AppContext.getContext(), "请打开定位权限");
-        } else if (i2 == 3) {
+        } else if (diagnosticType == 3) {
             CommonUtils.showToast(AppContext.getContext(), "网络异常");
-        } else if (i2 == 7) {
+        } else if (diagnosticType == 7) {
             CommonUtils.showToast(AppContext.getContext(), "关闭飞行模式，重新定位");
-        } else if (i2 == 6) {
+        } else if (diagnosticType == 6) {
             CommonUtils.showToast(AppContext.getContext(), "打开WIFI或插入SIM卡");
-        } else if (i2 == 5) {
+        } else if (diagnosticType == 5) {
             CommonUtils.showToast(AppContext.getContext(), "请打开定位开关");
-        } else if (i2 == 8) {
+        } else if (diagnosticType == 8) {
             CommonUtils.showToast(AppContext.getContext(), "定位失败");
-        } else if (i2 == 9) {
+        } else if (diagnosticType == 9) {
             mLocationClient.restart();
         }
     }
