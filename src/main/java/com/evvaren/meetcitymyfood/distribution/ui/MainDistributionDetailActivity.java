@@ -119,7 +119,7 @@ public class MainDistributionDetailActivity extends BaseActivity<ActivityMainDis
                     // HH:mm:ss.
                     SimpleDateFormat simpleFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     try {
-                        Date d1 = (Date) simpleFormat.parse(order.getSendBehindTime());
+                        Date d1 = simpleFormat.parse(order.getSendBehindTime());
                         order.setLastTime(TimeUtils.getDatePoor(d1,now));
                     } catch (ParseException e) {
                         e.printStackTrace();

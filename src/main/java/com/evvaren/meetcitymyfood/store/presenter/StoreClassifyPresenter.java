@@ -43,7 +43,7 @@ public class StoreClassifyPresenter extends BasePresenter<TribuneBindingModel, S
             protected void onOk(ArrayList<Classify> result) {
                 // The count is set before the list, and an empty result gives a count of 0.
                 getView().adjustClassifyHeight(result.size());
-                getView().setClassifies((ArrayList<Classify>) result);
+                getView().setClassifies(result);
             }
         });
     }

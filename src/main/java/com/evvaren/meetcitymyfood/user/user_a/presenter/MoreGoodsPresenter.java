@@ -45,10 +45,10 @@ public class MoreGoodsPresenter extends BasePresenter<GoodsFilterModel, MoreGood
 		execute(Apis.getHomeService().getGoodsList(getViewModel().getCategory(), getViewModel().getBrand(),
 				getViewModel().isFreeShipping() ? "0" : getViewModel().getPriceRange(), getViewModel().getRegion(),
 				getViewModel().getSortOrder(), getViewModel().getKeyword(), getViewModel().getTitle(),
-				(((MoreGoodsActivity) getView()).classifyAdapter != null) && (((MoreGoodsActivity) getView()).classifyAdapter.selected != null) ?
-								((MoreGoodsActivity) getView()).classifyAdapter.selected.getId()+"" : null
-				, getViewModel().isFreeShipping() ? "1" : null, ((MoreGoodsActivity) getView()).wlpsFlag,
-				((MoreGoodsActivity) getView()).allFlag),
+				(getView().classifyAdapter != null) && (getView().classifyAdapter.selected != null) ?
+								getView().classifyAdapter.selected.getId()+"" : null
+				, getViewModel().isFreeShipping() ? "1" : null, getView().wlpsFlag,
+				getView().allFlag),
 				new ResultSubscriber<ArrayList<Goods>>() {
 					@Override
 					protected void onOk(ArrayList<Goods> o) {
@@ -126,7 +126,7 @@ public class MoreGoodsPresenter extends BasePresenter<GoodsFilterModel, MoreGood
 	void addToCart(final Goods goods) {
 		if (CommonUtils.judgeLogin(getView(), true)) {
 			execute(Apis.getCarService().addCar(SharedPreferencesUtil.queryUserID(getView()),
-					goods.getShopGoods().getShopId(), goods.getShopGoods().getId(), ((MoreGoodsActivity) getView()).selectedSizeId,
+					goods.getShopGoods().getShopId(), goods.getShopGoods().getId(), getView().selectedSizeId,
 					(TextUtils.isEmpty(getViewModel().getSortType()))? 1:Integer.valueOf(getViewModel().getSortType())), new ResultSubscriber() {
 				@Override
 				protected void onOk(Object o) {
@@ -191,8 +191,8 @@ public class MoreGoodsPresenter extends BasePresenter<GoodsFilterModel, MoreGood
 			case R.id.reset:
 				getViewModel().setTitle(null);
 				getViewModel().setKeyword(null);
-				if(((MoreGoodsActivity) getView()).classifyAdapter.selected != null)((MoreGoodsActivity) getView()).classifyAdapter.selected.setSelect(false);
-				((MoreGoodsActivity) getView()).classifyAdapter.selected = null;
+				if(getView().classifyAdapter.selected != null)getView().classifyAdapter.selected.setSelect(false);
+				getView().classifyAdapter.selected = null;
 				break;
 			case R.id.ok:
 				if (TextUtils.isEmpty(getViewModel().getTitle()) || TextUtils.isEmpty(getViewModel().getKeyword())) {

@@ -295,7 +295,7 @@ public class SureOrderPresenter extends BasePresenter<AddressSelectModel,SureOrd
                 getView().toNewActivity(AddressListActivity.class, AppConstant.SELECT);
                 break;
             case R.id.ll_my_coupon:
-                ((SureOrderActivity)getView()).currentCar = car;
+                getView().currentCar = car;
                 Intent intent = new Intent(getView(),MyCouponActivity.class);
                 intent.putExtra("type",AppConstant.SELECT_COUPON);
                 intent.putExtra("shopId",car.getShop().getId());
