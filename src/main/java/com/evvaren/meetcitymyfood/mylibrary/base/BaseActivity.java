@@ -192,11 +192,11 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends SupportAct
      * title_bar. Otherwise this throws a NullPointerException.
      */
     public void initToolBar() {
-        mToolbar = (RelativeLayout) dataBind.getRoot().findViewById(R.id.title_bar);
-        mBack = (ImageButton) dataBind.getRoot().findViewById(R.id.back);
-        mTtitle = (TextView) mToolbar.findViewById(R.id.title);
-        mRight = (Button) dataBind.getRoot().findViewById(R.id.right);
-        mRightImageButton = (ImageButton) dataBind.getRoot().findViewById(R.id.right_button);
+        mToolbar = dataBind.getRoot().findViewById(R.id.title_bar);
+        mBack = dataBind.getRoot().findViewById(R.id.back);
+        mTtitle = mToolbar.findViewById(R.id.title);
+        mRight = dataBind.getRoot().findViewById(R.id.right);
+        mRightImageButton = dataBind.getRoot().findViewById(R.id.right_button);
 
         initBar(mToolbar);
         mBack.setOnClickListener(new View.OnClickListener() {

@@ -330,10 +330,10 @@ public abstract class BaseFragment<T extends ViewDataBinding, E extends BaseQuic
     protected void initToolBar() {
         // The layout must contain base_toolbar; the title and right button are looked up inside
         // it, the back button anywhere in the root.
-        mToolbar = (RelativeLayout) dataBind.getRoot().findViewById(R.id.base_toolbar);
-        mBack = (ImageButton) dataBind.getRoot().findViewById(R.id.back);
-        mTtitle = (TextView) mToolbar.findViewById(R.id.toolbar_title);
-        mRight = (Button) mToolbar.findViewById(R.id.toolbar_menu_text);
+        mToolbar = dataBind.getRoot().findViewById(R.id.base_toolbar);
+        mBack = dataBind.getRoot().findViewById(R.id.back);
+        mTtitle = mToolbar.findViewById(R.id.toolbar_title);
+        mRight = mToolbar.findViewById(R.id.toolbar_menu_text);
         mBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -3,7 +3,6 @@ package com.evvaren.meetcitymyfood.mylibrary.base;
 import android.databinding.ViewDataBinding;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,8 +33,8 @@ public abstract class BaseListFragment<T extends ViewDataBinding, E extends Base
         dataBind = DataBindingUtil.inflate(inflater, getLayoutId(), null, false);
         View view = dataBind.getRoot();
 
-        mRecyclerView = (RecyclerView) view.findViewById(android.R.id.list);
-        mRefreshLayout = (TwinklingRefreshLayout) view.findViewById(R.id.refreshLayout);
+        mRecyclerView = view.findViewById(android.R.id.list);
+        mRefreshLayout = view.findViewById(R.id.refreshLayout);
 
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(initLayoutManager());

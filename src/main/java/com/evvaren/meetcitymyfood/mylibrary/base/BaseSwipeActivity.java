@@ -349,17 +349,17 @@ public abstract class BaseSwipeActivity<T extends ViewDataBinding,E extends Bind
      * works only after this has run. The toolbar grows by the status bar height on each call.
      */
     public void initToolBar(){
-        mToolbar = (RelativeLayout) dataBind.getRoot().findViewById(R.id.rl_toolbar);
-        mBack = (ImageButton) dataBind.getRoot().findViewById(R.id.ib_back);
-        mTtitle = (TextView) mToolbar.findViewById(R.id.tv_title);
+        mToolbar = dataBind.getRoot().findViewById(R.id.rl_toolbar);
+        mBack = dataBind.getRoot().findViewById(R.id.ib_back);
+        mTtitle = mToolbar.findViewById(R.id.tv_title);
         mTtitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onTitleClick(v);
             }
         });
-        mRight = (Button) dataBind.getRoot().findViewById(R.id.btn_right);
-        mRightImageButton = (ImageButton) dataBind.getRoot().findViewById(R.id.ib_right);
+        mRight = dataBind.getRoot().findViewById(R.id.btn_right);
+        mRightImageButton = dataBind.getRoot().findViewById(R.id.ib_right);
         initBar(mToolbar);
         mBack.setOnClickListener(new View.OnClickListener() {
             @Override
