@@ -50,8 +50,7 @@ public class MyApplication extends LitePalApplication {
             try {
                 if (processInfo.pid == pid) {
                     //取出进程的pid及process name
-                    String processName = processInfo.processName;
-                    return processName;
+                    return processInfo.processName;
                 }
             } catch (Exception e) {
             }

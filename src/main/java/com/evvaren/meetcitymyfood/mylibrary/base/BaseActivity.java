@@ -168,8 +168,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends SupportAct
         // If the dimen is not found, getIdentifier returns 0 and getDimensionPixelSize throws
         // Resources.NotFoundException.
         int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
-        int height = resources.getDimensionPixelSize(resourceId);
-        return height;
+        return resources.getDimensionPixelSize(resourceId);
     }
 
     protected void onBackClick() {

@@ -34,8 +34,7 @@ public class PayUtils {
                         PayTask task = new PayTask(activity);
                         // 将订单信息 param传给 SDK 同步获取支付结果
 
-                        Map<String, String> result = task.payV2(s, true);
-                        return result;
+                        return task.payV2(s, true);
                     }
                 })
                 .compose(applySchedulers()) //切换线程

@@ -32,8 +32,7 @@ public class SharedPreferencesUtil {
     public static String searchUserName(Context mContext){
         SharedPreferences preferences = SharedPreferencesUtil.getShared(mContext, FILE_NAME_USER);
         // 第二个参数是默认值，如果在sp中无法获取name参数,那么就返回默认称呼
-        String ret = preferences.getString("name","先生/女士");
-        return  ret;
+        return preferences.getString("name","先生/女士");
 
     }
 
