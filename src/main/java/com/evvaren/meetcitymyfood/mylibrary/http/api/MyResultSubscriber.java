@@ -1,7 +1,5 @@
 package com.evvaren.meetcitymyfood.mylibrary.http.api;
 
-import android.content.Context;
-
 import com.cpoopc.retrofitrxcache.RxCacheHttpException;
 import com.google.gson.JsonParseException;
 import com.evvaren.meetcitymyfood.mylibrary.AppContext;
@@ -81,8 +79,7 @@ public abstract class MyResultSubscriber extends Subscriber<ResponseBody> implem
     }
 
     public void onError(String error) {
-        Context context = AppContext.getContext();
-        CommonUtils.showToast(context, error);
+        CommonUtils.showToast(AppContext.getContext(), error);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.evvaren.meetcitymyfood.mylibrary.http.api;
 
-import android.content.Context;
-
 import com.cpoopc.retrofitrxcache.RxCacheHttpException;
 import com.cpoopc.retrofitrxcache.CacheResult;
 import com.google.gson.JsonParseException;
@@ -95,8 +93,7 @@ public abstract class ResultCacheSubscriber<D> extends Subscriber<CacheResult<IR
         // Failures with fromCache true are silent. Failures from onError(Throwable) always pass
         // false, so they always show a toast.
         if (!fromCache) {
-            Context context = AppContext.getContext();
-            CommonUtils.showToast(context, msg);
+            CommonUtils.showToast(AppContext.getContext(), msg);
         }
     }
 

@@ -1,7 +1,5 @@
 package com.evvaren.meetcitymyfood.mylibrary.http.api;
 
-import android.content.Context;
-
 import com.cpoopc.retrofitrxcache.RxCacheHttpException;
 import com.google.gson.JsonParseException;
 import com.evvaren.meetcitymyfood.mylibrary.AppContext;
@@ -87,8 +85,7 @@ public abstract class ResultSubscriber<T> extends Subscriber<IResult<T>> impleme
      * Shows msg as a toast. Overrides call super to keep the toast.
      */
     protected void onError(String msg, int code) {
-        Context context = AppContext.getContext();
-        CommonUtils.showToast(context, msg);
+        CommonUtils.showToast(AppContext.getContext(), msg);
     }
 
     @Override
