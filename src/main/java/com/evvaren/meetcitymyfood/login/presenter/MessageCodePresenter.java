@@ -65,8 +65,7 @@ public class MessageCodePresenter extends BasePresenter<ProfileDetailModel, Mess
             protected void onOk(Object result) {
                 // The countdown starts only after the server accepts the request. 60000 ms in 1000
                 // ms steps gives 60 ticks on the tapped view, which must be a TextView.
-                CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils((TextView) view, 60000, 1000);
-                countDownTimerUtils.start();
+                new CountDownTimerUtils((TextView) view, 60000, 1000).start();
             }
         });
     }
@@ -76,8 +75,7 @@ public class MessageCodePresenter extends BasePresenter<ProfileDetailModel, Mess
 
             @Override
             protected void onOk(Object result) {
-                CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils((TextView) view, 60000, 1000);
-                countDownTimerUtils.start();
+                new CountDownTimerUtils((TextView) view, 60000, 1000).start();
             }
         });
     }
@@ -94,8 +92,7 @@ public class MessageCodePresenter extends BasePresenter<ProfileDetailModel, Mess
 
             @Override
             protected void onOk(Object result) {
-                CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils((TextView) view, 60000, 1000);
-                countDownTimerUtils.start();
+                new CountDownTimerUtils((TextView) view, 60000, 1000).start();
             }
         });
     }

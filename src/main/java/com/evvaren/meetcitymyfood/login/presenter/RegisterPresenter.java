@@ -79,8 +79,7 @@ public class RegisterPresenter extends BasePresenter<FullProfileModel, RegisterA
                     sendRegisterCode();
                     // The countdown starts right away, not on the server reply, so it runs even if
                     // sending the code fails.
-                    CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils((TextView) view, 60000, 1000);
-                    countDownTimerUtils.start();
+                    new CountDownTimerUtils((TextView) view, 60000, 1000).start();
                 } else {
                     CommonUtils.showToast(getView(), "手机号码输入不正确");
                 }
