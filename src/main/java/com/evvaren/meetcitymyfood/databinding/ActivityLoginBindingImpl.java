@@ -16,7 +16,7 @@ import com.evvaren.meetcitymyfood.login.presenter.LoginPresenter;
 import com.evvaren.meetcitymyfood.profile.model.EmailModel;
 
 /**
- * Binds EmailModel.phone and EmailModel.email (the password) two ways and routes the five
+ * Binds EmailModel.phone and EmailModel.password two ways and routes the five
  * clickable views to LoginPresenter.onClick.
  */
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
@@ -49,11 +49,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of model.email
+            // Inverse of model.password
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             EmailModel model = mModel;
             if (model != null) {
-                model.setEmail(callbackArg_0);
+                model.setPassword(callbackArg_0);
             }
         }
     };
@@ -174,7 +174,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             mDirtyFlags = 0;
         }
         String modelPhone = null;
-        String modelEmail = null;
+        String modelPassword = null;
         EmailModel model = mModel;
         LoginPresenter p = mP;
         View.OnClickListener pOnClickAndroidViewViewOnClickListener = null;
@@ -192,8 +192,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (model != null) {
-                        // read model.email
-                        modelEmail = model.getEmail();
+                        // read model.password
+                        modelPassword = model.getPassword();
                     }
             }
         }
@@ -230,7 +230,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         if ((dirtyFlags & 0x19L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.mboundView2, modelEmail);
+            TextViewBindingAdapter.setText(this.mboundView2, modelPassword);
         }
     }
     // Listener Stub Implementations
@@ -251,7 +251,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         flag 0 (0x1L): model
         flag 1 (0x2L): p
         flag 2 (0x4L): model.phone
-        flag 3 (0x8L): model.email
+        flag 3 (0x8L): model.password
         flag 4 (0x10L): null
     flag mapping end*/
     //end

@@ -171,9 +171,8 @@ public class LoginPresenter extends BasePresenter<EmailModel, LoginActivity> {
 
     @Override
     public void initData() {
-        // getEmail() carries the password here, as the empty-field check in onClick shows.
         execute(Apis.getLoginRegisterService().postLogin(getViewModel().getPhone(),
-                getViewModel().getEmail()), new ResultSubscriber<LoginBean>(new SimpleLoadDialog(getView(),
+                getViewModel().getPassword()), new ResultSubscriber<LoginBean>(new SimpleLoadDialog(getView(),
                 false, SimpleLoadDialog.LOADING_LOGIN)) {
             @Override
             protected void onOk(LoginBean result) {
@@ -192,7 +191,7 @@ public class LoginPresenter extends BasePresenter<EmailModel, LoginActivity> {
                 getView().toNewActivity(ModifyListActivity.class);
                 break;
             case R.id.login_submit: // 账号密码登录
-                if (TextUtils.isEmpty(getViewModel().getPhone()) || TextUtils.isEmpty(getViewModel().getEmail())) {
+                if (TextUtils.isEmpty(getViewModel().getPhone()) || TextUtils.isEmpty(getViewModel().getPassword())) {
                     CommonUtils.showToast(getView(), "账户密码不能为空");
                 } else {
                     initData();

@@ -12,14 +12,14 @@ public class EmailModel extends BaseViewModel<EmailModel> {
      * Each setter stores the value first, then notifies with its id, so the view reads the updated
      * field.
      */
-    private String email, phone;
+    private String password, phone;
 
-    public String getEmail() {
-        return email;
+    public String getPassword() {
+        return password;
     }
 
-    public void setEmail(String email) {
-        this.email = email;
+    public void setPassword(String password) {
+        this.password = password;
         notifyPropertyChanged(226);
     }
 
