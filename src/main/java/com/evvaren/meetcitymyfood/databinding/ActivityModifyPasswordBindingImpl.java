@@ -23,40 +23,40 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
     private ActivityModifyPasswordBindingImpl.PasswordClickListener mClickListener;
     // Inverse Binding Event Handlers
     private InverseBindingListener mWatcherLabel = new InverseBindingListener() {
-        // Pushes the label's value back as model.address. If no model is bound, the edit is
-        // dropped, not queued. The other three watchers do the same for name, district and phone.
+        // Pushes the label's value back as model.problem. If no model is bound, the edit is
+        // dropped, not queued. The other three watchers do the same for answer, password and phone.
         @Override
         public void onChange() {
-            // Inverse of model.address
-            java.lang.String address = android.databinding.adapters.TextViewBindingAdapter.getTextString(mLabel);
+            // Inverse of model.problem
+            java.lang.String problem = android.databinding.adapters.TextViewBindingAdapter.getTextString(mLabel);
 
-            ShippingInfoViewModel modelSetAddress = model;
-            if (modelSetAddress != null) {
-                modelSetAddress.setAddress(address);
+            ShippingInfoViewModel modelSetProblem = model;
+            if (modelSetProblem != null) {
+                modelSetProblem.setProblem(problem);
             }
         }
     };
     private InverseBindingListener mWatcherEditOne = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of model.name
-            java.lang.String name = android.databinding.adapters.TextViewBindingAdapter.getTextString(mEditOne);
+            // Inverse of model.answer
+            java.lang.String answer = android.databinding.adapters.TextViewBindingAdapter.getTextString(mEditOne);
 
-            ShippingInfoViewModel modelSetName = model;
-            if (modelSetName != null) {
-                modelSetName.setName(name);
+            ShippingInfoViewModel modelSetAnswer = model;
+            if (modelSetAnswer != null) {
+                modelSetAnswer.setAnswer(answer);
             }
         }
     };
     private InverseBindingListener mWatcherEditTwo = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of model.district
-            java.lang.String district = android.databinding.adapters.TextViewBindingAdapter.getTextString(mEditTwo);
+            // Inverse of model.password
+            java.lang.String password = android.databinding.adapters.TextViewBindingAdapter.getTextString(mEditTwo);
 
-            ShippingInfoViewModel modelSetDistrict = model;
-            if (modelSetDistrict != null) {
-                modelSetDistrict.setDistrict(district);
+            ShippingInfoViewModel modelSetPassword = model;
+            if (modelSetPassword != null) {
+                modelSetPassword.setPassword(password);
             }
         }
     };
@@ -72,7 +72,7 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
             }
         }
     };
-    // dirty bits: 0x1 model, 0x2 p, 0x4 phone, 0x8 address, 0x10 name, 0x20 district, 0x40 full rebind
+    // dirty bits: 0x1 model, 0x2 p, 0x4 phone, 0x8 problem, 0x10 answer, 0x20 password, 0x40 full rebind
     private long mDirtyFlags = -1L;
     private final LinearLayout mRoot;
     private final TextView mLabel;
@@ -190,21 +190,21 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
             return true;
         }
         else if (fieldId == 249) {
-            // address
+            // problem
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         else if (fieldId == 17) {
-            // name
+            // answer
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         else if (fieldId == 226) {
-            // district
+            // password
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -222,10 +222,10 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String modelAddress = null;
-        java.lang.String modelName = null;
+        java.lang.String modelProblem = null;
+        java.lang.String modelAnswer = null;
         java.lang.String modelPhone = null;
-        java.lang.String modelDistrict = null;
+        java.lang.String modelPassword = null;
         ShippingInfoViewModel model = this.model;
         ModifyPasswordPresenter presenter = this.presenter;
         ActivityModifyPasswordBindingImpl.PasswordClickListener presenterOnClickListener = null;
@@ -234,16 +234,16 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
         // the model.
         if ((dirtyFlags & 0x7dL) != 0) {
 
-                // 0x49 = full rebind 0x40 + address 0x8 + model 0x1. Each read below pairs its own
+                // 0x49 = full rebind 0x40 + problem 0x8 + model 0x1. Each read below pairs its own
                 // property bit with 0x40 and 0x1 the same way.
                 if ((dirtyFlags & 0x49L) != 0 && model != null) {
-                    // read model.address
-                    modelAddress = model.getAddress();
+                    // read model.problem
+                    modelProblem = model.getProblem();
                 }
 
                 if ((dirtyFlags & 0x51L) != 0 && model != null) {
-                    // read model.name
-                    modelName = model.getName();
+                    // read model.answer
+                    modelAnswer = model.getAnswer();
                 }
 
                 if ((dirtyFlags & 0x45L) != 0 && model != null) {
@@ -252,8 +252,8 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
                 }
 
                 if ((dirtyFlags & 0x61L) != 0 && model != null) {
-                    // read model.district
-                    modelDistrict = model.getDistrict();
+                    // read model.password
+                    modelPassword = model.getPassword();
                 }
         }
         // 0x42 = full rebind + presenter. One listener instance is cached and only retargeted on
@@ -272,7 +272,7 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
             this.promptText.setOnClickListener(presenterOnClickListener);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mLabel, modelAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mLabel, modelProblem);
         }
         // Watchers are attached only on a full rebind: once from the constructor, and again only
         // if invalidateAll is called.
@@ -286,10 +286,10 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(passwordEdit, null, null, null, mWatcherPhone);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mEditOne, modelName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mEditOne, modelAnswer);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mEditTwo, modelDistrict);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mEditTwo, modelPassword);
         }
         if ((dirtyFlags & 0x45L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEdit, modelPhone);

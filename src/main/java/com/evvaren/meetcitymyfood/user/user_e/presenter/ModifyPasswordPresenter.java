@@ -32,8 +32,8 @@ public class ModifyPasswordPresenter extends BasePresenter<ShippingInfoViewModel
                         if (TextUtils.isEmpty(data.getAnswer()) || TextUtils.isEmpty(data.getProblem())) {
                             CommonUtils.showToast(getView(), "该用户没有设置密保问题");
                         } else {
-                            getViewModel().setAddress(data.getProblem());
-                            getViewModel().setPostalCode(data.getAnswer());
+                            getViewModel().setProblem(data.getProblem());
+                            getViewModel().setRightAnswer(data.getAnswer());
                             getView().requestType = data.getId();     //传id值给修改密码接口
                         }
                     }
@@ -46,25 +46,25 @@ public class ModifyPasswordPresenter extends BasePresenter<ShippingInfoViewModel
     }
 
     void submitNewPassword() {
-        if (TextUtils.isEmpty(getViewModel().getName())) {
+        if (TextUtils.isEmpty(getViewModel().getAnswer())) {
             CommonUtils.showToast(getView(), "请输入答案");
             return;
         }
-        if (TextUtils.isEmpty(getViewModel().getDistrict()) || getViewModel().getDistrict().length() < 6) {
+        if (TextUtils.isEmpty(getViewModel().getPassword()) || getViewModel().getPassword().length() < 6) {
             CommonUtils.showToast(getView(), "请输入6-15位密码");
             return;
         }
-        if (TextUtils.isEmpty(getViewModel().getPostalCode())) {
+        if (TextUtils.isEmpty(getViewModel().getRightAnswer())) {
             CommonUtils.showToast(getView(), "没有设置密保问题");
             return;
         }
-        if (!getViewModel().getName().equals(getViewModel().getPostalCode())) {
+        if (!getViewModel().getAnswer().equals(getViewModel().getRightAnswer())) {
             CommonUtils.showToast(getView(), "问题错误");
             return;
         }
         execute(Apis.getLoginRegisterService().editPasswordAnswer(getView().mode == 1 ?
                         SharedPreferencesUtil.queryUserID(getView()) : getView().requestType,
-                getViewModel().getDistrict()), new ResultSubscriber((new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING))) {
+                getViewModel().getPassword()), new ResultSubscriber((new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING))) {
 
             @Override
             protected void onOk(Object data) {

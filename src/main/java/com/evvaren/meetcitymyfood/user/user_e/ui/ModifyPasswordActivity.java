@@ -22,7 +22,7 @@ import java.io.Serializable;
 public class ModifyPasswordActivity extends BaseActivity<ActivityModifyPasswordBinding> {
 
     /**
-     * Reuses ShippingInfoViewModel: postalCode holds the security answer and address holds the
+     * Reuses ShippingInfoViewModel: rightAnswer holds the security answer and problem holds the
      * question.
      */
     final ShippingInfoViewModel model = new ShippingInfoViewModel();
@@ -54,12 +54,12 @@ public class ModifyPasswordActivity extends BaseActivity<ActivityModifyPasswordB
             mode = 1;
             user = (UserBean) serializable;
             model.setPhone(user.getPhone());
-            model.setPostalCode(user.getAnswer());
-            model.setAddress(user.getProblem());
+            model.setRightAnswer(user.getAnswer());
+            model.setProblem(user.getProblem());
 
             // Both the question and the answer are required. Without them the screen closes, and
             // the return skips registering the watcher.
-            if (TextUtils.isEmpty(model.getPostalCode()) || TextUtils.isEmpty(model.getAddress())) {
+            if (TextUtils.isEmpty(model.getRightAnswer()) || TextUtils.isEmpty(model.getProblem())) {
                 CommonUtils.showToast(this, "没有设置密保问题");
                 finish();
                 return;

@@ -6,40 +6,40 @@ public class ShippingInfoViewModel extends BaseViewModel<ShippingInfoViewModel> 
     /**
      * All five fields start null and nothing is validated, so getters can return null until set.
      */
-    private String name;
-    private String address;
+    private String answer;
+    private String problem;
     private String phone;
-    private String postalCode;
-    private String district;
+    private String rightAnswer;
+    private String password;
 
-    public String getName() {
-        return name;
+    public String getAnswer() {
+        return answer;
     }
 
-    public String getPostalCode() {
-        return postalCode;
+    public String getRightAnswer() {
+        return rightAnswer;
     }
 
-    public String getDistrict() {
-        return district;
+    public String getPassword() {
+        return password;
     }
 
-    public String getAddress() {
-        return address;
+    public String getProblem() {
+        return problem;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setAnswer(String answer) {
+        this.answer = answer;
         notifyPropertyChanged(17);
     }
 
-    public void setPostalCode(String postalCode) {
-        this.postalCode = postalCode;
+    public void setRightAnswer(String rightAnswer) {
+        this.rightAnswer = rightAnswer;
         notifyPropertyChanged(204);
     }
 
-    public void setDistrict(String district) {
-        this.district = district;
+    public void setPassword(String password) {
+        this.password = password;
         notifyPropertyChanged(226);
     }
 
@@ -47,13 +47,13 @@ public class ShippingInfoViewModel extends BaseViewModel<ShippingInfoViewModel> 
         return phone;
     }
 
-    public void setAddress(String address) {
-        this.address = address;
+    public void setProblem(String problem) {
+        this.problem = problem;
         notifyPropertyChanged(249);
     }
 
     /**
-     * Phone and postal code are plain strings, so leading zeros are kept.
+     * Phone and rightAnswer are plain strings, so leading zeros are kept.
      */
     public void setPhone(String phone) {
         this.phone = phone;
