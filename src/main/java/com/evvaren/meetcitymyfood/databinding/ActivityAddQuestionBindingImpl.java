@@ -14,8 +14,8 @@ import com.evvaren.meetcitymyfood.user.user_e.presenter.AddQuestionPresenter;
 import com.evvaren.meetcitymyfood.user.user_e.viewmodel.ContactViewModel;
 
 /**
- * Binds a ContactViewModel to two inputs, titleInput with model.name and answerInput with
- * model.phone, and routes submit clicks to the presenter.
+ * Binds a ContactViewModel to two inputs, titleInput with model.problem and answerInput with
+ * model.answer, and routes submit clicks to the presenter.
  */
 public class ActivityAddQuestionBindingImpl extends ActivityAddQuestionBinding {
 
@@ -29,24 +29,24 @@ public class ActivityAddQuestionBindingImpl extends ActivityAddQuestionBinding {
     private QuestionClickListener clickListener;
     // listeners
     private InverseBindingListener answerWatcher = new InverseBindingListener() {
-        // Reads titleInput and stores it through setName. It is attached to titleInput below.
+        // Reads titleInput and stores it through setProblem. It is attached to titleInput below.
         @Override
         public void onChange() {
-            String name = TextViewBindingAdapter.getTextString(titleInput);
+            String problem = TextViewBindingAdapter.getTextString(titleInput);
             ContactViewModel data = model;
             if (data != null) {
-                data.setName(name);
+                data.setProblem(problem);
             }
         }
     };
     private InverseBindingListener titleWatcher = new InverseBindingListener() {
-        // Reads answerInput and stores it through setPhone. It is attached to answerInput below.
+        // Reads answerInput and stores it through setAnswer. It is attached to answerInput below.
         @Override
         public void onChange() {
-            String phone = TextViewBindingAdapter.getTextString(answerInput);
+            String answer = TextViewBindingAdapter.getTextString(answerInput);
             ContactViewModel data = model;
             if (data != null) {
-                data.setPhone(phone);
+                data.setAnswer(answer);
             }
         }
     };
@@ -106,7 +106,7 @@ public class ActivityAddQuestionBindingImpl extends ActivityAddQuestionBinding {
     }
 
     /**
-     * Field id 0 marks the whole model as changed. Id 249 sets the name bit and 17 the phone bit.
+     * Field id 0 marks the whole model as changed. Id 249 sets the problem bit and 17 the answer bit.
      * Other ids return false.
      */
     private boolean onChangeModel(com.evvaren.meetcitymyfood.user.user_e.viewmodel.ContactViewModel Model, int fieldId) {
@@ -175,25 +175,25 @@ public class ActivityAddQuestionBindingImpl extends ActivityAddQuestionBinding {
             this.dirtyFlags = 0;
         }
         com.evvaren.meetcitymyfood.user.user_e.viewmodel.ContactViewModel model = this.model;
-        java.lang.String modelPhone = null;
-        java.lang.String modelName = null;
+        java.lang.String modelAnswer = null;
+        java.lang.String modelProblem = null;
         QuestionClickListener androidViewViewOnClickListenerNull = null;
         com.evvaren.meetcitymyfood.user.user_e.presenter.AddQuestionPresenter presenter = this.presenter;
 
-        // 0x1d covers every bit except the presenter. For example, 0x15 = full rebind 0x10 | name
+        // 0x1d covers every bit except the presenter. For example, 0x15 = full rebind 0x10 | problem
         // 0x4 | model 0x1.
         if ((dirtyFlags & 0x1dL) != 0) {
 
                 if ((dirtyFlags & 0x15L) != 0) {
                     if (model != null) {
-                        // read model.name
-                        modelName = model.getName();
+                        // read model.problem
+                        modelProblem = model.getProblem();
                     }
                 }
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (model != null) {
-                        // read model.phone
-                        modelPhone = model.getPhone();
+                        // read model.answer
+                        modelAnswer = model.getAnswer();
                     }
                 }
         }
@@ -215,7 +215,7 @@ public class ActivityAddQuestionBindingImpl extends ActivityAddQuestionBinding {
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleInput, modelName);
+            TextViewBindingAdapter.setText(this.titleInput, modelProblem);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -225,7 +225,7 @@ public class ActivityAddQuestionBindingImpl extends ActivityAddQuestionBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.setText(this.answerInput, modelPhone);
+            TextViewBindingAdapter.setText(this.answerInput, modelAnswer);
         }
     }
     // Listener Stub Implementations
@@ -247,8 +247,8 @@ public class ActivityAddQuestionBindingImpl extends ActivityAddQuestionBinding {
     /* flag mapping
         flag 0 (0x1L): model
         flag 1 (0x2L): p
-        flag 2 (0x4L): model.name
-        flag 3 (0x8L): model.phone
+        flag 2 (0x4L): model.problem
+        flag 3 (0x8L): model.answer
         flag 4 (0x10L): null
     flag mapping end*/
 }

@@ -16,7 +16,7 @@ import com.evvaren.meetcitymyfood.user.user_e.ui.AddQuestionActivity;
 import com.evvaren.meetcitymyfood.user.user_e.viewmodel.ContactViewModel;
 
 /**
- * Question page presenter. The view model's name field holds the question and its phone field
+ * Question page presenter. The view model's problem field holds the question and its answer field
  * holds the answer.
  */
 public class AddQuestionPresenter extends BasePresenter<ContactViewModel, AddQuestionActivity> {
@@ -29,15 +29,15 @@ public class AddQuestionPresenter extends BasePresenter<ContactViewModel, AddQue
     public void initData() {
         // Sends the question and answer for the stored user. onClick calls this only after both
         // fields pass validation.
-        execute(Apis.getUserService().postEditUserQuestion(SharedPreferencesUtil.queryUserID(getView()), getViewModel().getName(), getViewModel().getPhone()),
+        execute(Apis.getUserService().postEditUserQuestion(SharedPreferencesUtil.queryUserID(getView()), getViewModel().getProblem(), getViewModel().getAnswer()),
                 new ResultSubscriber<Object>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
                     @Override
                     protected void onOk(Object result) {
                         CommonUtils.showToast(getView(), "修改成功");
                         // The local user bean is updated only after the server confirms the
                         // change.
-                        getView().user.setProblem(getViewModel().getName());
-                        getView().user.setAnswer(getViewModel().getPhone());
+                        getView().user.setProblem(getViewModel().getProblem());
+                        getView().user.setAnswer(getViewModel().getAnswer());
                         Intent data = new Intent().putExtra("bean", getView().user);
                         getView().setResult(Activity.RESULT_OK, data);
                         getView().finish();
@@ -50,7 +50,7 @@ public class AddQuestionPresenter extends BasePresenter<ContactViewModel, AddQue
         switch (v.getId()) {
             case R.id.btn_commit:
                 // TextUtils.isEmpty rejects null and "" only, so whitespace-only text passes.
-                if (TextUtils.isEmpty(getViewModel().getName()) || TextUtils.isEmpty(getViewModel().getPhone())) {
+                if (TextUtils.isEmpty(getViewModel().getProblem()) || TextUtils.isEmpty(getViewModel().getAnswer())) {
                     CommonUtils.showToast(getView(), "问题和答案不能为空");
                 } else initData();
                 break;

@@ -27,8 +27,8 @@ public class AddQuestionActivity extends BaseActivity<ActivityAddQuestionBinding
         Serializable list = getIntent().getSerializableExtra("bean");
         if (list != null && list instanceof UserBean) {
             user = (UserBean) list;
-            questionModel.setName(user.getProblem());
-            questionModel.setPhone(user.getAnswer());
+            questionModel.setProblem(user.getProblem());
+            questionModel.setAnswer(user.getAnswer());
         }
         initToolBar();
         setTitle("密保问题");

@@ -3,28 +3,28 @@ package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 import kale.dbinding.BaseViewModel;
 
 public class ContactViewModel extends BaseViewModel<ContactViewModel> {
-    private String phone;
-    private String name;
+    private String answer;
+    private String problem;
 
-    public String getPhone() {
-        return phone;
+    public String getAnswer() {
+        return answer;
     }
 
-    public String getName() {
-        return name;
+    public String getProblem() {
+        return problem;
     }
 
     /**
      * Each setter stores and then notifies; nothing is validated, so null and empty strings pass
      * through.
      */
-    public void setPhone(String phone) {
-        this.phone = phone;
+    public void setAnswer(String answer) {
+        this.answer = answer;
         notifyPropertyChanged(17);
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setProblem(String problem) {
+        this.problem = problem;
         notifyPropertyChanged(249);
     }
 }
