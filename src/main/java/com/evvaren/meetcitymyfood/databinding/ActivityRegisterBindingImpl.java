@@ -51,7 +51,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             boolean modelJavaLangObjectNull = false;
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
-                model.setName(code);
+                model.setCode(code);
             }
         }
     };
@@ -63,19 +63,19 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             boolean modelJavaLangObjectNull = false;
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
-                model.setCity(password);
+                model.setPassword(password);
             }
         }
     };
     private InverseBindingListener confirmWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String confirm = TextViewBindingAdapter.getTextString(confirmEdit);
+            String inviteCode = TextViewBindingAdapter.getTextString(confirmEdit);
             FullProfileModel model = ActivityRegisterBindingImpl.this.mModel;
             boolean modelJavaLangObjectNull = false;
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
-                model.setRemark(confirm);
+                model.setInviteCode(inviteCode);
             }
         }
     };
@@ -229,7 +229,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         String modelPhone = null;
         String modelCode = null;
         String modelPassword = null;
-        String modelConfirm = null;
+        String modelInviteCode = null;
         FullProfileModel model = mModel;
         RegisterPresenter presenter = mPresenter;
         ActivityRegisterBindingImpl.PresenterClickListener presenterOnClick = null;
@@ -248,19 +248,19 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             if (((dirtyFlags & 0x49) != 0)) {
                 if (model != null) {
                     // read model.code
-                    modelCode = model.getName();
+                    modelCode = model.getCode();
                 }
             }
             if (((dirtyFlags & 0x51) != 0)) {
                 if (model != null) {
                     // read model.password
-                    modelPassword = model.getCity();
+                    modelPassword = model.getPassword();
                 }
             }
             if (((dirtyFlags & 0x61) != 0)) {
                 if (model != null) {
-                    // read model.confirm
-                    modelConfirm = model.getRemark();
+                    // read model.inviteCode
+                    modelInviteCode = model.getInviteCode();
                 }
             }
         }
@@ -308,7 +308,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         }
         if ((dirtyFlags & 0x61) != 0) {
 
-            TextViewBindingAdapter.setText(this.confirmEdit, modelConfirm);
+            TextViewBindingAdapter.setText(this.confirmEdit, modelInviteCode);
         }
     }
 
@@ -337,5 +337,5 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
 //   0x4L: model.phone
 //   0x8L: model.code
 //   0x10L: model.password
-//   0x20L: model.confirm
+//   0x20L: model.inviteCode
 //   0x40L: null

@@ -16,8 +16,7 @@ import com.evvaren.meetcitymyfood.mylibrary.utils.CommonUtils;
 import com.evvaren.meetcitymyfood.mylibrary.utils.CountDownTimerUtils;
 
 /**
- * Registration presenter. As the checks in onClick show, getName() holds the SMS code, getCity()
- * the password and getRemark() the invitation code.
+ * Registration presenter.
  */
 public class RegisterPresenter extends BasePresenter<FullProfileModel, RegisterActivity> {
 
@@ -28,7 +27,7 @@ public class RegisterPresenter extends BasePresenter<FullProfileModel, RegisterA
 
 
     void fetchInfoByCode() {
-        execute(Apis.getLoginRegisterService().getInfoByCode(getViewModel().getRemark()),
+        execute(Apis.getLoginRegisterService().getInfoByCode(getViewModel().getInviteCode()),
                 new ResultSubscriber<UserBean>(new SimpleLoadDialog(getView(),
                 false, SimpleLoadDialog.LOADING)) {
             @Override
@@ -52,12 +51,12 @@ public class RegisterPresenter extends BasePresenter<FullProfileModel, RegisterA
 
     @Override
     public void initData() {
-        // The nickname goes into one of two slots chosen by getAge(): 1 fills the first and 3 the
+        // The nickname goes into one of two slots chosen by getType(): 1 fills the first and 3 the
         // second, and any other value sends both as null.
         execute(Apis.getLoginRegisterService().getRegister(getViewModel().getPhone(),
-                getViewModel().getCity(), getViewModel().getName(),
-                getViewModel().getRemark(), getViewModel().getAge() == 1 ? getViewModel().getNickname() : null,
-                getViewModel().getAge() == 3 ? getViewModel().getNickname() : null,
+                getViewModel().getPassword(), getViewModel().getCode(),
+                getViewModel().getInviteCode(), getViewModel().getType() == 1 ? getViewModel().getNickname() : null,
+                getViewModel().getType() == 3 ? getViewModel().getNickname() : null,
                 getViewModel().getEmail(), getViewModel().getAvatar()), new ResultSubscriber() {
             @Override
             protected void onOk(Object result) {
@@ -85,7 +84,7 @@ public class RegisterPresenter extends BasePresenter<FullProfileModel, RegisterA
                 }
                 break;
             case R.id.search_invite_code: // 查询邀请码
-                if (TextUtils.isEmpty(getViewModel().getRemark())) {
+                if (TextUtils.isEmpty(getViewModel().getInviteCode())) {
                     CommonUtils.showToast(getView(), "邀请码不能为空");
                 } else {
                     fetchInfoByCode();
@@ -96,9 +95,9 @@ public class RegisterPresenter extends BasePresenter<FullProfileModel, RegisterA
                 // then a password of at least 6 characters.
                 if (TextUtils.isEmpty(getViewModel().getPhone()) || getViewModel().getPhone().length() != 11) {
                     CommonUtils.showToast(getView(), "手机号码输入不正确");
-                } else if (TextUtils.isEmpty(getViewModel().getName())) {
+                } else if (TextUtils.isEmpty(getViewModel().getCode())) {
                     CommonUtils.showToast(getView(), "验证码不能为空");
-                } else if (TextUtils.isEmpty(getViewModel().getCity()) || getViewModel().getCity().length() < 6) {
+                } else if (TextUtils.isEmpty(getViewModel().getPassword()) || getViewModel().getPassword().length() < 6) {
                     CommonUtils.showToast(getView(), "请输入6-16位密码");
                 } else {
                     initData();

@@ -29,8 +29,8 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
 
         // Non-zero types come from the new-user dialog and carry extra strings. With type 0 these
         // model fields stay unset.
-        model.setAge(getIntent().getIntExtra("type", 0));
-        if (model.getAge() != 0) {
+        model.setType(getIntent().getIntExtra("type", 0));
+        if (model.getType() != 0) {
             model.setNickname(getIntent().getStringExtra("bean"));
             model.setEmail(getIntent().getStringExtra("headImg"));
             model.setAvatar(getIntent().getStringExtra("nickName"));

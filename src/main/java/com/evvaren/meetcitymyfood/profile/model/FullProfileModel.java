@@ -11,18 +11,18 @@ import kale.dbinding.BaseViewModel;
 public class FullProfileModel extends BaseViewModel<FullProfileModel> {
 
     /**
-     * Only name, city, age, remark and phone notify bound views. Email, avatar, nickname and user
-     * are stored silently.
+     * Only code, password, type, inviteCode and phone notify bound views. Email, avatar, nickname
+     * and user are stored silently.
      */
-    private String name, email, avatar, nickname, city, remark, phone;
-    private int age;
+    private String code, email, avatar, nickname, password, inviteCode, phone;
+    private int type;
     /**
      * Held as given. No copy is made and no notice is sent when it is replaced.
      */
     private UserBean user;
 
-    public String getName() {
-        return name;
+    public String getCode() {
+        return code;
     }
 
     public String getEmail() {
@@ -37,12 +37,12 @@ public class FullProfileModel extends BaseViewModel<FullProfileModel> {
         return nickname;
     }
 
-    public String getCity() {
-        return city;
+    public String getPassword() {
+        return password;
     }
 
-    public int getAge() {
-        return age;
+    public int getType() {
+        return type;
     }
 
     public UserBean getUser() {
@@ -53,12 +53,12 @@ public class FullProfileModel extends BaseViewModel<FullProfileModel> {
         return phone ;
     }
 
-    public String getRemark() {
-        return remark;
+    public String getInviteCode() {
+        return inviteCode;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setCode(String code) {
+        this.code = code;
         notifyPropertyChanged(50);
     }
 
@@ -78,13 +78,13 @@ public class FullProfileModel extends BaseViewModel<FullProfileModel> {
         this.nickname = nickname;
     }
 
-    public void setCity(String city) {
-        this.city = city;
+    public void setPassword(String password) {
+        this.password = password;
         notifyPropertyChanged(226);
     }
 
-    public void setAge(int age) {
-        this.age = age;
+    public void setType(int type) {
+        this.type = type;
         notifyPropertyChanged(315);
     }
 
@@ -93,10 +93,10 @@ public class FullProfileModel extends BaseViewModel<FullProfileModel> {
     }
 
     /**
-     * Assigned before the notice so the view reading getRemark gets the new remark.
+     * Assigned before the notice so the view reading getInviteCode gets the new invite code.
      */
-    public void setRemark(String remark) {
-        this.remark = remark;
+    public void setInviteCode(String inviteCode) {
+        this.inviteCode = inviteCode;
         notifyPropertyChanged(330);
     }
 
