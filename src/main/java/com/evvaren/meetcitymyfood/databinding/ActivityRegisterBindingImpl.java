@@ -27,7 +27,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     private final EditText phoneEdit;
     private final EditText codeEdit;
     private final EditText passwordEdit;
-    private final EditText confirmEdit;
+    private final EditText inviteCodeEdit;
     // Custom OnClick Listeners
     private ActivityRegisterBindingImpl.PresenterClickListener clickListener;
     // Inverse binding listeners copying the edit text back into the model
@@ -67,10 +67,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             }
         }
     };
-    private InverseBindingListener confirmWatcher = new InverseBindingListener() {
+    private InverseBindingListener inviteCodeWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inviteCode = TextViewBindingAdapter.getTextString(confirmEdit);
+            String inviteCode = TextViewBindingAdapter.getTextString(inviteCodeEdit);
             FullProfileModel model = ActivityRegisterBindingImpl.this.mModel;
             boolean modelJavaLangObjectNull = false;
             modelJavaLangObjectNull = (model) != (null);
@@ -110,8 +110,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         this.codeEdit.setTag(null);
         this.passwordEdit = (EditText) bindings[4];
         this.passwordEdit.setTag(null);
-        this.confirmEdit = (EditText) bindings[5];
-        this.confirmEdit.setTag(null);
+        this.inviteCodeEdit = (EditText) bindings[5];
+        this.inviteCodeEdit.setTag(null);
         this.loginText.setTag(null);
         this.registerText.setTag(null);
         setRootTag(root);
@@ -296,7 +296,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneWatcher);
             TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, codeWatcher);
             TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.confirmEdit, null, null, null, confirmWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inviteCodeEdit, null, null, null, inviteCodeWatcher);
         }
         if ((dirtyFlags & 0x49) != 0) {
 
@@ -308,7 +308,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         }
         if ((dirtyFlags & 0x61) != 0) {
 
-            TextViewBindingAdapter.setText(this.confirmEdit, modelInviteCode);
+            TextViewBindingAdapter.setText(this.inviteCodeEdit, modelInviteCode);
         }
     }
 
