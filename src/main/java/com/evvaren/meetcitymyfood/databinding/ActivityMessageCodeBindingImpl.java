@@ -15,7 +15,7 @@ import com.evvaren.meetcitymyfood.login.presenter.MessageCodePresenter;
 
 /**
  * Keeps the text fields in two-way sync with a ProfileDetailModel and sets visibility from
- * model.variety. At 4 loginButton shows and phoneEdit hides, at 1 submitView shows, and at 0 or 4
+ * model.type. At 4 loginButton shows and phoneEdit hides, at 1 submitView shows, and at 0 or 4
  * mboundView5 shows.
  */
 public class ActivityMessageCodeBindingImpl extends ActivityMessageCodeBinding  {
@@ -51,13 +51,13 @@ public class ActivityMessageCodeBindingImpl extends ActivityMessageCodeBinding  
         }
     };
     /**
-     * Same write-back for mboundView4: its text becomes the model's name, and nothing is stored
+     * Same write-back for mboundView4: its text becomes the model's code, and nothing is stored
      * while the model is null.
      */
     private InverseBindingListener mboundView4androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String name = TextViewBindingAdapter.getTextString(mboundView4);
+            String code = TextViewBindingAdapter.getTextString(mboundView4);
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model
@@ -65,18 +65,18 @@ public class ActivityMessageCodeBindingImpl extends ActivityMessageCodeBinding  
 
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
-                model.setName(((String) (name)));
+                model.setCode(((String) (code)));
             }
         }
     };
     /**
-     * Same write-back for mboundView5: its text becomes the model's address, and nothing is stored
+     * Same write-back for mboundView5: its text becomes the model's password, and nothing is stored
      * while the model is null.
      */
     private InverseBindingListener mboundView5androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String address = TextViewBindingAdapter.getTextString(mboundView5);
+            String password = TextViewBindingAdapter.getTextString(mboundView5);
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model
@@ -84,7 +84,7 @@ public class ActivityMessageCodeBindingImpl extends ActivityMessageCodeBinding  
 
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
-                model.setAddress(((String) (address)));
+                model.setPassword(((String) (password)));
             }
         }
     };
@@ -203,8 +203,8 @@ public class ActivityMessageCodeBindingImpl extends ActivityMessageCodeBinding  
         return false;
     }
     /**
-     * Property ids map to flags as follows: 315 to variety 0x4, 239 to phone 0x8, 100 to email
-     * 0x10, 50 to name 0x20 and 226 to address 0x40. Any other id returns false and causes no
+     * Property ids map to flags as follows: 315 to type 0x4, 239 to phone 0x8, 100 to email
+     * 0x10, 50 to code 0x20 and 226 to password 0x40. Any other id returns false and causes no
      * rebind.
      */
     private boolean onChangeModel(ProfileDetailModel Model, int fieldId) {
@@ -258,11 +258,11 @@ public class ActivityMessageCodeBindingImpl extends ActivityMessageCodeBinding  
         }
         ProfileDetailModel model = this.model;
         MessageCodePresenter presenter = this.presenter;
-        int variety = 0;
-        boolean varietyIsFour = false;
-        boolean varietyIsZero = false;
+        int type = 0;
+        boolean typeIsFour = false;
+        boolean typeIsZero = false;
         boolean hintShowsLogin = false;
-        boolean varietyIsOne = false;
+        boolean typeIsOne = false;
         int loginButtonVisibility = 0;
         int phoneEditVisibility = 0;
         int submitViewVisibility = 0;
@@ -270,8 +270,8 @@ public class ActivityMessageCodeBindingImpl extends ActivityMessageCodeBinding  
         String hintViewText = null;
         String email = null;
         String modelPhone = null;
-        String name = null;
-        String address = null;
+        String code = null;
+        String password = null;
         OnClickListenerImpl presenterOnClickAndroidViewViewOnClickListener = null;
 
         // 0xfd is every flag except the presenter's (0x2), so model getters are skipped when only
@@ -285,21 +285,21 @@ public class ActivityMessageCodeBindingImpl extends ActivityMessageCodeBinding  
             }
             if ((dirtyFlags & 0x85L) != 0) {
                 if (model != null) {
-                    // read model.variety
-                    variety = model.getAge();
+                    // read model.type
+                    type = model.getType();
                 }
 
-                // A null model leaves variety at 0. In that case phoneEdit and mboundView5 are
+                // A null model leaves type at 0. In that case phoneEdit and mboundView5 are
                 // visible and loginButton and submitView are gone. At 4, loginButton and
                 // mboundView5 are visible and phoneEdit and submitView are gone.
-                varietyIsFour = (variety) == (4);
-                varietyIsZero = (variety) == (0);
-                hintShowsLogin = (1) == (variety);
-                varietyIsOne = (variety) == (1);
+                typeIsFour = (type) == (4);
+                typeIsZero = (type) == (0);
+                hintShowsLogin = (1) == (type);
+                typeIsOne = (type) == (1);
                 // The bits set here (0x100 to 0x80000) lie above every mask tested later, so they
                 // never change which views get updated.
                 if((dirtyFlags & 0x85L) != 0) {
-                    if(varietyIsFour) {
+                    if(typeIsFour) {
                             dirtyFlags |= 0x20000L;
                             dirtyFlags |= 0x80000L;
                     }
@@ -309,7 +309,7 @@ public class ActivityMessageCodeBindingImpl extends ActivityMessageCodeBinding  
                     }
                 }
                 if((dirtyFlags & 0x85L) != 0) {
-                    if(varietyIsZero) {
+                    if(typeIsZero) {
                             dirtyFlags |= 0x8000L;
                     }
                     else {
@@ -325,7 +325,7 @@ public class ActivityMessageCodeBindingImpl extends ActivityMessageCodeBinding  
                     }
                 }
                 if((dirtyFlags & 0x85L) != 0) {
-                    if(varietyIsOne) {
+                    if(typeIsOne) {
                             dirtyFlags |= 0x2000L;
                     }
                     else {
@@ -333,14 +333,14 @@ public class ActivityMessageCodeBindingImpl extends ActivityMessageCodeBinding  
                     }
                 }
 
-                // read variety == 4 ? View.VISIBLE : View.GONE
-                loginButtonVisibility = ((varietyIsFour) ? (View.VISIBLE) : (View.GONE));
-                // read variety == 4 ? View.GONE : View.VISIBLE
-                phoneEditVisibility = ((varietyIsFour) ? (View.GONE) : (View.VISIBLE));
-                // read 1 == variety ? @string/login : the other string
+                // read type == 4 ? View.VISIBLE : View.GONE
+                loginButtonVisibility = ((typeIsFour) ? (View.VISIBLE) : (View.GONE));
+                // read type == 4 ? View.GONE : View.VISIBLE
+                phoneEditVisibility = ((typeIsFour) ? (View.GONE) : (View.VISIBLE));
+                // read 1 == type ? @string/login : the other string
                 hintViewText = this.hintView.getResources().getString(hintShowsLogin ? com.hyphenate.easeui.R.string.login : 2131558668);
-                // read variety == 1 ? View.VISIBLE : View.GONE
-                submitViewVisibility = ((varietyIsOne) ? (View.VISIBLE) : (View.GONE));
+                // read type == 1 ? View.VISIBLE : View.GONE
+                submitViewVisibility = ((typeIsOne) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x91L) != 0) {
                 if(model != null) {
@@ -350,14 +350,14 @@ public class ActivityMessageCodeBindingImpl extends ActivityMessageCodeBinding  
             }
             if ((dirtyFlags & 0xa1L) != 0) {
                 if(model != null) {
-                    // read model.name
-                    name = model.getName();
+                    // read model.code
+                    code = model.getCode();
                 }
             }
             if ((dirtyFlags & 0xc1L) != 0) {
                 if(model != null) {
-                    // read model.address
-                    address = model.getAddress();
+                    // read model.password
+                    password = model.getPassword();
                 }
             }
         }
@@ -373,16 +373,16 @@ public class ActivityMessageCodeBindingImpl extends ActivityMessageCodeBinding  
             }
         }
         if ((dirtyFlags & 0x85L) != 0) {
-            // For example, variety 0 or 4 shows mboundView5, and any other value hides it.
-            boolean varietyIsFourOrZero = varietyIsFour || varietyIsZero;
-            if(varietyIsFourOrZero) {
+            // For example, type 0 or 4 shows mboundView5, and any other value hides it.
+            boolean typeIsFourOrZero = typeIsFour || typeIsZero;
+            if(typeIsFourOrZero) {
                     dirtyFlags |= 0x800L;
             }
             else {
                     dirtyFlags |= 0x400L;
             }
-            // read variety == 4 || variety == 0 ? View.VISIBLE : View.GONE
-            mboundView5Visibility = ((varietyIsFourOrZero) ? (View.VISIBLE) : (View.GONE));
+            // read type == 4 || type == 0 ? View.VISIBLE : View.GONE
+            mboundView5Visibility = ((typeIsFourOrZero) ? (View.VISIBLE) : (View.GONE));
         }
 
         if ((dirtyFlags & 0x85L) != 0) {
@@ -409,10 +409,10 @@ public class ActivityMessageCodeBindingImpl extends ActivityMessageCodeBinding  
             this.countdownView.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView4, name);
+            TextViewBindingAdapter.setText(this.mboundView4, code);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView5, address);
+            TextViewBindingAdapter.setText(this.mboundView5, password);
         }
         if ((dirtyFlags & 0x89L) != 0) {
             TextViewBindingAdapter.setText(this.phoneEdit, modelPhone);
@@ -436,11 +436,11 @@ public class ActivityMessageCodeBindingImpl extends ActivityMessageCodeBinding  
     /* flag mapping
         flag 0 (0x1L): model
         flag 1 (0x2L): p
-        flag 2 (0x4L): model.variety
+        flag 2 (0x4L): model.type
         flag 3 (0x8L): model.phone
         flag 4 (0x10L): model.email
-        flag 5 (0x20L): model.name
-        flag 6 (0x40L): model.address
+        flag 5 (0x20L): model.code
+        flag 6 (0x40L): model.password
         flag 7 (0x80L): null
     flag mapping end*/
 }

@@ -18,9 +18,8 @@ import com.evvaren.meetcitymyfood.mylibrary.utils.CommonUtils;
 import com.evvaren.meetcitymyfood.mylibrary.utils.CountDownTimerUtils;
 
 /**
- * One screen serves several flows, chosen by getAge(): 0 resets the password by SMS, 1 logs in by
- * SMS and 4 resets it by email. Here getName() holds the verification code and getAddress() the
- * new password.
+ * One screen serves several flows, chosen by getType(): 0 resets the password by SMS, 1 logs in by
+ * SMS and 4 resets it by email.
  */
 public class MessageCodePresenter extends BasePresenter<ProfileDetailModel, MessageCodeActivity> {
 
@@ -33,7 +32,7 @@ public class MessageCodePresenter extends BasePresenter<ProfileDetailModel, Mess
      */
     void resetPasswordBySms() {
         execute(Apis.getLoginRegisterService().getModifyPasswordBySms(getViewModel().getPhone(),
-                getViewModel().getName(), getViewModel().getAddress()), new ResultSubscriber(new SimpleLoadDialog(getView(),
+                getViewModel().getCode(), getViewModel().getPassword()), new ResultSubscriber(new SimpleLoadDialog(getView(),
                 false, SimpleLoadDialog.LOADING)) {
 
             @Override
@@ -47,7 +46,7 @@ public class MessageCodePresenter extends BasePresenter<ProfileDetailModel, Mess
 
     void resetPasswordByEmail() {
         execute(Apis.getLoginRegisterService().getModifyPasswordByEmail(getViewModel().getEmail(),
-                getViewModel().getName(), getViewModel().getAddress()), new ResultSubscriber(new SimpleLoadDialog(getView(),
+                getViewModel().getCode(), getViewModel().getPassword()), new ResultSubscriber(new SimpleLoadDialog(getView(),
                 false, SimpleLoadDialog.LOADING)) {
 
             @Override
@@ -99,7 +98,7 @@ public class MessageCodePresenter extends BasePresenter<ProfileDetailModel, Mess
 
 
     void loginBySms() {
-        execute(Apis.getLoginRegisterService().postSmsLogin(getViewModel().getPhone(), getViewModel().getName()),
+        execute(Apis.getLoginRegisterService().postSmsLogin(getViewModel().getPhone(), getViewModel().getCode()),
                 new ResultSubscriber<LoginBean>(new SimpleLoadDialog(getView(),
                 false, SimpleLoadDialog.LOADING_LOGIN)) {
             @Override
@@ -126,33 +125,33 @@ public class MessageCodePresenter extends BasePresenter<ProfileDetailModel, Mess
                 getView().finish();
                 break;
             case R.id.login_submit: // 提交
-                // A getAge() value other than 0, 1 or 4 makes submit do nothing.
-                if (getViewModel().getAge() == 0) {//修改密码
+                // A getType() value other than 0, 1 or 4 makes submit do nothing.
+                if (getViewModel().getType() == 0) {//修改密码
                     // Checks run in order and stop at the first failure. Empty is tested before
                     // length(), so null never reaches it, and fewer than 6 characters is rejected.
                     if (TextUtils.isEmpty(getViewModel().getPhone())) {
                         CommonUtils.showToast(getView(), "手机号码不能为空");
-                    } else if (TextUtils.isEmpty(getViewModel().getName())) {
+                    } else if (TextUtils.isEmpty(getViewModel().getCode())) {
                         CommonUtils.showToast(getView(), "短信验证码不能为空");
-                    } else if (TextUtils.isEmpty(getViewModel().getAddress())
-                            || getViewModel().getAddress().length() < 6) {
+                    } else if (TextUtils.isEmpty(getViewModel().getPassword())
+                            || getViewModel().getPassword().length() < 6) {
                         CommonUtils.showToast(getView(), "请输入6-16位密码");
                     } else {
                         resetPasswordBySms();
                     }
-                } else if (getViewModel().getAge() == 1) {//手机号登录
-                    if (TextUtils.isEmpty(getViewModel().getPhone()) || TextUtils.isEmpty(getViewModel().getName())) {
+                } else if (getViewModel().getType() == 1) {//手机号登录
+                    if (TextUtils.isEmpty(getViewModel().getPhone()) || TextUtils.isEmpty(getViewModel().getCode())) {
                         CommonUtils.showToast(getView(), "手机号码和短信验证码不能为空");
                     } else {
                         loginBySms();
                     }
-                } else if (getViewModel().getAge() == 4) {//修改密码
+                } else if (getViewModel().getType() == 4) {//修改密码
                     if (TextUtils.isEmpty(getViewModel().getEmail())) {
                         CommonUtils.showToast(getView(), "邮箱不能为空");
-                    } else if (TextUtils.isEmpty(getViewModel().getName())) {
+                    } else if (TextUtils.isEmpty(getViewModel().getCode())) {
                         CommonUtils.showToast(getView(), "短信验证码不能为空");
-                    } else if (TextUtils.isEmpty(getViewModel().getAddress())
-                            || getViewModel().getAddress().length() < 6) {
+                    } else if (TextUtils.isEmpty(getViewModel().getPassword())
+                            || getViewModel().getPassword().length() < 6) {
                         CommonUtils.showToast(getView(), "请输入6-16位密码");
                     } else {
                         resetPasswordByEmail();
@@ -162,7 +161,7 @@ public class MessageCodePresenter extends BasePresenter<ProfileDetailModel, Mess
             case R.id.send_code: // 发送验证码
                 // Email mode needs only an email. Every other mode needs an 11-character phone:
                 // mode 1 sends a login code and any other mode sends a reset code.
-                if (getViewModel().getAge() == 4) {
+                if (getViewModel().getType() == 4) {
                     if (TextUtils.isEmpty(getViewModel().getEmail())) {
                         CommonUtils.showToast(getView(), "邮箱不能为空");
                     } else {
@@ -170,7 +169,7 @@ public class MessageCodePresenter extends BasePresenter<ProfileDetailModel, Mess
                     }
                 } else if (!TextUtils.isEmpty(getViewModel().getPhone())
                         && getViewModel().getPhone().length() == 11) {
-                    if (getViewModel().getAge() == 1) {
+                    if (getViewModel().getType() == 1) {
                         sendLoginCode(view);
                     } else {
                         sendFindCode(view);

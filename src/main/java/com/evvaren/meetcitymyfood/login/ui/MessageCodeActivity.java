@@ -30,10 +30,10 @@ public class MessageCodeActivity extends BaseActivity<ActivityMessageCodeBinding
         // Types 0 and 4 show forgot password. Type 4 also switches the input to email and fills it
         // from a UserBean extra. Type 1 shows SMS login with a register button. Any other type
         // leaves the title unset.
-        model.setAge(getIntent().getIntExtra("type", 0));
-        if (model.getAge() == 0 || model.getAge() == 4) {
+        model.setType(getIntent().getIntExtra("type", 0));
+        if (model.getType() == 0 || model.getType() == 4) {
             setTitle("忘记密码");
-            if (model.getAge() == 4) {
+            if (model.getType() == 4) {
                 dataBind.phoneEdit.setHint("邮箱");
                 Serializable bean = getIntent().getSerializableExtra("bean");
                 if (bean != null && bean instanceof UserBean) {
@@ -41,7 +41,7 @@ public class MessageCodeActivity extends BaseActivity<ActivityMessageCodeBinding
                     model.setEmail(userBean.geteMail());
                 }
             }
-        } else if (model.getAge() == 1) {
+        } else if (model.getType() == 1) {
             setTitle("短信登录");
             setRightText("注册");
         }
@@ -50,7 +50,7 @@ public class MessageCodeActivity extends BaseActivity<ActivityMessageCodeBinding
     @Override
     public void rightOnClick(View v) {
         // Register is offered only on the SMS-login screen, which closes after opening it.
-        if (model.getAge() == 1) {
+        if (model.getType() == 1) {
             toNewActivity(RegisterActivity.class, 2);
             finish();
         }

@@ -8,36 +8,36 @@ import kale.dbinding.BaseViewModel;
 
 public class ProfileDetailModel extends BaseViewModel<ProfileDetailModel> {
 
-    // 姓名、邮箱、地址、年龄、联系电话
-    private String name, email, address, phone;
+    // 验证码、邮箱、密码、类型、联系电话
+    private String code, email, password, phone;
     /**
      * Each setter assigns before it notifies. A bound view reacting to the notice therefore reads
      * the value just set, not the previous one.
      */
-    private int age;
+    private int type;
 
-    public String getName() {
-        return name;
+    public String getCode() {
+        return code;
     }
 
     public String getEmail() {
         return email;
     }
 
-    public String getAddress() {
-        return address;
+    public String getPassword() {
+        return password;
     }
 
-    public int getAge() {
-        return age;
+    public int getType() {
+        return type;
     }
 
     /**
-     * Getters return fields as stored. Age stays 0 and the strings stay null until their setters
+     * Getters return fields as stored. Type stays 0 and the strings stay null until their setters
      * run.
      */
-    public void setName(String name) {
-        this.name = name;
+    public void setCode(String code) {
+        this.code = code;
         notifyPropertyChanged(50);
     }
 
@@ -46,8 +46,8 @@ public class ProfileDetailModel extends BaseViewModel<ProfileDetailModel> {
         notifyPropertyChanged(100);
     }
 
-    public void setAddress(String address) {
-        this.address = address;
+    public void setPassword(String password) {
+        this.password = password;
         notifyPropertyChanged(226);
     }
 
@@ -55,8 +55,8 @@ public class ProfileDetailModel extends BaseViewModel<ProfileDetailModel> {
         return phone;
     }
 
-    public void setAge(int age) {
-        this.age = age;
+    public void setType(int type) {
+        this.type = type;
         notifyPropertyChanged(315);
     }
 
