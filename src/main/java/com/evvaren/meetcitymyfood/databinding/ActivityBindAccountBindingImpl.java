@@ -156,7 +156,7 @@ public class ActivityBindAccountBindingImpl extends ActivityBindAccountBinding  
     }
     UserProfileModel model = mModel;
     java.lang.String modelPhone = null;
-    java.lang.String modelName = null;
+    java.lang.String modelPassword = null;
     BindPhonePresenter presenter = mPresenter;
     BindAccountClickListener presenterOnClickAndroidViewViewOnClickListener = null;
 
@@ -164,12 +164,12 @@ public class ActivityBindAccountBindingImpl extends ActivityBindAccountBinding  
     if ((dirtyFlags & 0x1dL) != 0) {
 
 
-        // 0x19 = model, name or full rebind. The name is read only then.
+        // 0x19 = model, password or full rebind. The password is read only then.
         if ((dirtyFlags & 0x19L) != 0) {
 
                 if (model != null) {
-                    // read model.name
-                    modelName = model.getName();
+                    // read model.password
+                    modelPassword = model.getPassword();
                 }
         }
         // 0x15 = model, phone or full rebind. The phone is read only then.
@@ -209,9 +209,9 @@ public class ActivityBindAccountBindingImpl extends ActivityBindAccountBinding  
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-      // codeEdit is paired with model.name in both directions. codeEditListener writes its text
-      // back through setName.
-      TextViewBindingAdapter.setText(this.codeEdit, modelName);
+      // codeEdit is paired with model.password in both directions. codeEditListener writes its text
+      // back through setPassword.
+      TextViewBindingAdapter.setText(this.codeEdit, modelPassword);
     }
   }
   // Listener Stub Implementations
@@ -256,14 +256,14 @@ public class ActivityBindAccountBindingImpl extends ActivityBindAccountBinding  
       }
   };
   /**
-   * Copies codeEdit text into model.name, the inverse of the codeEdit binding above. With no model
+   * Copies codeEdit text into model.password, the inverse of the codeEdit binding above. With no model
    * set, the edit is dropped.
    */
   private InverseBindingListener codeEditListener = new InverseBindingListener() {
       @Override
       public void onChange() {
-          // Inverse of model.name
-          //         is model.setName((java.lang.String) callbackArg_0)
+          // Inverse of model.password
+          //         is model.setPassword((java.lang.String) callbackArg_0)
           java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(codeEdit);
           // localize variables for thread safety
           // model != null
@@ -279,7 +279,7 @@ public class ActivityBindAccountBindingImpl extends ActivityBindAccountBinding  
 
 
 
-              model.setName(((java.lang.String) callbackArg_0));
+              model.setPassword(((java.lang.String) callbackArg_0));
           }
       }
   };
@@ -289,7 +289,7 @@ public class ActivityBindAccountBindingImpl extends ActivityBindAccountBinding  
       flag 0 (0x1L): model
       flag 1 (0x2L): presenter
       flag 2 (0x4L): model.phone
-      flag 3 (0x8L): model.name
+      flag 3 (0x8L): model.password
       flag 4 (0x10L): null
     flag mapping end*/
 }

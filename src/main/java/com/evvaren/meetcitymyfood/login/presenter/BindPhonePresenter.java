@@ -23,11 +23,11 @@ public class BindPhonePresenter extends BasePresenter<UserProfileModel, BindAcco
 
     @Override
     public void initData() {
-        // A getAge() of 1 is sent as 0, and any other value is sent as 1.
+        // A getType() of 1 is sent as 0, and any other value is sent as 1.
         execute(Apis.getLoginRegisterService().postBindPhone(getViewModel().getAddress(),
-                getViewModel().getAge() == 1 ? 0 : 1,
+                getViewModel().getType() == 1 ? 0 : 1,
                 getViewModel().getPhone(),
-                getViewModel().getName()), new ResultSubscriber() {
+                getViewModel().getPassword()), new ResultSubscriber() {
 
             @Override
             protected void onOk(Object result) {
@@ -41,7 +41,7 @@ public class BindPhonePresenter extends BasePresenter<UserProfileModel, BindAcco
 
     @Override
     public void onClick(View view) {
-        if (TextUtils.isEmpty(getViewModel().getPhone()) || TextUtils.isEmpty(getViewModel().getName())) {
+        if (TextUtils.isEmpty(getViewModel().getPhone()) || TextUtils.isEmpty(getViewModel().getPassword())) {
             CommonUtils.showToast(getView(), "账户密码不能为空");
         } else if (getViewModel().getPhone().length() != 11) {
             CommonUtils.showToast(getView(), "手机号码输入不正确");

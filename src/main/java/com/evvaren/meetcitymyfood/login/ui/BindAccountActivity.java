@@ -22,10 +22,10 @@ public class BindAccountActivity extends BaseActivity<ActivityBindAccountBinding
     @Override
     protected void init(Bundle savedInstanceState) {
 
-        // The "type" extra is kept in the age field. A non-zero type also copies the "bean" string
+        // The "type" extra is kept in the type field. A non-zero type also copies the "bean" string
         // into address. Type 0 leaves address unset.
-        model.setAge(getIntent().getIntExtra("type", 0));
-        if (model.getAge() != 0) {
+        model.setType(getIntent().getIntExtra("type", 0));
+        if (model.getType() != 0) {
             model.setAddress(getIntent().getStringExtra("bean"));
         }
         initToolBar();

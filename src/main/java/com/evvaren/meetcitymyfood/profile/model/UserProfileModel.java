@@ -12,8 +12,8 @@ public class UserProfileModel extends BaseViewModel<UserProfileModel> {
      * The field is written before notifyPropertyChanged in each setter, so a bound view that
      * re-reads the getter on the notice sees the new value.
      */
-    private String name, address, phone;
-    private int age;
+    private String password, address, phone;
+    private int type;
 
     public String getPhone() {
         return phone;
@@ -36,21 +36,21 @@ public class UserProfileModel extends BaseViewModel<UserProfileModel> {
         this.address = address;
     }
 
-    public String getName() {
-        return name;
+    public String getPassword() {
+        return password;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setPassword(String password) {
+        this.password = password;
         notifyPropertyChanged(226);
     }
 
-    public int getAge() {
-        return age;
+    public int getType() {
+        return type;
     }
 
-    public void setAge(int age) {
-        this.age = age;
+    public void setType(int type) {
+        this.type = type;
         notifyPropertyChanged(315);
     }
 }
