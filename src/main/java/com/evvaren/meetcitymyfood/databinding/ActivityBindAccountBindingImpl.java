@@ -35,12 +35,12 @@ public class ActivityBindAccountBindingImpl extends ActivityBindAccountBinding  
   @NonNull
   private final EditText phoneEdit;
   @NonNull
-  private final EditText codeEdit;
+  private final EditText passwordEdit;
   // listeners
   private BindAccountClickListener mPresenterOnClickAndroidViewViewOnClickListener;
 
   public ActivityBindAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    // 4 slots: the root, phoneEdit, codeEdit and bindButton.
+    // 4 slots: the root, phoneEdit, passwordEdit and bindButton.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ActivityBindAccountBindingImpl(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -53,8 +53,8 @@ public class ActivityBindAccountBindingImpl extends ActivityBindAccountBinding  
     this.rootLayout.setTag(null);
     this.phoneEdit = (EditText) bindings[1];
     this.phoneEdit.setTag(null);
-    this.codeEdit = (EditText) bindings[2];
-    this.codeEdit.setTag(null);
+    this.passwordEdit = (EditText) bindings[2];
+    this.passwordEdit.setTag(null);
     setRootTag(root);
     // The field initializer has already run, so this leaves only the full-rebind flag 0x10 set.
     invalidateAll();
@@ -205,13 +205,13 @@ public class ActivityBindAccountBindingImpl extends ActivityBindAccountBinding  
     if ((dirtyFlags & 0x10L) != 0) {
 
       TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneEditListener);
-      TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, codeEditListener);
+      TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordEditListener);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-      // codeEdit is paired with model.password in both directions. codeEditListener writes its text
-      // back through setPassword.
-      TextViewBindingAdapter.setText(this.codeEdit, modelPassword);
+      // passwordEdit is paired with model.password in both directions. passwordEditListener writes
+      // its text back through setPassword.
+      TextViewBindingAdapter.setText(this.passwordEdit, modelPassword);
     }
   }
   // Listener Stub Implementations
@@ -256,15 +256,15 @@ public class ActivityBindAccountBindingImpl extends ActivityBindAccountBinding  
       }
   };
   /**
-   * Copies codeEdit text into model.password, the inverse of the codeEdit binding above. With no model
-   * set, the edit is dropped.
+   * Copies passwordEdit text into model.password, the inverse of the passwordEdit binding above.
+   * With no model set, the edit is dropped.
    */
-  private InverseBindingListener codeEditListener = new InverseBindingListener() {
+  private InverseBindingListener passwordEditListener = new InverseBindingListener() {
       @Override
       public void onChange() {
           // Inverse of model.password
           //         is model.setPassword((java.lang.String) callbackArg_0)
-          java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(codeEdit);
+          java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordEdit);
           // localize variables for thread safety
           // model != null
           boolean modelJavaLangObjectNull = false;
