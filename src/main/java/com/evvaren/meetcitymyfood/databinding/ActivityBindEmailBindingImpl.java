@@ -32,7 +32,7 @@ public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding  {
             // Read once into a local so the null check and the setter call use the same model.
             AddressViewModel viewModel = mModel;
             if (viewModel != null) {
-                viewModel.setReceiver(text);
+                viewModel.setEmail(text);
             }
         }
     };
@@ -42,7 +42,7 @@ public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding  {
             String text = TextViewBindingAdapter.getTextString(emailField);
             AddressViewModel viewModel = mModel;
             if (viewModel != null) {
-                viewModel.setAddress(text);
+                viewModel.setCode(text);
             }
         }
     };
@@ -177,8 +177,8 @@ public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String modelPhone = null;
-        java.lang.String modelStateColor = null;
+        java.lang.String modelEmail = null;
+        java.lang.String modelCode = null;
         com.evvaren.meetcitymyfood.user.user_e.viewmodel.AddressViewModel model = this.mModel;
         com.evvaren.meetcitymyfood.user.user_e.presenter.BindEmailPresenter presenter = this.mPresenter;
         android.view.View.OnClickListener PresenterOnClickAndroidViewViewOnClickListener = null;
@@ -190,13 +190,13 @@ public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding  {
             // getter.
             if ((dirtyFlags & 0x15L) != 0) {
                 if (model != null) {
-                    modelPhone = model.getReceiver();
+                    modelEmail = model.getEmail();
                 }
             }
             // 0x19 = model, field 50 or full rebind.
             if ((dirtyFlags & 0x19L) != 0) {
                 if (model != null) {
-                    modelStateColor = model.getAddress();
+                    modelCode = model.getCode();
                 }
             }
         }
@@ -236,7 +236,7 @@ public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding  {
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextViewBindingAdapter.setText(this.emailInput, modelPhone);
+            TextViewBindingAdapter.setText(this.emailInput, modelEmail);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -252,7 +252,7 @@ public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.setText(this.emailField, modelStateColor);
+            TextViewBindingAdapter.setText(this.emailField, modelCode);
         }
     }
     // Listener Stub Implementations

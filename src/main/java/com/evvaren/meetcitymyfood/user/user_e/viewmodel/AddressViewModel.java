@@ -3,28 +3,28 @@ package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 import kale.dbinding.BaseViewModel;
 
 public class AddressViewModel extends BaseViewModel<AddressViewModel> {
-    private String receiver;
-    private String address;
+    private String email;
+    private String code;
 
-    public String getAddress() {
-        return address;
+    public String getCode() {
+        return code;
     }
 
-    public String getReceiver() {
-        return receiver;
+    public String getEmail() {
+        return email;
     }
 
     /**
-     * No checks on input; address and receiver are stored as given, null included, and each
+     * No checks on input; code and email are stored as given, null included, and each
      * notifies separately.
      */
-    public void setAddress(String address) {
-        this.address = address;
+    public void setCode(String code) {
+        this.code = code;
         notifyPropertyChanged(50);
     }
 
-    public void setReceiver(String receiver) {
-        this.receiver = receiver;
+    public void setEmail(String email) {
+        this.email = email;
         notifyPropertyChanged(100);
     }
 }
