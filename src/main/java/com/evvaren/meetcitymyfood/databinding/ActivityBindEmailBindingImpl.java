@@ -20,7 +20,7 @@ public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding  {
     private static final SparseIntArray viewsWithIds = null;
     // views
     private final android.widget.LinearLayout rootLayout;
-    private final android.widget.EditText emailField;
+    private final android.widget.EditText codeField;
     /**
      * Two-way path: copies edited text back into the model. Edits are dropped while no model is
      * set.
@@ -39,7 +39,7 @@ public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding  {
     private InverseBindingListener codeWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(emailField);
+            String text = TextViewBindingAdapter.getTextString(codeField);
             AddressViewModel viewModel = mModel;
             if (viewModel != null) {
                 viewModel.setCode(text);
@@ -66,8 +66,8 @@ public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding  {
         this.sendCodeText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.emailField = (android.widget.EditText) bindings[3];
-        this.emailField.setTag(null);
+        this.codeField = (android.widget.EditText) bindings[3];
+        this.codeField.setTag(null);
         this.submitText.setTag(null);
         setRootTag(root);
         // Schedules the first full pass so every view gets its initial text, watchers and
@@ -243,7 +243,7 @@ public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding  {
             // Attached only on a full rebind, not on each model change, so watchers are not
             // stacked per update.
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, codeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.codeField, null, null, null, codeWatcher);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
@@ -252,7 +252,7 @@ public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.setText(this.emailField, modelCode);
+            TextViewBindingAdapter.setText(this.codeField, modelCode);
         }
     }
     // Listener Stub Implementations
