@@ -36,7 +36,7 @@ public class ActivityBindZfbBindingImpl extends ActivityBindZfbBinding  {
             // Read once into a local so the null check and the setter call use the same model.
             ContactInfoModel viewModel = model;
             if (viewModel != null) {
-                viewModel.setName(text);
+                viewModel.setAccount(text);
             }
         }
     };
@@ -46,7 +46,7 @@ public class ActivityBindZfbBindingImpl extends ActivityBindZfbBinding  {
             String text = TextViewBindingAdapter.getTextString(nameField);
             ContactInfoModel viewModel = model;
             if (viewModel != null) {
-                viewModel.setRemark(text);
+                viewModel.setName(text);
             }
         }
     };
@@ -66,7 +66,7 @@ public class ActivityBindZfbBindingImpl extends ActivityBindZfbBinding  {
             String text = TextViewBindingAdapter.getTextString(codeField);
             ContactInfoModel viewModel = model;
             if (viewModel != null) {
-                viewModel.setAddress(text);
+                viewModel.setCode(text);
             }
         }
     };
@@ -215,7 +215,7 @@ public class ActivityBindZfbBindingImpl extends ActivityBindZfbBinding  {
         java.lang.String modelAccount = null;
         java.lang.String modelPhone = null;
         java.lang.String modelCaptcha = null;
-        java.lang.String modelZfbAccount = null;
+        java.lang.String modelName = null;
         com.evvaren.meetcitymyfood.distribution.model.ContactInfoModel model = this.model;
         com.evvaren.meetcitymyfood.distribution.presenter.BindZfbPresenter presenter = this.presenter;
         android.view.View.OnClickListener PresenterOnClickAndroidViewViewOnClickListener = null;
@@ -227,7 +227,7 @@ public class ActivityBindZfbBindingImpl extends ActivityBindZfbBinding  {
             // the account.
             if ((dirtyFlags & 0x45L) != 0) {
                 if (model != null) {
-                    modelAccount = model.getName();
+                    modelAccount = model.getAccount();
                 }
             }
             // 0x51 = model, field 239 or full rebind.
@@ -239,14 +239,14 @@ public class ActivityBindZfbBindingImpl extends ActivityBindZfbBinding  {
             // 0x61 = model, field 50 or full rebind.
             if ((dirtyFlags & 0x61L) != 0) {
                 if (model != null) {
-                    modelCaptcha = model.getAddress();
+                    modelCaptcha = model.getCode();
                 }
             }
             // 0x49 = model, field 194 or full rebind; the value comes from getName and goes into
             // nameField.
             if ((dirtyFlags & 0x49L) != 0) {
                 if (model != null) {
-                    modelZfbAccount = model.getRemark();
+                    modelName = model.getName();
                 }
             }
         }
@@ -303,7 +303,7 @@ public class ActivityBindZfbBindingImpl extends ActivityBindZfbBinding  {
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            TextViewBindingAdapter.setText(this.nameField, modelZfbAccount);
+            TextViewBindingAdapter.setText(this.nameField, modelName);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 

@@ -3,33 +3,33 @@ package com.evvaren.meetcitymyfood.distribution.model;
 //联系信息
 public class ContactInfoModel extends kale.dbinding.BaseViewModel<ContactInfoModel> {
 
-    private String name; //名称
+    private String account; //支付宝账号
     private String phone; //电话
-    private String address; //地址
-    private String remark; //备注
+    private String code; //验证码
+    private String name; //真实姓名
 
+    public String getAccount() {
+        return account;
+    }
+    public String getCode() {
+        return code;
+    }
     public String getName() {
         return name;
     }
-    public String getAddress() {
-        return address;
+
+    public void setAccount(String account) {
+        this.account = account;
+        notifyPropertyChanged(2);
     }
-    public String getRemark() {
-        return remark;
+
+    public void setCode(String code) {
+        this.code = code;
+        notifyPropertyChanged(50);
     }
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(2);
-    }
-
-    public void setAddress(String address) {
-        this.address = address;
-        notifyPropertyChanged(50);
-    }
-
-    public void setRemark(String remark) {
-        this.remark = remark;
         notifyPropertyChanged(194);
     }
 
