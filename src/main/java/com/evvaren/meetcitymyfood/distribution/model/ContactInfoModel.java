@@ -1,5 +1,7 @@
 package com.evvaren.meetcitymyfood.distribution.model;
 
+import com.evvaren.meetcitymyfood.BR;
+
 //联系信息
 public class ContactInfoModel extends kale.dbinding.BaseViewModel<ContactInfoModel> {
 
@@ -20,7 +22,7 @@ public class ContactInfoModel extends kale.dbinding.BaseViewModel<ContactInfoMod
 
     public void setAccount(String account) {
         this.account = account;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.account);
     }
 
     public void setCode(String code) {
@@ -30,7 +32,7 @@ public class ContactInfoModel extends kale.dbinding.BaseViewModel<ContactInfoMod
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.name);
     }
 
     public String getPhone() {
@@ -39,6 +41,6 @@ public class ContactInfoModel extends kale.dbinding.BaseViewModel<ContactInfoMod
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.phone);
     }
 }

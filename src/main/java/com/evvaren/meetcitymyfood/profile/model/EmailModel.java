@@ -1,5 +1,7 @@
 package com.evvaren.meetcitymyfood.profile.model;
 
+import com.evvaren.meetcitymyfood.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -20,7 +22,7 @@ public class EmailModel extends BaseViewModel<EmailModel> {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.password);
     }
 
     public String getPhone() {
@@ -29,6 +31,6 @@ public class EmailModel extends BaseViewModel<EmailModel> {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.phone);
     }
 }

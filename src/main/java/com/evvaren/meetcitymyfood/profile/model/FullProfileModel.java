@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.profile.model;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.bean.UserBean;
 
 import kale.dbinding.BaseViewModel;
@@ -80,12 +81,12 @@ public class FullProfileModel extends BaseViewModel<FullProfileModel> {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.password);
     }
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(315);
+        notifyPropertyChanged(BR.type);
     }
 
     public void setUser(UserBean user) {
@@ -102,6 +103,6 @@ public class FullProfileModel extends BaseViewModel<FullProfileModel> {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.phone);
     }
 }

@@ -1,5 +1,7 @@
 package com.evvaren.meetcitymyfood.profile.model;
 
+import com.evvaren.meetcitymyfood.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -43,12 +45,12 @@ public class ProfileDetailModel extends BaseViewModel<ProfileDetailModel> {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.email);
     }
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.password);
     }
 
     public String getPhone() {
@@ -57,11 +59,11 @@ public class ProfileDetailModel extends BaseViewModel<ProfileDetailModel> {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(315);
+        notifyPropertyChanged(BR.type);
     }
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.phone);
     }
 }

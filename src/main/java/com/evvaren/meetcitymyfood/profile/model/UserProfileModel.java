@@ -1,5 +1,7 @@
 package com.evvaren.meetcitymyfood.profile.model;
 
+import com.evvaren.meetcitymyfood.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -21,7 +23,7 @@ public class UserProfileModel extends BaseViewModel<UserProfileModel> {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.phone);
     }
 
     public String getAddress() {
@@ -42,7 +44,7 @@ public class UserProfileModel extends BaseViewModel<UserProfileModel> {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.password);
     }
 
     public int getType() {
@@ -51,6 +53,6 @@ public class UserProfileModel extends BaseViewModel<UserProfileModel> {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(315);
+        notifyPropertyChanged(BR.type);
     }
 }

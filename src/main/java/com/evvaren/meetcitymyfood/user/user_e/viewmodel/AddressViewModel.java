@@ -1,5 +1,7 @@
 package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
+import com.evvaren.meetcitymyfood.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class AddressViewModel extends BaseViewModel<AddressViewModel> {
@@ -25,6 +27,6 @@ public class AddressViewModel extends BaseViewModel<AddressViewModel> {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.email);
     }
 }

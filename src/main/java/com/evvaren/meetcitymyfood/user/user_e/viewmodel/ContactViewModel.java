@@ -1,5 +1,7 @@
 package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
+import com.evvaren.meetcitymyfood.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class ContactViewModel extends BaseViewModel<ContactViewModel> {
@@ -20,7 +22,7 @@ public class ContactViewModel extends BaseViewModel<ContactViewModel> {
      */
     public void setAnswer(String answer) {
         this.answer = answer;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.answer);
     }
 
     public void setProblem(String problem) {

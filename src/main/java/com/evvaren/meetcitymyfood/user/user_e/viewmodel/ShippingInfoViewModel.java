@@ -1,5 +1,7 @@
 package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
+import com.evvaren.meetcitymyfood.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class ShippingInfoViewModel extends BaseViewModel<ShippingInfoViewModel> {
@@ -30,7 +32,7 @@ public class ShippingInfoViewModel extends BaseViewModel<ShippingInfoViewModel> 
 
     public void setAnswer(String answer) {
         this.answer = answer;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.answer);
     }
 
     public void setRightAnswer(String rightAnswer) {
@@ -40,7 +42,7 @@ public class ShippingInfoViewModel extends BaseViewModel<ShippingInfoViewModel> 
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.password);
     }
 
     public String getPhone() {
@@ -57,6 +59,6 @@ public class ShippingInfoViewModel extends BaseViewModel<ShippingInfoViewModel> 
      */
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.phone);
     }
 }
