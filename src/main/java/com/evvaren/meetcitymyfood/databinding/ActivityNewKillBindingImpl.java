@@ -38,12 +38,12 @@ public class ActivityNewKillBindingImpl extends ActivityNewKillBinding {
             String val = TextViewBindingAdapter.getTextString(inputFirst);
             GoodsEditModel $model = model;
             if ($model != null) {
-                $model.setSpec(val);
+                $model.setNum(val);
             }
         }
     };
     /**
-     * Same for inputSecond, which writes through setRemark.
+     * Same for inputSecond, which writes through setPrice.
      */
     private InverseBindingListener secondWatcher = new InverseBindingListener() {
         @Override
@@ -51,7 +51,7 @@ public class ActivityNewKillBindingImpl extends ActivityNewKillBinding {
             String val = TextViewBindingAdapter.getTextString(inputSecond);
             GoodsEditModel $model = model;
             if ($model != null) {
-                $model.setRemark(val);
+                $model.setPrice(val);
             }
         }
     };
@@ -160,8 +160,8 @@ public class ActivityNewKillBindingImpl extends ActivityNewKillBinding {
     }
     private boolean onChangeModel(GoodsEditModel Model, int fieldId) {
         // Field 0 dirties every model-derived view. Ids 119, 279, 287, 102, 200 and 243 map to
-        // bits 0x4 through 0x80, which drive unit, image, name, code, spec and remark. Unknown ids
-        // return false and skip the rebind.
+        // bits 0x4 through 0x80, which drive goodsName, sizeName, startTime, endTime, num and
+        // price. Unknown ids return false and skip the rebind.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -220,34 +220,34 @@ public class ActivityNewKillBindingImpl extends ActivityNewKillBinding {
         }
         GoodsEditModel model = this.model;
         NewKillPresenter presenter = this.presenter;
-        String modelRemark = null;
-        String modelSpec = null;
-        String modelUnit = null;
-        String modelImage = null;
-        String modelName = null;
-        String modelCode = null;
+        String modelPrice = null;
+        String modelNum = null;
+        String modelGoodsName = null;
+        String modelSizeName = null;
+        String modelStartTime = null;
+        String modelEndTime = null;
         android.view.View.OnClickListener androidDatabindingUtilConverterPrimitiveDouble = null;
 
         // 0x1fd joins every model mask and leaves out only the presenter bit 0x2. Example: the
-        // remark mask 0x181 is full rebind 0x100 plus new model 0x1 plus the remark property 0x80.
+        // price mask 0x181 is full rebind 0x100 plus new model 0x1 plus the price property 0x80.
         if ((dirtyFlags & 0x1fdL) != 0) {
                 if ((dirtyFlags & 0x181L) != 0 && model != null) {
-                    modelRemark = model.getRemark();
+                    modelPrice = model.getPrice();
                 }
                 if ((dirtyFlags & 0x141L) != 0 && model != null) {
-                    modelSpec = model.getSpec();
+                    modelNum = model.getNum();
                 }
                 if ((dirtyFlags & 0x109L) != 0 && model != null) {
-                    modelImage = model.getImage();
+                    modelSizeName = model.getSizeName();
                 }
                 if ((dirtyFlags & 0x105L) != 0 && model != null) {
-                    modelUnit = model.getUnit();
+                    modelGoodsName = model.getGoodsName();
                 }
                 if ((dirtyFlags & 0x111L) != 0 && model != null) {
-                    modelName = model.getName();
+                    modelStartTime = model.getStartTime();
                 }
                 if ((dirtyFlags & 0x121L) != 0 && model != null) {
-                    modelCode = model.getCode();
+                    modelEndTime = model.getEndTime();
                 }
         }
         // A null presenter leaves the listener null, which clears the click listeners of the four
@@ -267,21 +267,21 @@ public class ActivityNewKillBindingImpl extends ActivityNewKillBinding {
             this.footerLayout.setOnClickListener(androidDatabindingUtilConverterPrimitiveDouble);
         }
         if ((dirtyFlags & 0x105L) != 0) {
-            TextViewBindingAdapter.setText(this.labelOne, modelUnit);
+            TextViewBindingAdapter.setText(this.labelOne, modelGoodsName);
         }
         if ((dirtyFlags & 0x109L) != 0) {
-            TextViewBindingAdapter.setText(this.labelTwo, modelImage);
+            TextViewBindingAdapter.setText(this.labelTwo, modelSizeName);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            TextViewBindingAdapter.setText(this.labelThree, modelName);
+            TextViewBindingAdapter.setText(this.labelThree, modelStartTime);
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            TextViewBindingAdapter.setText(this.labelFour, modelCode);
+            TextViewBindingAdapter.setText(this.labelFour, modelEndTime);
         }
         if ((dirtyFlags & 0x141L) != 0) {
             // TextViewBindingAdapter.setText skips unchanged text, so the watcher's write-back
             // into the model does not loop.
-            TextViewBindingAdapter.setText(this.inputFirst, modelSpec);
+            TextViewBindingAdapter.setText(this.inputFirst, modelNum);
         }
         // Watchers are attached only on a full rebind, not on every property change.
         if ((dirtyFlags & 0x100L) != 0) {
@@ -289,7 +289,7 @@ public class ActivityNewKillBindingImpl extends ActivityNewKillBinding {
             TextViewBindingAdapter.setTextWatcher(this.inputSecond, null, null, null, secondWatcher);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            TextViewBindingAdapter.setText(this.inputSecond, modelRemark);
+            TextViewBindingAdapter.setText(this.inputSecond, modelPrice);
         }
     }
     // Listener Stub Implementations

@@ -10,49 +10,49 @@ import com.evvaren.meetcitymyfood.bean.good.GoodsSize;
  */
 public class GoodsEditModel extends kale.dbinding.BaseViewModel<GoodsEditModel> {
 
-    private String name;
-    private String image;
-    private String remark;
-    private String spec;
-    private String unit;
-    private String code;
+    private String startTime;
+    private String sizeName;
+    private String price;
+    private String num;
+    private String goodsName;
+    private String endTime;
     private GoodsSize goodsSize;
     private Goods goods;
 
-    public String getCode() {
-        return code;
+    public String getEndTime() {
+        return endTime;
     }
 
     public Goods getGoods() {
         return goods;
     }
 
-    public String getUnit() {
-        return unit;
+    public String getGoodsName() {
+        return goodsName;
     }
 
-    public String getSpec() {
-        return spec;
+    public String getNum() {
+        return num;
     }
 
-    public String getRemark() {
-        return remark;
+    public String getPrice() {
+        return price;
     }
 
-    public String getImage() {
-        return image;
+    public String getSizeName() {
+        return sizeName;
     }
 
-    public String getName() {
-        return name;
+    public String getStartTime() {
+        return startTime;
     }
 
     public GoodsSize getGoodsSize() {
         return goodsSize;
     }
 
-    public void setCode(String code) {
-        this.code = code;
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
         notifyPropertyChanged(102);
     }
 
@@ -60,28 +60,28 @@ public class GoodsEditModel extends kale.dbinding.BaseViewModel<GoodsEditModel> 
         this.goods = goods;
     }
 
-    public void setUnit(String unit) {
-        this.unit = unit;
+    public void setGoodsName(String goodsName) {
+        this.goodsName = goodsName;
         notifyPropertyChanged(119);
     }
 
-    public void setSpec(String spec) {
-        this.spec = spec;
+    public void setNum(String num) {
+        this.num = num;
         notifyPropertyChanged(200);
     }
 
-    public void setRemark(String remark) {
-        this.remark = remark;
+    public void setPrice(String price) {
+        this.price = price;
         notifyPropertyChanged(243);
     }
 
-    public void setImage(String image) {
-        this.image = image;
+    public void setSizeName(String sizeName) {
+        this.sizeName = sizeName;
         notifyPropertyChanged(279);
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
         notifyPropertyChanged(287);
     }
 

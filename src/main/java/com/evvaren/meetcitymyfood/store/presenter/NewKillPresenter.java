@@ -31,13 +31,13 @@ public class NewKillPresenter extends BasePresenter<GoodsEditModel, NewKillActiv
      */
     @Override
     public void initData() {
-        // The model fields are reused: name holds the chosen time, spec the quantity and remark
-        // the flash price, as the btn_finish prompts show.
+        // The chosen size's own price goes as the old price and the typed price as the flash
+        // price.
         execute(Apis.getStoreService().postGoodsSpecial(SharedPreferencesUtil.queryStoreID(getView()),
                 getViewModel().getGoods().getShopGoods().getId(), getViewModel().getGoodsSize().getId(),
-                getViewModel().getName(), getViewModel().getCode(), getViewModel().getSpec(),
+                getViewModel().getStartTime(), getViewModel().getEndTime(), getViewModel().getNum(),
                 getViewModel().getGoodsSize().getPrice(),
-                getViewModel().getRemark()),
+                getViewModel().getPrice()),
                 new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
                     @Override
                     protected void onOk(Object o) {
@@ -68,21 +68,21 @@ public class NewKillPresenter extends BasePresenter<GoodsEditModel, NewKillActiv
             case R.id.btn_finish:
                 if (getViewModel().getGoodsSize() == null) {
                     CommonUtils.showToast(getView(), "选择商品规格");
-                } else if (getViewModel().getName() == null) {
+                } else if (getViewModel().getStartTime() == null) {
                     CommonUtils.showToast(getView(), "选择时间");
-                } else if (getViewModel().getSpec() == null) {
+                } else if (getViewModel().getNum() == null) {
                     CommonUtils.showToast(getView(), "输入数量");
-                } else if (getViewModel().getRemark() == null) {
+                } else if (getViewModel().getPrice() == null) {
                     CommonUtils.showToast(getView(), "输入秒杀价格");
-                } else if (!isInteger(getViewModel().getSpec())) {
+                } else if (!isInteger(getViewModel().getNum())) {
                     CommonUtils.showToast(getView(), "输入数量");
-                } else if (Integer.valueOf(getViewModel().getSpec()) > getViewModel().getGoodsSize().getStock()) {
+                } else if (Integer.valueOf(getViewModel().getNum()) > getViewModel().getGoodsSize().getStock()) {
                     CommonUtils.showToast(getView(), "商品数量不能大于库存量");
                 } else {
                     try {
                         // The price is only validated as a double. An empty string passed the null
                         // check above and fails here.
-                        Double.valueOf(getViewModel().getRemark());
+                        Double.valueOf(getViewModel().getPrice());
                     } catch (RuntimeException e) {
                         CommonUtils.showToast(getView(), "请输入正确的价格");
                         return;

@@ -47,12 +47,12 @@ public class NewKillActivity extends BaseActivity<ActivityNewKillBinding> {
         if (requestCode == AppConstant.SELECT && resultCode == RESULT_OK) {
             if (data != null) {
                 killForm.setGoods((Goods) data.getSerializableExtra("bean"));
-                killForm.setUnit(killForm.getGoods().getShopGoods().getGoodsName());
+                killForm.setGoodsName(killForm.getGoods().getShopGoods().getGoodsName());
             }
         }else if (requestCode == 104 && resultCode == RESULT_OK) {
             if (data != null) {
                 killForm.setGoodsSize((GoodsSize) data.getSerializableExtra("bean"));
-                killForm.setImage(killForm.getGoodsSize().getSizeName());
+                killForm.setSizeName(killForm.getGoodsSize().getSizeName());
             }
         }
     }
@@ -78,9 +78,9 @@ public class NewKillActivity extends BaseActivity<ActivityNewKillBinding> {
                     // Start and end share the same formatted prefix: start gets ":00:00" and end
                     // ":59:59".
                     String s = TimeUtils.longToDataYMDH(date.getTime());
-                    killForm.setName(s + ":00:00");
-                    killForm.setCode(s + ":59:59");
-                    System.out.println(killForm.getCode());
+                    killForm.setStartTime(s + ":00:00");
+                    killForm.setEndTime(s + ":59:59");
+                    System.out.println(killForm.getEndTime());
                 }
             });
         }
