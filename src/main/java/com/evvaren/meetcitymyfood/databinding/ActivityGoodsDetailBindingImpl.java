@@ -442,14 +442,14 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
 
         // model-dependent values
         if ((dirtyFlags & 0x800fe1L) != 0) {
-            goodCommentNumText = (dirtyFlags & 0x800101L) != 0 ? String.valueOf(model != null ? model.getSales() : 0) : null;
-            badCommentNumText = (dirtyFlags & 0x800201L) != 0 ? String.valueOf(model != null ? model.getRating() : 0) : null;
+            goodCommentNumText = (dirtyFlags & 0x800101L) != 0 ? String.valueOf(model != null ? model.getHour() : 0) : null;
+            badCommentNumText = (dirtyFlags & 0x800201L) != 0 ? String.valueOf(model != null ? model.getMinute() : 0) : null;
             long offShelfFlags = dirtyFlags & 0x800021L;
             if (offShelfFlags != 0) {
                 // A null model counts as on sale.
                 boolean offShelf;
                 if (model != null) {
-                    offShelf = model.isChecked();
+                    offShelf = model.isKill();
                 } else {
                     offShelf = false;
                 }
@@ -492,7 +492,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
             if (cartNumFlags != 0) {
                 int cartNum;
                 if (model != null) {
-                    cartNum = model.getQuantity();
+                    cartNum = model.getAllNum();
                 } else {
                     cartNum = 0;
                 }
@@ -507,7 +507,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
                 cartNumText = null;
                 cartNumVisibility = 0;
             }
-            allCommentNumText = (dirtyFlags & 0x800081L) != 0 ? String.valueOf(model != null ? model.getCartCount() : 0) : null;
+            allCommentNumText = (dirtyFlags & 0x800081L) != 0 ? String.valueOf(model != null ? model.getDay() : 0) : null;
             // The rate text is null when the model is null, unlike the counts, which fall back to
             // "0".
             commentRateText = (dirtyFlags & 0x800041L) != 0 && model != null ? model.getNote() : null;

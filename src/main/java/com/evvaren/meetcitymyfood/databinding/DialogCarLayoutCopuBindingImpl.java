@@ -75,12 +75,12 @@ public class DialogCarLayoutCopuBindingImpl extends DialogCarLayoutCopuBinding i
             @Override
             public void onChange() {
                 // This is the reverse path: each edit in inputEdit is stored through
-                // model.setPrice. With no model, the edit stays only in the view.
-                String price = TextViewBindingAdapter.getTextString(inputEdit);
+                // model.setBuyNum. With no model, the edit stays only in the view.
+                String buyNum = TextViewBindingAdapter.getTextString(inputEdit);
                 CartGoodsModel model = mModel;
                 boolean modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
-                    model.setPrice(price);
+                    model.setBuyNum(buyNum);
                 }
             }
         };
@@ -297,7 +297,7 @@ public class DialogCarLayoutCopuBindingImpl extends DialogCarLayoutCopuBinding i
         CartGoodsModel model = mModel;
         GoodsSize goodSize = mGoodSize;
         String goodsName = null;
-        String modelPrice = null;
+        String modelBuyNum = null;
         String dataShopGoodsSaleAmont = null;
         String goodSizePrice = null;
         String stringValueOfStock = null;
@@ -311,8 +311,8 @@ public class DialogCarLayoutCopuBindingImpl extends DialogCarLayoutCopuBinding i
         if ((dirtyFlags & 0x821L) != 0) {
 
             if (model != null) {
-                // read model.price
-                modelPrice = model.getPrice();
+                // read model.buyNum
+                modelBuyNum = model.getBuyNum();
             }
         }
         if ((dirtyFlags & 0x9c2L) != 0) {
@@ -400,7 +400,7 @@ public class DialogCarLayoutCopuBindingImpl extends DialogCarLayoutCopuBinding i
         }
         if ((dirtyFlags & 0x821L) != 0) {
 
-            TextViewBindingAdapter.setText(this.inputEdit, modelPrice);
+            TextViewBindingAdapter.setText(this.inputEdit, modelBuyNum);
         }
     }
 

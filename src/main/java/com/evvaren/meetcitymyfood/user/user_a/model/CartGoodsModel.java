@@ -6,7 +6,7 @@ import com.evvaren.meetcitymyfood.bean.good.Goods;
 import kale.dbinding.BaseViewModel;
 
 /**
- * Per-item cart state. price is a String defaulting to "0", the counters start at 0 and selectable
+ * Per-item cart state. buyNum is a String defaulting to "0", the counters start at 0 and selectable
  * starts true.
  */
 public class CartGoodsModel extends BaseViewModel<CartGoodsModel> {
@@ -14,39 +14,39 @@ public class CartGoodsModel extends BaseViewModel<CartGoodsModel> {
     private Goods goods;
     private Store store;
 
-    private int quantity;
-    private int cartCount = 0;
-    private int sales = 0;
-    private int rating = 0;
-    private boolean checked;
-    private String price = "0";
+    private int allNum;
+    private int day = 0;
+    private int hour = 0;
+    private int minute = 0;
+    private boolean kill;
+    private String buyNum = "0";
     private String note;
 
     private boolean selectable = true;
     private boolean inStock;
 
-    public int getQuantity() {
-        return quantity;
+    public int getAllNum() {
+        return allNum;
     }
 
-    public String getPrice() {
-        return price;
+    public String getBuyNum() {
+        return buyNum;
     }
 
-    public int getCartCount() {
-        return cartCount;
+    public int getDay() {
+        return day;
     }
 
     public Goods getGoods() {
         return goods;
     }
 
-    public int getSales() {
-        return sales;
+    public int getHour() {
+        return hour;
     }
 
-    public int getRating() {
-        return rating;
+    public int getMinute() {
+        return minute;
     }
 
     public String getNote() {
@@ -61,8 +61,8 @@ public class CartGoodsModel extends BaseViewModel<CartGoodsModel> {
         return selectable;
     }
 
-    public boolean isChecked() {
-        return checked;
+    public boolean isKill() {
+        return kill;
     }
 
     public boolean isInStock() {
@@ -70,16 +70,16 @@ public class CartGoodsModel extends BaseViewModel<CartGoodsModel> {
     }
 
     /**
-     * Quantity is stored as given with no range check, so zero or negative values pass through.
+     * allNum is stored as given with no range check, so zero or negative values pass through.
      */
-    public void setQuantity(int quantity) {
-        this.quantity = quantity;
+    public void setAllNum(int allNum) {
+        this.allNum = allNum;
         notifyPropertyChanged(13);
     }
 
 
-    public void setPrice(String price) {
-        this.price = price;
+    public void setBuyNum(String buyNum) {
+        this.buyNum = buyNum;
         notifyPropertyChanged(32);
     }
 
@@ -91,8 +91,8 @@ public class CartGoodsModel extends BaseViewModel<CartGoodsModel> {
     public void setDeletable(boolean deletable) {
     }
 
-    public void setCartCount(int cartCount) {
-        this.cartCount = cartCount;
+    public void setDay(int day) {
+        this.day = day;
         notifyPropertyChanged(78);
     }
 
@@ -105,18 +105,18 @@ public class CartGoodsModel extends BaseViewModel<CartGoodsModel> {
     }
 
 
-    public void setSales(int sales) {
-        this.sales = sales;
+    public void setHour(int hour) {
+        this.hour = hour;
         notifyPropertyChanged(134);
     }
 
-    public void setChecked(boolean checked) {
-        this.checked = checked;
+    public void setKill(boolean kill) {
+        this.kill = kill;
         notifyPropertyChanged(171);
     }
 
-    public void setRating(int rating) {
-        this.rating = rating;
+    public void setMinute(int minute) {
+        this.minute = minute;
         notifyPropertyChanged(185);
     }
 

@@ -204,25 +204,25 @@ public class GoodsDetailPresenter extends BasePresenter<CartGoodsModel,GoodsDeta
 
         switch (v.getId()){
             case R.id.add: //加
-                if (Integer.valueOf(getViewModel().getPrice()) >= size.getStock())
+                if (Integer.valueOf(getViewModel().getBuyNum()) >= size.getStock())
                     return;
                 /** 限购时，数量不能大于最大限购 */
                 if (getViewModel().getGoods().getShopGoods().getLimitNumber() != null
                         && !getViewModel().getGoods().getShopGoods().getLimitNumber().equals("0")) {
                     Integer count = Integer.valueOf(getViewModel().getGoods().getShopGoods().getLimitNumber());
-                    if (Integer.valueOf(getViewModel().getPrice()) >= count) {
+                    if (Integer.valueOf(getViewModel().getBuyNum()) >= count) {
                         CommonUtils.showToast(getView(), "购买不能大于限购数量");
                         return;
                     }
                 }
-                getViewModel().setPrice((Integer.valueOf(getViewModel().getPrice()) + 1) + "");
+                getViewModel().setBuyNum((Integer.valueOf(getViewModel().getBuyNum()) + 1) + "");
                 break;
             case R.id.delete: //减
-                if (Integer.valueOf(getViewModel().getPrice()) <= size.getStartNums()) {
+                if (Integer.valueOf(getViewModel().getBuyNum()) <= size.getStartNums()) {
                     CommonUtils.showToast(getView(), "购买数量不能小于起送数量");
                     return;
                 }
-                getViewModel().setPrice((Integer.valueOf(getViewModel().getPrice()) - 1) + "");
+                getViewModel().setBuyNum((Integer.valueOf(getViewModel().getBuyNum()) - 1) + "");
                 break;
         }
     }
@@ -234,11 +234,11 @@ public class GoodsDetailPresenter extends BasePresenter<CartGoodsModel,GoodsDeta
         if (CommonUtils.judgeLogin(getView(), true))
             execute(Apis.getCarService().addCar(SharedPreferencesUtil.queryUserID(getView()),
                     getViewModel().getGoods().getShopGoods().getShopId(), getView().goodsId, getView().selectedSizeId,
-                    Integer.valueOf(getViewModel().getPrice()) == 0 ? 1 : Integer.valueOf(getViewModel().getPrice())), new ResultSubscriber() {
+                    Integer.valueOf(getViewModel().getBuyNum()) == 0 ? 1 : Integer.valueOf(getViewModel().getBuyNum())), new ResultSubscriber() {
                 @Override
                 protected void onOk(Object obj) {
                     CommonUtils.showToast(getView(), "加入成功");
-                    getViewModel().setQuantity(getViewModel().getQuantity() + 1);
+                    getViewModel().setAllNum(getViewModel().getAllNum() + 1);
                     MainActivity.refreshCarFragment();
                 }
             });
@@ -276,7 +276,7 @@ public class GoodsDetailPresenter extends BasePresenter<CartGoodsModel,GoodsDeta
                 @Override
                 protected void onOk(List<CarBean> data) {
                     if (data == null || data.size() == 0) {
-                        getViewModel().setQuantity(0);
+                        getViewModel().setAllNum(0);
                         return;
                     }
 
@@ -284,7 +284,7 @@ public class GoodsDetailPresenter extends BasePresenter<CartGoodsModel,GoodsDeta
                     for (int i = 0; i < data.size(); i++) {
                         count += data.get(i).getGoodsSizeVoList().size();
                     }
-                    getViewModel().setQuantity(count);
+                    getViewModel().setAllNum(count);
                 }
             });
     }
@@ -293,7 +293,7 @@ public class GoodsDetailPresenter extends BasePresenter<CartGoodsModel,GoodsDeta
      * 点击确定按钮
      */
     public void onBuyClick(View v, Goods goods) {
-        if (getViewModel().getPrice() == null || Integer.valueOf(getViewModel().getPrice()) == 0) {
+        if (getViewModel().getBuyNum() == null || Integer.valueOf(getViewModel().getBuyNum()) == 0) {
             CommonUtils.showToast(getView(), "请添加数量");
             return;
         }
@@ -303,14 +303,14 @@ public class GoodsDetailPresenter extends BasePresenter<CartGoodsModel,GoodsDeta
             return;
         }
         else {
-            if (getViewModel().isChecked())
+            if (getViewModel().isKill())
                 return;
         }
 
         // 未选规格
         if (getView().selectedSizeId == -1) {
             CommonUtils.showToast(getView(), "选择规格");
-        } else if (Integer.valueOf(getViewModel().getPrice()) == 0) {
+        } else if (Integer.valueOf(getViewModel().getBuyNum()) == 0) {
             CommonUtils.showToast(getView(), "选择商品数量");
         } else {
             if (getViewModel().getGoods() != null) {

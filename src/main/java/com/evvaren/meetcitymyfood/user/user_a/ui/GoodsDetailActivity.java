@@ -105,24 +105,24 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
      */
     private void updateCountDown(long millisUntilFinished) {
         // 得到天数
-        int cartCount = 0;
+        int day = 0;
         if (millisUntilFinished >= dayMillis) {
-            cartCount = (int) (millisUntilFinished / dayMillis);
+            day = (int) (millisUntilFinished / dayMillis);
             // 将剩余的时间，转换为毫秒
             millisUntilFinished = millisUntilFinished % dayMillis;
         }
         // 得到小时
-        int sales = 0;
+        int hour = 0;
         if (millisUntilFinished >= hourMillis) {
             // The cast happens before the division. It holds because the value is already below
             // one day here, so it fits in an int.
-            sales = (int) millisUntilFinished / hourMillis;
+            hour = (int) millisUntilFinished / hourMillis;
             millisUntilFinished = millisUntilFinished % hourMillis;
         }
         // 得到分钟
-        int rating = 0;
+        int minute = 0;
         if (millisUntilFinished >= minuteMillis) {
-            rating = (int) millisUntilFinished / minuteMillis;
+            minute = (int) millisUntilFinished / minuteMillis;
             millisUntilFinished = millisUntilFinished % minuteMillis;
         }
         int second = 0;
@@ -132,11 +132,9 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
             // 将剩余的时间，转换为毫秒
             millisUntilFinished = millisUntilFinished % 1000;
         }
-        // The model's cart-count, sales and rating fields carry the days, hours and minutes of the
-        // countdown.
-        model.setCartCount(cartCount);
-        model.setSales(sales);
-        model.setRating(rating);
+        model.setDay(day);
+        model.setHour(hour);
+        model.setMinute(minute);
     }
 
     @Override
@@ -166,19 +164,19 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                 // cannot be selected until then.
                 if (startTime > now) {
                     activityStatus = 1;
-                    model.setChecked(true);
+                    model.setKill(true);
                     kill_id = kill_goods.getId();
                     countDownMillis = startTime - now;
                     model.setSelectable(false);
                     model.setNote("活动开始时间");
                 } else if (now < startTime || now >= endTime) {
-                    model.setChecked(true);
+                    model.setKill(true);
                     model.setSelectable(false);
                 } else {
                     // The sale is running. The timer counts down to the end time, and selectable
                     // keeps the model's current value.
                     activityStatus = 2;
-                    model.setChecked(true);
+                    model.setKill(true);
                     kill_id = kill_goods.getId();
                     countDownMillis = endTime - now;
                     model.setNote("活动结束时间");
@@ -189,13 +187,13 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                     @Override
                     public void onFinish() {
                         if (activityStatus == 1) {
-                            model.setChecked(true);
+                            model.setKill(true);
                             model.setSelectable(true);
                             model.setNote("活动结束时间");
                             countDownTimer = new FixCountDownTimer(endTime - System.currentTimeMillis(), 1000) {
                                 @Override
                                 public void onFinish() {
-                                    model.setChecked(false);
+                                    model.setKill(false);
                                     model.setSelectable(false);
                                 }
 
@@ -206,7 +204,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                             };
                             countDownTimer.start();
                         } else {
-                            model.setChecked(false);
+                            model.setKill(false);
                             model.setSelectable(false);
                         }
 
@@ -222,7 +220,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                 }.start();
             } catch (ParseException e) {
                 // Start or end times that cannot be parsed are treated as no sale.
-                model.setChecked(false);
+                model.setKill(false);
                 model.setSelectable(false);
             }
         }
@@ -322,7 +320,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
 
         // During an active sale, only the sale's size stays enabled. It takes the sale price and
         // the special stock, and every other size is disabled.
-        if (kill_goods != null && model.isChecked() && goods.getGoodsSize() != null && goods.getGoodsSize().size() != 0) {
+        if (kill_goods != null && model.isKill() && goods.getGoodsSize() != null && goods.getGoodsSize().size() != 0) {
             for (int i = 0; i < goods.getGoodsSize().size(); i++) {
                 if (goods.getGoodsSize().get(i).getId() == kill_goods.getGoodsSize().getId()) {
                     goods.getGoodsSize().get(i).setSelect(true);
@@ -402,7 +400,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
 
         dialogBinding.setP(presenter);
 
-        // Keeps model.getPrice(), which addToCart reads as the purchase count, within the start
+        // Keeps model.getBuyNum(), which addToCart reads as the purchase count, within the start
         // number and the stock.
         dialogBinding.inputEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -422,22 +420,22 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                 }
 
                 // An empty entry resets the count to the size's start number.
-                if (TextUtils.isEmpty(model.getPrice())) {
-                    model.setPrice("" + sizeAdapter.selectedSize.getStartNums());
+                if (TextUtils.isEmpty(model.getBuyNum())) {
+                    model.setBuyNum("" + sizeAdapter.selectedSize.getStartNums());
                 } else {
-                    int price = Integer.valueOf(model.getPrice());
-                    if (price > sizeAdapter.selectedSize.getStock()) {
-                        model.setPrice(sizeAdapter.selectedSize.getStock() + "");
+                    int buyNum = Integer.valueOf(model.getBuyNum());
+                    if (buyNum > sizeAdapter.selectedSize.getStock()) {
+                        model.setBuyNum(sizeAdapter.selectedSize.getStock() + "");
                     }
-                    if (price < sizeAdapter.selectedSize.getStartNums()) {
-                        model.setPrice("" + sizeAdapter.selectedSize.getStartNums());
+                    if (buyNum < sizeAdapter.selectedSize.getStartNums()) {
+                        model.setBuyNum("" + sizeAdapter.selectedSize.getStartNums());
                     }
                     // A limit of null or "0" means there is no purchase limit.
                     if (model.getGoods().getShopGoods().getLimitNumber() != null && !model.getGoods().getShopGoods().getLimitNumber().equals("0")) {
                         int limitNum = Integer.valueOf(goods.getShopGoods().getLimitNumber());
-                        if (price > limitNum) {
+                        if (buyNum > limitNum) {
                             CommonUtils.showToast(GoodsDetailActivity.this, "购买不能大于限购数量");
-                            model.setPrice(model.getGoods().getShopGoods().getLimitNumber());
+                            model.setBuyNum(model.getGoods().getShopGoods().getLimitNumber());
                         }
                     }
                 }
@@ -490,7 +488,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
      */
     public void addToCart() {
         // A count of 0 or less is rejected before the size check.
-        if (Integer.valueOf(model.getPrice()) <= 0) {
+        if (Integer.valueOf(model.getBuyNum()) <= 0) {
             CommonUtils.showToast(this, "选择购买数量");
             return;
         }
@@ -516,14 +514,14 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
 
         goods.setShopGoods(model.getGoods().getShopGoods());
 
-        goods.setGoodsNum(Integer.valueOf(model.getPrice()));
+        goods.setGoodsNum(Integer.valueOf(model.getBuyNum()));
 
         goods.setSelect(true);
 
         goods_s.add(goods);
 
         // 是否为活动商品
-        carBean.setKill(model.isChecked());
+        carBean.setKill(model.isKill());
 
         carBean.setGoodsSizeVoList(goods_s);
 
@@ -629,7 +627,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
             // startNums is the numeric copy of the start number. A null start number becomes 1.
             item.setStartNums(Integer.valueOf(item.getStartNum() == null ? "1" : item.getStartNum()));
             if (item.isSelect()) {
-                model.setPrice("" + item.getStartNums());
+                model.setBuyNum("" + item.getStartNums());
             }
             helper.getBinding().setSize(item);
             helper.getBinding().nameText.setOnClickListener(new View.OnClickListener() {
@@ -640,10 +638,10 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                     if (item != selectedSize) {
                         selectedSize.setSelect(false);
                         item.setSelect(true);
-                        model.setPrice("" + item.getStartNums());
+                        model.setBuyNum("" + item.getStartNums());
                         selectedSize = item;
-                        if (Integer.valueOf(model.getPrice()) > item.getStock()) {
-                            model.setPrice("" + item.getStock());
+                        if (Integer.valueOf(model.getBuyNum()) > item.getStock()) {
+                            model.setBuyNum("" + item.getStock());
                         }
                         selectedSizeId = item.getId();
                         if (dialogBinding != null) {
@@ -659,10 +657,10 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                     if (item != selectedSize) {
                         selectedSize.setSelect(false);
                         item.setSelect(true);
-                        model.setPrice("" + item.getStartNums());
+                        model.setBuyNum("" + item.getStartNums());
                         selectedSize = item;
-                        if (Integer.valueOf(model.getPrice()) > item.getStock()) {
-                            model.setPrice("" + item.getStock());
+                        if (Integer.valueOf(model.getBuyNum()) > item.getStock()) {
+                            model.setBuyNum("" + item.getStock());
                         }
                         selectedSizeId = item.getId();
                         if (dialogBinding != null) {
