@@ -30,21 +30,21 @@ public class DialogCarLayoutBindingImpl extends DialogCarLayoutBinding implement
     private final View.OnClickListener mCallback3;
     private final View.OnClickListener mCallback1;
     /**
-     * Reverse direction of the edit field: each edit is copied into model.setSortType. With no
+     * Reverse direction of the edit field: each edit is copied into model.setBuyNum. With no
      * model, the text stays only in the view.
      */
     private InverseBindingListener mEditTextWatcher = new InverseBindingListener() {
 
         @Override // android.databinding.InverseBindingListener
         public void onChange() {
-            String modelSortTypeEditTextAndroidTextAttrChanged = TextViewBindingAdapter.getTextString(DialogCarLayoutBindingImpl.this.editText);
+            String modelBuyNumEditTextAndroidTextAttrChanged = TextViewBindingAdapter.getTextString(DialogCarLayoutBindingImpl.this.editText);
             GoodsFilterModel modelModel = DialogCarLayoutBindingImpl.this.model;
             boolean modelJavaLangObjectNull = false;
             if (modelModel != null) {
                 modelJavaLangObjectNull = true;
             }
             if (modelJavaLangObjectNull) {
-                modelModel.setSortType(modelSortTypeEditTextAndroidTextAttrChanged);
+                modelModel.setBuyNum(modelBuyNumEditTextAndroidTextAttrChanged);
             }
         }
     };
@@ -376,7 +376,7 @@ public class DialogCarLayoutBindingImpl extends DialogCarLayoutBinding implement
         GoodsSize goodsSizeData = this.goodSize;
         Goods dataData = this.data;
         // 0x1021 = 0x1000 | 0x20 | 0x1: full rebind, sort type changed, or model replaced.
-        String modelSortType = (dirtyFlags & 0x1021L) != 0 && modelModel != null ? modelModel.getSortType() : null;
+        String modelBuyNum = (dirtyFlags & 0x1021L) != 0 && modelModel != null ? modelModel.getBuyNum() : null;
         String resourcesGoodSizeStock;
         String dataGoodSizePrice;
         // 0x10c2 combines the price mask 0x1042 and the stock mask 0x1082, both of which read
@@ -530,7 +530,7 @@ public class DialogCarLayoutBindingImpl extends DialogCarLayoutBinding implement
         if ((dirtyFlags & 0x1021L) != 0) {
             // Written last. setText skips text equal to the current content, so the watcher's
             // write-back to the model does not loop.
-            TextViewBindingAdapter.setText(this.editText, modelSortType);
+            TextViewBindingAdapter.setText(this.editText, modelBuyNum);
         }
     }
 }

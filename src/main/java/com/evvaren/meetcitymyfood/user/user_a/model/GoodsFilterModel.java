@@ -9,9 +9,9 @@ import kale.dbinding.BaseViewModel;
 public class GoodsFilterModel extends BaseViewModel<GoodsFilterModel> {
 
     /**
-     * sortType starts as "1" and pageNo as 0. The other filters start null or false until set.
+     * buyNum starts as "1" and pageNo as 0. The other filters start null or false until set.
      */
-    private String sortType = "1";
+    private String buyNum = "1";
     private String title;
     private String keyword;
     private int pageNo = 0;
@@ -19,7 +19,7 @@ public class GoodsFilterModel extends BaseViewModel<GoodsFilterModel> {
     private String region;
     private String brand;
     private String sortOrder;
-    private String priceRange;
+    private String shopId;
     private boolean freeShipping;
     private ArrayList<Classify> classifies;
 
@@ -31,8 +31,8 @@ public class GoodsFilterModel extends BaseViewModel<GoodsFilterModel> {
         return classifies;
     }
 
-    public String getSortType() {
-        return sortType;
+    public String getBuyNum() {
+        return buyNum;
     }
 
     public String getKeyword() {
@@ -59,8 +59,8 @@ public class GoodsFilterModel extends BaseViewModel<GoodsFilterModel> {
         return region;
     }
 
-    public String getPriceRange() {
-        return priceRange;
+    public String getShopId() {
+        return shopId;
     }
 
     public String getBrand() {
@@ -78,8 +78,8 @@ public class GoodsFilterModel extends BaseViewModel<GoodsFilterModel> {
         this.classifies = classifies;
     }
 
-    public void setSortType(String sortType) {
-        this.sortType = sortType;
+    public void setBuyNum(String buyNum) {
+        this.buyNum = buyNum;
         notifyPropertyChanged(32);
     }
 
@@ -120,8 +120,8 @@ public class GoodsFilterModel extends BaseViewModel<GoodsFilterModel> {
         notifyPropertyChanged(264);
     }
 
-    public void setPriceRange(String priceRange) {
-        this.priceRange = priceRange;
+    public void setShopId(String shopId) {
+        this.shopId = shopId;
         notifyPropertyChanged(275);
     }
 

@@ -39,11 +39,11 @@ public class MoreGoodsPresenter extends BasePresenter<GoodsFilterModel, MoreGood
 		if (null != conditions && getViewModel().getTitle().length() == 0) {
 			getViewModel().setRegion(null);
 		}
-		// With free shipping on, the price-range argument is forced to "0" and the shipping flag
-		// to "1". Otherwise the range goes as set and the flag is null. The brand id is sent as a
+		// With free shipping on, the shop id argument is forced to "0" and the shipping flag
+		// to "1". Otherwise the shop id goes as set and the flag is null. The brand id is sent as a
 		// string only when the adapter exists and has a selection.
 		execute(Apis.getHomeService().getGoodsList(getViewModel().getCategory(), getViewModel().getBrand(),
-				getViewModel().isFreeShipping() ? "0" : getViewModel().getPriceRange(), getViewModel().getRegion(),
+				getViewModel().isFreeShipping() ? "0" : getViewModel().getShopId(), getViewModel().getRegion(),
 				getViewModel().getSortOrder(), getViewModel().getKeyword(), getViewModel().getTitle(),
 				(getView().classifyAdapter != null) && (getView().classifyAdapter.selected != null) ?
 								getView().classifyAdapter.selected.getId()+"" : null
@@ -89,7 +89,7 @@ public class MoreGoodsPresenter extends BasePresenter<GoodsFilterModel, MoreGood
 	}
 
 	/**
-	 * sortType holds the chosen purchase quantity as a decimal string. Integer.valueOf throws if
+	 * buyNum holds the chosen purchase quantity as a decimal string. Integer.valueOf throws if
 	 * it is not numeric.
 	 */
 	public void onQuantityClick(View v, final GoodsSize type) {
@@ -98,16 +98,16 @@ public class MoreGoodsPresenter extends BasePresenter<GoodsFilterModel, MoreGood
 			case R.id.reduce:
 				// Quantity never drops below the minimum order. With startNums 5 and quantity 5,
 				// reduce only shows the toast.
-				if(Integer.valueOf(getViewModel().getSortType()) > type.getStartNums()){
-					getViewModel().setSortType((Integer.valueOf(getViewModel().getSortType())-1)+"");
+				if(Integer.valueOf(getViewModel().getBuyNum()) > type.getStartNums()){
+					getViewModel().setBuyNum((Integer.valueOf(getViewModel().getBuyNum())-1)+"");
 				}else{
 					CommonUtils.showToast(getView(),"购买数量不能小于起送数量");
 				}
 				break;
 			case R.id.add:
 				// Quantity is capped at stock, and reaching the cap gives no message.
-				if(Integer.valueOf(getViewModel().getSortType()) < type.getStock()){
-					getViewModel().setSortType((Integer.valueOf(getViewModel().getSortType())+1)+"");
+				if(Integer.valueOf(getViewModel().getBuyNum()) < type.getStock()){
+					getViewModel().setBuyNum((Integer.valueOf(getViewModel().getBuyNum())+1)+"");
 				}
 				break;
 		}
@@ -115,7 +115,7 @@ public class MoreGoodsPresenter extends BasePresenter<GoodsFilterModel, MoreGood
 
 	public void onAddToCartClick(final View view,final Goods goods) {
 		// A null or zero quantity is rejected. The dialog closes before the request starts.
-		if(getViewModel().getSortType() != null &&  0 != Integer.valueOf(getViewModel().getSortType())){
+		if(getViewModel().getBuyNum() != null &&  0 != Integer.valueOf(getViewModel().getBuyNum())){
 			getView().dismissBottomDialog();
 			addToCart(goods);
 		}else{
@@ -127,13 +127,13 @@ public class MoreGoodsPresenter extends BasePresenter<GoodsFilterModel, MoreGood
 		if (CommonUtils.judgeLogin(getView(), true)) {
 			execute(Apis.getCarService().addCar(SharedPreferencesUtil.queryUserID(getView()),
 					goods.getShopGoods().getShopId(), goods.getShopGoods().getId(), getView().selectedSizeId,
-					(TextUtils.isEmpty(getViewModel().getSortType()))? 1:Integer.valueOf(getViewModel().getSortType())), new ResultSubscriber() {
+					(TextUtils.isEmpty(getViewModel().getBuyNum()))? 1:Integer.valueOf(getViewModel().getBuyNum())), new ResultSubscriber() {
 				@Override
 				protected void onOk(Object o) {
 					CommonUtils.showToast(getView(), "加入购物车成功");
 					// After success the quantity returns to "1", and the cart screen and this list
 					// are reloaded.
-					getViewModel().setSortType("1");
+					getViewModel().setBuyNum("1");
 					MainActivity.refreshCarFragment();
 					getView().onStartRefresh();
 				}

@@ -89,7 +89,7 @@ public class MoreGoodsActivity extends BaseSwipeActivity<ActivityMoreGoodsBindin
         wlpsFlag = isWlps;
 
         // A "type" of -1 turns on free shipping. The second read of "type" below then skips the
-        // price range.
+        // shop id.
         if (type == -1) {
             model.setFreeShipping(true);
         }
@@ -104,11 +104,11 @@ public class MoreGoodsActivity extends BaseSwipeActivity<ActivityMoreGoodsBindin
             }
         }
 
-        // This reads "type" again, but with -1 as the default. An absent extra sets no price
-        // range, while a present value, such as 3, becomes "3".
+        // This reads "type" again, but with -1 as the default. An absent extra sets no shop
+        // id, while a present value, such as 3, becomes "3".
         int type2 = intent.getIntExtra("type", -1);
         if (type2 != -1) {
-            model.setPriceRange("" + type2);
+            model.setShopId("" + type2);
         }
         initBar(dataBind.relativeLayout);
         dataBind.setModel(model);
@@ -193,14 +193,14 @@ public class MoreGoodsActivity extends BaseSwipeActivity<ActivityMoreGoodsBindin
              */
             @Override
             public void afterTextChanged(Editable s) {
-                // The quantity checked here is the model's sortType, not the edited text. If it is
+                // The quantity checked here is the model's buyNum, not the edited text. If it is
                 // empty or below the selected size's start quantity, it is raised to that start:
                 // with startNums 5, a value of 2 becomes "5".
                 if (sizeAdapter.selectedSize==null){
                     return;
                 }
-                if (TextUtils.isEmpty(model.getSortType())||Integer.valueOf(model.getSortType())<sizeAdapter.selectedSize.getStartNums()){
-                    model.setSortType("" + sizeAdapter.selectedSize.getStartNums());
+                if (TextUtils.isEmpty(model.getBuyNum())||Integer.valueOf(model.getBuyNum())<sizeAdapter.selectedSize.getStartNums()){
+                    model.setBuyNum("" + sizeAdapter.selectedSize.getStartNums());
                 }
             }
         });
@@ -360,7 +360,7 @@ public class MoreGoodsActivity extends BaseSwipeActivity<ActivityMoreGoodsBindin
             goodsSize.setStartNums(Integer.valueOf(goodsSize.getStartNum() == null ? "1" : goodsSize.getStartNum()));
             // Binding the selected size writes its start quantity into the model.
             if (goodsSize.isSelect()) {
-                model.setSortType("" + goodsSize.getStartNums());
+                model.setBuyNum("" + goodsSize.getStartNums());
             }
             helper.getBinding().setSize(goodsSize);
             helper.getBinding().nameText.setOnClickListener(new View.OnClickListener() {
@@ -373,9 +373,9 @@ public class MoreGoodsActivity extends BaseSwipeActivity<ActivityMoreGoodsBindin
                         selectedSize.setSelect(false);
                         goodsSize.setSelect(true);
                         selectedSize = goodsSize;
-                        model.setSortType("" + selectedSize.getStartNums());
-                        if (Integer.valueOf(model.getSortType()) > goodsSize.getStock()) {
-                            model.setSortType("" + goodsSize.getStock());
+                        model.setBuyNum("" + selectedSize.getStartNums());
+                        if (Integer.valueOf(model.getBuyNum()) > goodsSize.getStock()) {
+                            model.setBuyNum("" + goodsSize.getStock());
                         }
                         carDialogBinding.setGoodSize(goodsSize);
                         selectedSizeId = goodsSize.getId();
@@ -390,9 +390,9 @@ public class MoreGoodsActivity extends BaseSwipeActivity<ActivityMoreGoodsBindin
                         selectedSize.setSelect(false);
                         goodsSize.setSelect(true);
                         selectedSize = goodsSize;
-                        model.setSortType("" + selectedSize.getStartNums());
-                        if (Integer.valueOf(model.getSortType()) > goodsSize.getStock()) {
-                            model.setSortType("" + goodsSize.getStock());
+                        model.setBuyNum("" + selectedSize.getStartNums());
+                        if (Integer.valueOf(model.getBuyNum()) > goodsSize.getStock()) {
+                            model.setBuyNum("" + goodsSize.getStock());
                         }
                         carDialogBinding.setGoodSize(goodsSize);
                         selectedSizeId = goodsSize.getId();
