@@ -13,7 +13,7 @@ import com.evvaren.meetcitymyfood.store.model.ClassifyFilterModel;
 import com.evvaren.meetcitymyfood.store.presenter.StoreAddGoodsPresenter;
 
 /**
- * Shows the add button only when the model count is 102, and routes its clicks to the presenter.
+ * Shows the add button only when the model type is 102, and routes its clicks to the presenter.
  */
 public class ActivityStoreAddGoodsBindingImpl extends ActivityStoreAddGoodsBinding  {
 
@@ -130,7 +130,7 @@ public class ActivityStoreAddGoodsBindingImpl extends ActivityStoreAddGoodsBindi
                 }
                 return true;
             }
-            // Only field 315 dirties the count bit. Other field ids return false and request
+            // Only field 315 dirties the type bit. Other field ids return false and request
             // nothing.
             case 315: {
                 synchronized(this) {
@@ -162,28 +162,28 @@ public class ActivityStoreAddGoodsBindingImpl extends ActivityStoreAddGoodsBindi
         }
         com.evvaren.meetcitymyfood.store.model.ClassifyFilterModel model = mModel;
         com.evvaren.meetcitymyfood.store.presenter.StoreAddGoodsPresenter p = mP;
-        // model.getCount()
-        int modelCount = 0;
-        // model.getCount() == 102
-        boolean modelCountGoodAdd = false;
+        // model.getType()
+        int modelType = 0;
+        // model.getType() == 102
+        boolean modelTypeGoodAdd = false;
         // p::onClick
         GoodsClickListener pClick = null;
 
-        // 0x19 is model, model.count or full rebind. Any of these recomputes visibility.
+        // 0x19 is model, model.type or full rebind. Any of these recomputes visibility.
         if ((dirtyFlags & 0x19L) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
 
 
-                    // read model.getCount()
-                    modelCount = ((model != null) ? model.getCount() : 0);
+                    // read model.getType()
+                    modelType = ((model != null) ? model.getType() : 0);
 
 
-                    // read model.getCount() == 102
-                    modelCountGoodAdd = (modelCount) == (102);
+                    // read model.getType() == 102
+                    modelTypeGoodAdd = (modelType) == (102);
                 // The branch bits 0x20 and 0x40 go only into the local copy and are not read again
                 // in this pass.
                 if((dirtyFlags & 0x19L) != 0) {
-                    if(modelCountGoodAdd) {
+                    if(modelTypeGoodAdd) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -203,7 +203,7 @@ public class ActivityStoreAddGoodsBindingImpl extends ActivityStoreAddGoodsBindi
 
         if ((dirtyFlags & 0x19L) != 0) {
             // 0 is View.VISIBLE and 8 is View.GONE.
-            this.addGoodsButton.setVisibility(((modelCountGoodAdd) ? (0) : (8)));
+            this.addGoodsButton.setVisibility(((modelTypeGoodAdd) ? (0) : (8)));
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.addGoodsButton.setOnClickListener(pClick);
@@ -232,9 +232,9 @@ public class ActivityStoreAddGoodsBindingImpl extends ActivityStoreAddGoodsBindi
         flag 0 (0x1L): model
         flag 1 (0x2L): goods
         flag 2 (0x4L): P
-        flag 3 (0x8L): model.count
+        flag 3 (0x8L): model.type
         flag 4 (0x10L): null
-        flag 5 (0x20L): model.count != 102
-        flag 6 (0x40L): model.count == 102
+        flag 5 (0x20L): model.type != 102
+        flag 6 (0x40L): model.type == 102
     flag mapping end*/
 }

@@ -328,7 +328,7 @@ public class HeadGoodsLayoutBindingImpl extends HeadGoodsLayoutBinding  {
                     // disabled and unchecked.
                     if (model != null) {
                         // read model.editable
-                        modelEditable = model.isCheckedAll();
+                        modelEditable = model.isEnable();
                     }
             }
             if ((dirtyFlags & 0x4081L) != 0) {
@@ -346,7 +346,7 @@ public class HeadGoodsLayoutBindingImpl extends HeadGoodsLayoutBinding  {
             if ((dirtyFlags & 0x4021L) != 0) {
                     if (model != null) {
                         // read model.switchThreeChecked
-                        modelSwitchThreeChecked = model.isMultiSelect();
+                        modelSwitchThreeChecked = model.isTcps();
                     }
             }
         }
@@ -660,7 +660,7 @@ public class HeadGoodsLayoutBindingImpl extends HeadGoodsLayoutBinding  {
         @Override
         public void onChange() {
             // Inverse of model.switchThreeChecked
-            //         is model.setMultiSelect((boolean) callbackArg_0)
+            //         is model.setTcps((boolean) callbackArg_0)
             boolean callbackArg_0 = switchThree.isChecked();
             // localize variables for thread safety
             // model
@@ -676,7 +676,7 @@ public class HeadGoodsLayoutBindingImpl extends HeadGoodsLayoutBinding  {
 
 
 
-                model.setMultiSelect(((boolean) callbackArg_0));
+                model.setTcps(((boolean) callbackArg_0));
             }
         }
     };

@@ -142,7 +142,7 @@ public class ItemCameraAddGoodsDetailPicLayoutBindingImpl extends ItemCameraAddG
         int actionLayoutAndroidViewViewVISIBLEActionLayoutAndroidViewViewGONE = 0;
         if ((dirtyFlags & 13L) != 0L) {
             // A null model counts as not checked, so the action layout is hidden.
-            boolean count = model != null && model.isCheckedAll();
+            boolean count = model != null && model.isEnable();
             if ((dirtyFlags & 13L) != 0L) {
                 if (count) {
                     dirtyFlags |= 32L;

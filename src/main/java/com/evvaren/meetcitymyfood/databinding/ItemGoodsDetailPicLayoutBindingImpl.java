@@ -201,26 +201,26 @@ public class ItemGoodsDetailPicLayoutBindingImpl extends ItemGoodsDetailPicLayou
 
         String Data = mData;
 
-        boolean CheckedAll = false;
+        boolean Enable = false;
 
         int VISIBLE_GONE = 0;
 
 
-        // 0xd is 0x1, 0x4 and 0x8. With a null model CheckedAll stays false and imageView is
+        // 0xd is 0x1, 0x4 and 0x8. With a null model Enable stays false and imageView is
         // hidden.
         if ((dirtyFlags & 0xdL) != 0) {
 
             if (Model != null) {
 
-                CheckedAll = Model.isCheckedAll();
+                Enable = Model.isEnable();
 
             }
 
             if ((dirtyFlags & 0xdL) != 0) {
-                dirtyFlags |= CheckedAll ? 0x20L : 0x10L;
+                dirtyFlags |= Enable ? 0x20L : 0x10L;
             }
 
-            if (CheckedAll) {
+            if (Enable) {
                 // 0 is View.VISIBLE.
                 VISIBLE_GONE = 0;
             }

@@ -8,7 +8,7 @@ import com.evvaren.meetcitymyfood.store.model.ClassifyFilterModel;
 
 /**
  * Binds the header/footer goods item. The content view is shown only while the model reports
- * checkedAll, and clicks on layout go to the presenter.
+ * enable, and clicks on layout go to the presenter.
  */
 @SuppressWarnings("unchecked,deprecation")
 public class ItemGoodsHeadFootLayoutBindingImpl extends ItemGoodsHeadFootLayoutBinding {
@@ -133,9 +133,9 @@ public class ItemGoodsHeadFootLayoutBindingImpl extends ItemGoodsHeadFootLayoutB
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean modelCheckedAll = false;
+        boolean modelEnable = false;
         com.evvaren.meetcitymyfood.store.model.ClassifyFilterModel model = mModel;
-        int modelCheckedAllViewVISIBLEViewGONE = 0;
+        int modelEnableViewVISIBLEViewGONE = 0;
         com.evvaren.meetcitymyfood.store.presenter.StoreAddGoodsPresenter p = mPresenter;
         // stays null while there is no presenter, which clears the click listener
         PresenterClickListener pOnClickListener = null;
@@ -144,11 +144,11 @@ public class ItemGoodsHeadFootLayoutBindingImpl extends ItemGoodsHeadFootLayoutB
         // alone skips this. A null model reads as not checked, which makes content GONE.
         if ((dirtyFlags & 0xdL) != 0) {
                     if (model != null) {
-                        // read model.checkedAll
-                        modelCheckedAll = model.isCheckedAll();
+                        // read model.enable
+                        modelEnable = model.isEnable();
                     }
                 if((dirtyFlags & 0xdL) != 0) {
-                    if(modelCheckedAll) {
+                    if(modelEnable) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -156,7 +156,7 @@ public class ItemGoodsHeadFootLayoutBindingImpl extends ItemGoodsHeadFootLayoutB
                     }
                 }
 
-                modelCheckedAllViewVISIBLEViewGONE = modelCheckedAll ? android.view.View.VISIBLE : android.view.View.GONE;
+                modelEnableViewVISIBLEViewGONE = modelEnable ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         // 0xa is the presenter (0x2) or a full rebind. One listener object is reused and
         // re-pointed at the current presenter. With no presenter the null value clears the click
@@ -171,7 +171,7 @@ public class ItemGoodsHeadFootLayoutBindingImpl extends ItemGoodsHeadFootLayoutB
             this.layout.setOnClickListener(pOnClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.content.setVisibility(modelCheckedAllViewVISIBLEViewGONE);
+            this.content.setVisibility(modelEnableViewVISIBLEViewGONE);
         }
     }
 

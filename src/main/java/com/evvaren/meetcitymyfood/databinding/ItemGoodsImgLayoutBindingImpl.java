@@ -10,7 +10,7 @@ import com.evvaren.meetcitymyfood.mylibrary.dbinding.ImageBindingAdapter;
 import com.evvaren.meetcitymyfood.store.model.ClassifyFilterModel;
 
 /**
- * Shows the image for data in icon, and shows image only while the model reports checkedAll.
+ * Shows the image for data in icon, and shows image only while the model reports enable.
  */
 @SuppressWarnings("unchecked,deprecation")
 public class ItemGoodsImgLayoutBindingImpl extends ItemGoodsImgLayoutBinding {
@@ -126,19 +126,19 @@ public class ItemGoodsImgLayoutBindingImpl extends ItemGoodsImgLayoutBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean modelCheckedAll = false;
+        boolean modelEnable = false;
         com.evvaren.meetcitymyfood.store.model.ClassifyFilterModel model = mModel;
         String data = mData;
-        int modelCheckedAllViewVISIBLEViewGONE = 0;
+        int modelEnableViewVISIBLEViewGONE = 0;
 
         // A null model reads as not checked, so image is GONE.
         if ((dirtyFlags & 0xdL) != 0) {
                     if (model != null) {
-                        // read model.checkedAll
-                        modelCheckedAll = model.isCheckedAll();
+                        // read model.enable
+                        modelEnable = model.isEnable();
                     }
                 if((dirtyFlags & 0xdL) != 0) {
-                    if(modelCheckedAll) {
+                    if(modelEnable) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -146,7 +146,7 @@ public class ItemGoodsImgLayoutBindingImpl extends ItemGoodsImgLayoutBinding {
                     }
                 }
 
-                modelCheckedAllViewVISIBLEViewGONE = modelCheckedAll ? android.view.View.VISIBLE : android.view.View.GONE;
+                modelEnableViewVISIBLEViewGONE = modelEnable ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         // The picture is reloaded only for a new string (0x2) or a full rebind (0x8), never for
         // model changes alone.
@@ -154,7 +154,7 @@ public class ItemGoodsImgLayoutBindingImpl extends ItemGoodsImgLayoutBinding {
             ImageBindingAdapter.lbindingImg(this.icon, data, AppCompatResources.getDrawable(this.icon.getContext(), 2131165564));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.image.setVisibility(modelCheckedAllViewVISIBLEViewGONE);
+            this.image.setVisibility(modelEnableViewVISIBLEViewGONE);
         }
     }
 }

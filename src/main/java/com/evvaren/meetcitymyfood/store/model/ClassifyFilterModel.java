@@ -8,10 +8,10 @@ public class ClassifyFilterModel extends kale.dbinding.BaseViewModel<ClassifyFil
 
     /**
      * expanded starts true and both select flags start false, which already meets the rule the
-     * mode setters keep: singleSelect == multiSelect == !expanded.
+     * mode setters keep: singleSelect == tcps == !expanded.
      */
-    private boolean checkedAll, locked, checkedAny, singleSelect, multiSelect, expanded = true;
-    private int count;
+    private boolean enable, locked, hdfk, singleSelect, tcps, expanded = true;
+    private int type;
     private ArrayList<Classify> displayList, sourceList;
 
     public ArrayList<Classify> getSourceList() {
@@ -22,16 +22,16 @@ public class ClassifyFilterModel extends kale.dbinding.BaseViewModel<ClassifyFil
         return displayList;
     }
 
-    public int getCount() {
-        return count;
+    public int getType() {
+        return type;
     }
 
-    public boolean isCheckedAll() {
-        return checkedAll;
+    public boolean isEnable() {
+        return enable;
     }
 
-    public boolean isCheckedAny() {
-        return checkedAny;
+    public boolean isHdfk() {
+        return hdfk;
     }
 
     public boolean isSingleSelect() {
@@ -42,8 +42,8 @@ public class ClassifyFilterModel extends kale.dbinding.BaseViewModel<ClassifyFil
         return locked;
     }
 
-    public boolean isMultiSelect() {
-        return multiSelect;
+    public boolean isTcps() {
+        return tcps;
     }
 
     public boolean isExpanded() {
@@ -58,30 +58,30 @@ public class ClassifyFilterModel extends kale.dbinding.BaseViewModel<ClassifyFil
         this.displayList = displayList;
     }
 
-    public void setCheckedAll(boolean checkedAll) {
-        this.checkedAll = checkedAll;
+    public void setEnable(boolean enable) {
+        this.enable = enable;
         notifyPropertyChanged(101);
     }
 
-    public void setCheckedAny(boolean checkedAny) {
-        this.checkedAny = checkedAny;
+    public void setHdfk(boolean hdfk) {
+        this.hdfk = hdfk;
         notifyPropertyChanged(126);
     }
 
     /**
      * The three mode setters call one another. Each writes its own field before calling the
      * others, and every call is guarded, so the chain ends. For example, setSingleSelect(true)
-     * from the start state calls setExpanded(false), which calls setMultiSelect(true), and all
+     * from the start state calls setExpanded(false), which calls setTcps(true), and all
      * three end consistent.
      */
     public void setSingleSelect(boolean singleSelect) {
         this.singleSelect = singleSelect;
         if (singleSelect) {
             if (expanded) setExpanded(false);
-            if (!multiSelect) setMultiSelect(true);
+            if (!tcps) setTcps(true);
         } else {
             if (!expanded) setExpanded(true);
-            if (multiSelect) setMultiSelect(false);
+            if (tcps) setTcps(false);
         }
         notifyPropertyChanged(220);
     }
@@ -90,9 +90,9 @@ public class ClassifyFilterModel extends kale.dbinding.BaseViewModel<ClassifyFil
         this.locked = locked;
     }
 
-    public void setMultiSelect(boolean multiSelect) {
-        this.multiSelect = multiSelect;
-        if (multiSelect) {
+    public void setTcps(boolean tcps) {
+        this.tcps = tcps;
+        if (tcps) {
             if (expanded) setExpanded(false);
             if (!singleSelect) setSingleSelect(true);
         } else {
@@ -102,18 +102,18 @@ public class ClassifyFilterModel extends kale.dbinding.BaseViewModel<ClassifyFil
         notifyPropertyChanged(302);
     }
 
-    public void setCount(int count) {
-        this.count = count;
+    public void setType(int type) {
+        this.type = type;
         notifyPropertyChanged(315);
     }
 
     public void setExpanded(boolean expanded) {
         this.expanded = expanded;
         if (expanded) {
-            if (multiSelect) setMultiSelect(false);
+            if (tcps) setTcps(false);
             if (singleSelect) setSingleSelect(false);
         } else {
-            if (!multiSelect) setMultiSelect(true);
+            if (!tcps) setTcps(true);
             if (!singleSelect) setSingleSelect(true);
         }
         notifyPropertyChanged(327);

@@ -55,8 +55,8 @@ public class StoreAddGoodsPresenter extends BasePresenter<ClassifyFilterModel, S
                 break;
             //选择品牌
             case R.id.select_brand:
-                // The pickers below only open when isCheckedAll is true.
-                if (getViewModel().isCheckedAll()) {
+                // The pickers below only open when isEnable is true.
+                if (getViewModel().isEnable()) {
                     chooseBrand();
                 }
                 break;
@@ -73,13 +73,13 @@ public class StoreAddGoodsPresenter extends BasePresenter<ClassifyFilterModel, S
                 break;
             //选择商家类型
             case R.id.select_shop_type:
-                if (getViewModel().isCheckedAll()) {
+                if (getViewModel().isEnable()) {
                     chooseShopType();
                 }
                 break;
             //设置锁定状态并检查权限
             case R.id.image_add:
-                if (getViewModel().isCheckedAll()) {
+                if (getViewModel().isEnable()) {
                     // The locked flag is set before checkPermission so anything that runs from the
                     // permission check sees the right value.
                     getViewModel().setLocked(false);
@@ -87,7 +87,7 @@ public class StoreAddGoodsPresenter extends BasePresenter<ClassifyFilterModel, S
                 }
                 break;
             case R.id.image_add_goods:
-                if (getViewModel().isCheckedAll()) {
+                if (getViewModel().isEnable()) {
                     getViewModel().setLocked(true);
                     getView().checkPermission();
                 }
@@ -224,7 +224,7 @@ public class StoreAddGoodsPresenter extends BasePresenter<ClassifyFilterModel, S
             CommonUtils.showToast(getView(), "上传商品详情图片");
         } else if (!getView().hasSizes()) {
             CommonUtils.showToast(getView(), "添加商品规格");
-        } else if (getViewModel().isExpanded() || getViewModel().isCheckedAny() || getViewModel().isSingleSelect() || getViewModel().isMultiSelect()) {
+        } else if (getViewModel().isExpanded() || getViewModel().isHdfk() || getViewModel().isSingleSelect() || getViewModel().isTcps()) {
             return true;
         } else {
             CommonUtils.showToast(getView(), "请选择支持的配送方式");

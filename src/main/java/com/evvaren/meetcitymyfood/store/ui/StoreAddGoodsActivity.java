@@ -69,25 +69,25 @@ public class StoreAddGoodsActivity extends BaseActivity<ActivityStoreAddGoodsBin
         // for editing.
         type = intent.getIntExtra("type", AppConstant.ADD);
 
-        model.setCount(type);
+        model.setType(type);
         if (type == AppConstant.EDIT) {//修改
             setTitle("商品详情");
             setRightText("修改");
             // An existing goods opens read-only, and new goods start editable.
-            model.setCheckedAll(false);
+            model.setEnable(false);
             goods = (Goods) intent.getSerializableExtra("bean");
             Log.e("数据", "init: "+goods.getShopGoods().getIsOwnTake() );
             // isTcps and isHdfk arrive as strings where only "1" counts as set, and null counts as
             // unset. isOwnTake and isWlps are ints compared with 1.
             if(goods.getShopGoods().getIsTcps()!=null&&goods.getShopGoods().getIsTcps().equals("1")){
-                model.setMultiSelect(true);
+                model.setTcps(true);
             }else{
-                model.setMultiSelect(false);
+                model.setTcps(false);
             }
             if(goods.getShopGoods().getIsHdfk()!=null&&goods.getShopGoods().getIsHdfk().equals("1")){
-                model.setCheckedAny(true);
+                model.setHdfk(true);
             }else{
-                model.setCheckedAny(false);
+                model.setHdfk(false);
             }
             model.setSingleSelect(goods.getShopGoods().getIsOwnTake() == 1);
             model.setExpanded(goods.getShopGoods().getIsWlps() == 1);
@@ -97,7 +97,7 @@ public class StoreAddGoodsActivity extends BaseActivity<ActivityStoreAddGoodsBin
             }
         } else {//添加
             setTitle("添加商品");
-            model.setCheckedAll(true);
+            model.setEnable(true);
             setRightText("完成");
             // An empty GoodsBean is attached so the later getShopGoods() calls and bindings work
             // on new goods.
@@ -323,8 +323,8 @@ public class StoreAddGoodsActivity extends BaseActivity<ActivityStoreAddGoodsBin
         map.put("goodsLabelTwoId", goods.getShopGoods().getGoodsLabelTwoId());
         // The delivery and payment flags are sent as the strings "1" or "0", matching the strings
         // read back in init.
-        map.put("isHdfk", model.isCheckedAny() ? "1" : "0");
-        map.put("isTcps", model.isMultiSelect() ? "1" : "0");
+        map.put("isHdfk", model.isHdfk() ? "1" : "0");
+        map.put("isTcps", model.isTcps() ? "1" : "0");
         map.put("isWlps", model.isExpanded() ? "1" : "0");
         map.put("isOwnTake", model.isSingleSelect() ? "1" : "0");
         map.put("goodsDesc", goods.getShopGoods().getGoodsDesc());
@@ -350,8 +350,8 @@ public class StoreAddGoodsActivity extends BaseActivity<ActivityStoreAddGoodsBin
         map.put("danwei", goods.getShopGoods().getDanwei());
         map.put("goodsLabelId", goods.getShopGoods().getGoodsLabelId());
         map.put("goodsLabelTwoId", goods.getShopGoods().getGoodsLabelTwoId());
-        map.put("isHdfk", model.isCheckedAny() ? "1" : "0");
-        map.put("isTcps", model.isMultiSelect() ? "1" : "0");
+        map.put("isHdfk", model.isHdfk() ? "1" : "0");
+        map.put("isTcps", model.isTcps() ? "1" : "0");
         map.put("isWlps", model.isExpanded() ? "1" : "0");
         map.put("isOwnTake", model.isSingleSelect() ? "1" : "0");
         map.put("goodsDesc", goods.getShopGoods().getGoodsDesc());
@@ -443,7 +443,7 @@ public class StoreAddGoodsActivity extends BaseActivity<ActivityStoreAddGoodsBin
         // shelf (status not 1). The label then becomes 保存, and the next tap validates and sends
         // the update.
         if (type == AppConstant.EDIT) {
-            if (model.isCheckedAll()) {//状态为可以编辑
+            if (model.isEnable()) {//状态为可以编辑
                 if(presenter.validateGoods()){
                     presenter.editGoods(buildUpdateJson());
                 }
@@ -453,7 +453,7 @@ public class StoreAddGoodsActivity extends BaseActivity<ActivityStoreAddGoodsBin
                     return;
                 }
                 setRightText("保存");
-                model.setCheckedAll(true);
+                model.setEnable(true);
             }
         } else {
             if(presenter.validateGoods()){
@@ -521,7 +521,7 @@ public class StoreAddGoodsActivity extends BaseActivity<ActivityStoreAddGoodsBin
                 @Override
                 public void onClick(View v) {
                     // Sizes can only be opened while the form is editable.
-                    if (model.isCheckedAll()) {
+                    if (model.isEnable()) {
                         // The chosen size is remembered so the 102 result can copy the edited
                         // fields back into this same object.
                         selectedSize = item;
