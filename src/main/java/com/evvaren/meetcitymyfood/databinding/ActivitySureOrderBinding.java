@@ -46,7 +46,7 @@ public abstract class ActivitySureOrderBinding extends ViewDataBinding {
   //setters
   public abstract void setAddress(com.evvaren.meetcitymyfood.bean.AddressBean Address);
   /**
-   * The model's amount, enabled and index drive the subclass's pay text and submit button.
+   * The model's allPrice, enabled and peisongType drive the subclass's pay text and submit button.
    */
   public abstract void setModel(com.evvaren.meetcitymyfood.user.user_d.billing.AddressSelectModel Model);
   public abstract void setP(com.evvaren.meetcitymyfood.user.user_d.presenter.SureOrderPresenter P);

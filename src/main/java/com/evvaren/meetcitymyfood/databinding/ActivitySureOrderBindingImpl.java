@@ -125,7 +125,8 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding  {
         return false;
     }
     private boolean onChangeModel(AddressSelectModel Model, int fieldId) {
-        // Bits: 0x8 amount (14), 0x10 enabled (331), 0x20 index (237); 0x1 marks the whole model.
+        // Bits: 0x8 allPrice (14), 0x10 enabled (331), 0x20 peisongType (237); 0x1 marks the
+        // whole model.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -170,30 +171,30 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String mboundView1ApplicationStringSureOrderPayAndRealTextstringModelAmount = null;
+        java.lang.String mboundView1ApplicationStringSureOrderPayAndRealTextstringModelAllPrice = null;
         com.evvaren.meetcitymyfood.user.user_d.billing.AddressSelectModel model = mModel;
         com.evvaren.meetcitymyfood.user.user_d.presenter.SureOrderPresenter p = mP;
-        java.lang.String modelAmount = null;
-        int modelIndex = 0;
+        java.lang.String modelAllPrice = null;
+        int modelPeisongType = 0;
         boolean modelEnabled = false;
-        boolean modelEnabledAndIndexIs2 = false;
+        boolean modelEnabledAndPeisongTypeIs2 = false;
         int submitButtonVisibility = 0;
         SureOrderClickListener pOnClickAndroidViewViewOnClickListener = null;
 
-        // 0x79 is model, amount, enabled, index or invalidateAll.
+        // 0x79 is model, allPrice, enabled, peisongType or invalidateAll.
         if ((dirtyFlags & 0x79L) != 0) {
 
 
-            // 0x49 limits the amount text to model, amount or a full rebind.
+            // 0x49 limits the amount text to model, allPrice or a full rebind.
             if ((dirtyFlags & 0x49L) != 0) {
 
                     if (model != null) {
-                        // read model.amount
-                        modelAmount = model.getAmount();
+                        // read model.allPrice
+                        modelAllPrice = model.getAllPrice();
                     }
-                    // Plain string concatenation, so a null model or amount makes the text end in
+                    // Plain string concatenation, so a null model or allPrice makes the text end in
                     // "null".
-                    mboundView1ApplicationStringSureOrderPayAndRealTextstringModelAmount = ((mboundView1.getResources().getString(2131558734)) + (modelAmount));
+                    mboundView1ApplicationStringSureOrderPayAndRealTextstringModelAllPrice = ((mboundView1.getResources().getString(2131558734)) + (modelAllPrice));
             }
             if ((dirtyFlags & 0x71L) != 0) {
 
@@ -202,7 +203,8 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding  {
                         modelEnabled = model.isEnabled();
                     }
 
-                // 0x400 means enabled is true and index must be read; 0x200 means it need not be.
+                // 0x400 means enabled is true and peisongType must be read; 0x200 means it need
+                // not be.
                 if((dirtyFlags & 0x71L) != 0) {
                     if(modelEnabled) {
                             dirtyFlags |= 0x400L;
@@ -221,38 +223,38 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding  {
                     pOnClickAndroidViewViewOnClickListener = (((mPresenterOnClickAndroidViewViewOnClickListener == null) ? (mPresenterOnClickAndroidViewViewOnClickListener = new SureOrderClickListener()) : mPresenterOnClickAndroidViewViewOnClickListener).setValue(p));
                 }
         }
-        // model.index is only read when model.enabled is true
+        // model.peisongType is only read when model.enabled is true
         if ((dirtyFlags & 0x400L) != 0) {
 
                 if (model != null) {
-                    // read model.index
-                    modelIndex = model.getIndex();
+                    // read model.peisongType
+                    modelPeisongType = model.getPeisongType();
                 }
-                modelEnabledAndIndexIs2 = (modelIndex) == (2);
+                modelEnabledAndPeisongTypeIs2 = (modelPeisongType) == (2);
         }
         if ((dirtyFlags & 0x71L) != 0) {
 
-                // Forces the combined test false when disabled, because index was never read in
-                // that case.
+                // Forces the combined test false when disabled, because peisongType was never
+                // read in that case.
                 if (!modelEnabled) {
-                    modelEnabledAndIndexIs2 = false;
+                    modelEnabledAndPeisongTypeIs2 = false;
                 }
                 if((dirtyFlags & 0x71L) != 0) {
-                    // Example: enabled with index 2 gives VISIBLE; index 1 or disabled gives GONE,
-                    // which frees the button's space.
-                    if(modelEnabledAndIndexIs2) {
+                    // Example: enabled with peisongType 2 gives VISIBLE; peisongType 1 or disabled
+                    // gives GONE, which frees the button's space.
+                    if(modelEnabledAndPeisongTypeIs2) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
                             dirtyFlags |= 0x80L;
                     }
                 }
-                // visible only when model.enabled and model.index == 2
-                submitButtonVisibility = ((modelEnabledAndIndexIs2) ? (View.VISIBLE) : (View.GONE));
+                // visible only when model.enabled and model.peisongType == 2
+                submitButtonVisibility = ((modelEnabledAndPeisongTypeIs2) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView1, mboundView1ApplicationStringSureOrderPayAndRealTextstringModelAmount);
+            TextViewBindingAdapter.setText(this.mboundView1, mboundView1ApplicationStringSureOrderPayAndRealTextstringModelAllPrice);
         }
         if ((dirtyFlags & 0x71L) != 0) {
 

@@ -5,44 +5,44 @@ import com.evvaren.meetcitymyfood.bean.AddressBean;
 import kale.dbinding.BaseViewModel;
 
 public class AddressSelectModel extends BaseViewModel<AddressSelectModel> {
-    private String amount = "0";
-    private boolean flagged;
+    private String allPrice = "0";
+    private boolean kill;
     /**
-     * Index starts at -1 and enabled at true until their setters run.
+     * peisongType starts at -1 and enabled at true until their setters run.
      */
-    private int index = -1;
+    private int peisongType = -1;
     private AddressBean bean;
     private boolean enabled = true;
 
 
-    public String getAmount() {
-        return amount;
+    public String getAllPrice() {
+        return allPrice;
     }
 
-    public int getIndex() {
-        return index;
+    public int getPeisongType() {
+        return peisongType;
     }
 
-    public boolean isFlagged() {
-        return flagged;
+    public boolean isKill() {
+        return kill;
     }
 
     public boolean isEnabled() {
         return enabled;
     }
 
-    public void setAmount(String amount) {
-        this.amount = amount;
+    public void setAllPrice(String allPrice) {
+        this.allPrice = allPrice;
         notifyPropertyChanged(14);
     }
 
-    public void setFlagged(boolean flagged) {
-        this.flagged = flagged;
+    public void setKill(boolean kill) {
+        this.kill = kill;
         notifyPropertyChanged(171);
     }
 
-    public void setIndex(int index) {
-        this.index = index;
+    public void setPeisongType(int peisongType) {
+        this.peisongType = peisongType;
         notifyPropertyChanged(237);
     }
 
@@ -54,7 +54,7 @@ public class AddressSelectModel extends BaseViewModel<AddressSelectModel> {
     /**
      * The argument is ignored; this only fires change id 302 so views bound to it re-read.
      */
-    public void refreshAddress(boolean value) {
+    public void setTcps(boolean value) {
         notifyPropertyChanged(302);
     }
 

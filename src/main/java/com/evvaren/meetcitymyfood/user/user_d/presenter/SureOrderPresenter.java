@@ -76,11 +76,12 @@ public class SureOrderPresenter extends BasePresenter<AddressSelectModel,SureOrd
             Map<String,Object> params = new HashMap<>();
             orderItem.addProperty("shopId",""+car.getShop().getId());
             orderItem.addProperty("addressId",""+getViewModel().getBean().getId());
-            orderItem.addProperty("orderType",""+getViewModel().getIndex());
+            orderItem.addProperty("orderType",""+getViewModel().getPeisongType());
 
-            // The delivery window is only sent for order types 2, 3 and 4. For any other index,
-            // such as -1 when shops use different delivery types, both keys are left out.
-            switch (getViewModel().getIndex()){
+            // The delivery window is only sent for order types 2, 3 and 4. For any other
+            // peisongType, such as -1 when shops use different delivery types, both keys are left
+            // out.
+            switch (getViewModel().getPeisongType()){
                 case 2:
                 case 3:
                 case 4:
@@ -115,7 +116,7 @@ public class SureOrderPresenter extends BasePresenter<AddressSelectModel,SureOrd
             money += Double.valueOf(getView().cars.get(i).getPayMoney());
         }
 
-        getViewModel().setAmount(TimeUtils.doubleUtil(money));
+        getViewModel().setAllPrice(TimeUtils.doubleUtil(money));
     }
 
     /**
@@ -202,7 +203,7 @@ public class SureOrderPresenter extends BasePresenter<AddressSelectModel,SureOrd
                 }
 
                 // a kill order is only created directly for a single shop
-                if (getViewModel().isFlagged()) {
+                if (getViewModel().isKill()) {
                     // With any number of shops other than one, a kill-order click does nothing.
                     if (getView().cars != null && getView().cars.size() == 1) {
                         car = getView().cars.get(0);
@@ -251,7 +252,7 @@ public class SureOrderPresenter extends BasePresenter<AddressSelectModel,SureOrd
                 }
 
                 // This kill-order path checks only the time, not the delivery type.
-                if (getViewModel().isFlagged() && getView().cars.size() == 1) {
+                if (getViewModel().isKill() && getView().cars.size() == 1) {
                     car = getView().cars.get(0);
                     if (car.getTime() == null) {
                         CommonUtils.showToast(getView(), "请选择送达时间");
@@ -279,9 +280,9 @@ public class SureOrderPresenter extends BasePresenter<AddressSelectModel,SureOrd
                     }
                 }
 
-                // Fast buy forces order type 3, overriding the index set by selectDeliveryType.
-                // buildOrderDTO then sends the delivery window fields.
-                getViewModel().setIndex(3);
+                // Fast buy forces order type 3, overriding the peisongType set by
+                // selectDeliveryType. buildOrderDTO then sends the delivery window fields.
+                getViewModel().setPeisongType(3);
                 submitOrder();
                 break;
         }
@@ -325,12 +326,12 @@ public class SureOrderPresenter extends BasePresenter<AddressSelectModel,SureOrd
                 for (int i = 0; i < getView().cars.size(); i++) {
                     carBeanJudge = getView().cars.get(i);
                     if (carBeanJudge.getPeisongType()!=2){
-                        getViewModel().setIndex(-1);
+                        getViewModel().setPeisongType(-1);
                         alltcps = false;
                     }
                 }
                 if (alltcps){
-                    getViewModel().setIndex(2);
+                    getViewModel().setPeisongType(2);
                 }
 
                 car.setPeiSongFangShi("同城配送");
@@ -358,12 +359,12 @@ public class SureOrderPresenter extends BasePresenter<AddressSelectModel,SureOrd
                 for (int i = 0; i < getView().cars.size(); i++) {
                     carBeanJudge = getView().cars.get(i);
                     if (carBeanJudge.getPeisongType()!=4){
-                        getViewModel().setIndex(-1);
+                        getViewModel().setPeisongType(-1);
                         allziti = false;
                     }
                 }
                 if (allziti){
-                    getViewModel().setIndex(4);
+                    getViewModel().setPeisongType(4);
                 }
 
                 car.setPeiSongFangShi("到店自提");
@@ -434,7 +435,7 @@ public class SureOrderPresenter extends BasePresenter<AddressSelectModel,SureOrd
         String time = null;
         String sendFrontTime = null;
         String sendBehindTime = null;
-        switch (getViewModel().getIndex()) {
+        switch (getViewModel().getPeisongType()) {
             case 2:
             case 3:
                 sendFrontTime = getView().sendFrontTime;
@@ -448,7 +449,7 @@ public class SureOrderPresenter extends BasePresenter<AddressSelectModel,SureOrd
                 SharedPreferencesUtil.queryUserID(getView()),
                 car.getShop().getId(),
                 getViewModel().getBean().getId(),
-                getViewModel().getIndex(),
+                getViewModel().getPeisongType(),
                 sendFrontTime,
                 sendBehindTime,
                 time,

@@ -110,7 +110,7 @@ public class SureOrderActivity extends BaseSwipeActivity<ActivitySureOrderBindin
         for (int i = 0; i < cars.size(); i++) {
             // Only the first car's kill flag is checked. Later cars never set the flag.
             if (i == 0 && cars.get(i).isKill()) {
-                model.setFlagged(true);
+                model.setKill(true);
             }
             double money = 0;
             for (int j = 0; j < cars.get(i).getGoodsSizeVoList().size(); j++) {
@@ -152,7 +152,7 @@ public class SureOrderActivity extends BaseSwipeActivity<ActivitySureOrderBindin
             totalPrice += money;
         }
 
-        model.setAmount(TimeUtils.doubleUtil(totalPrice));
+        model.setAllPrice(TimeUtils.doubleUtil(totalPrice));
         View header = LayoutInflater.from(this).inflate(R.layout.head_sure_order, null);
         mAdapter.addHeaderView(header);
         // headBinding is only set here. applyAddress uses it, so it must not be called before init
@@ -435,7 +435,7 @@ public class SureOrderActivity extends BaseSwipeActivity<ActivitySureOrderBindin
                 item.setPeiSongFangShi("物流配送");
                 item.setPeiSongYunFei(item.getShop().getFreight() + "");
                 item.setPeisongType(1);
-                model.setIndex(1);
+                model.setPeisongType(1);
                 item.setPayMoney(TimeUtils.doubleUtil(Double.valueOf(item.getAllPrice()) + item.getShop().getFreight()
                        - (item.getCouponBean() == null ? 0 : Double.valueOf(item.getCouponBean().getDiscount()))));
                 presenter.updateTotalPrice();
@@ -472,10 +472,10 @@ public class SureOrderActivity extends BaseSwipeActivity<ActivitySureOrderBindin
                 helper.getBinding().setGoodSize(null);
             }
             helper.getBinding().setGood(item);
-            // Any good whose flag is set and is not 1 calls refreshAddress(false). Integer.valueOf
+            // Any good whose flag is set and is not 1 calls setTcps(false). Integer.valueOf
             // throws if the flag is not numeric.
             if (item.getShopGoods().getIsTcps() != null && Integer.valueOf(item.getShopGoods().getIsTcps()) != 1) {
-                model.refreshAddress(false);
+                model.setTcps(false);
             }
         }
     }
