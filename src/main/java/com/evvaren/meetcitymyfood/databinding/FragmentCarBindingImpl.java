@@ -20,8 +20,8 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 /**
  * Binds a PriceModel, observed on slot 0, and a CarPresenter to the cart views. Dirty bits are 0x1
- * for the model, 0x2 for the presenter, 0x4 for selectedTab, 0x8 for checkedAll, 0x10 for price,
- * 0x20 for canDel and 0x40 for a full rebind.
+ * for the model, 0x2 for the presenter, 0x4 for isWlps, 0x8 for checkedAll, 0x10 for allPrice,
+ * 0x20 for edit and 0x40 for a full rebind.
  */
 public class FragmentCarBindingImpl extends FragmentCarBinding {
 
@@ -141,7 +141,7 @@ public class FragmentCarBindingImpl extends FragmentCarBinding {
             }
             return true;
         }
-        // selectedTab
+        // isWlps
         else if (fieldId == 167) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -155,14 +155,14 @@ public class FragmentCarBindingImpl extends FragmentCarBinding {
             }
             return true;
         }
-        // price
+        // allPrice
         else if (fieldId == 14) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        // canDel
+        // edit
         else if (fieldId == 97) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -211,30 +211,30 @@ public class FragmentCarBindingImpl extends FragmentCarBinding {
             }
 
             if ((dirtyFlags & 0x61L) != 0) {
-                    // read model.canDel
-                    boolean modelIsCanDel = (model != null) ? model.isSelected() : false;
+                    // read model.edit
+                    boolean modelEdit = (model != null) ? model.isEdit() : false;
                 if((dirtyFlags & 0x61L) != 0) {
-                    if(modelIsCanDel) {
+                    if(modelEdit) {
                             dirtyFlags |= 0x1000L | 0x10000L;
                     }
                     else {
                             dirtyFlags |= 0x800L | 0x8000L;
                     }
                 }
-                    // canDel switches the settle button between the delete label and string
+                    // edit switches the settle button between the delete label and string
                     // 2131558852, with a matching background for each.
-                    settleBackground = AppCompatResources.getDrawable(btnSettle.getContext(), modelIsCanDel ? 2131165741 : 2131165739);
-                    settleText = modelIsCanDel ? btnSettle.getResources().getString(R.string.delete) : btnSettle.getResources().getString(2131558852);
+                    settleBackground = AppCompatResources.getDrawable(btnSettle.getContext(), modelEdit ? 2131165741 : 2131165739);
+                    settleText = modelEdit ? btnSettle.getResources().getString(R.string.delete) : btnSettle.getResources().getString(2131558852);
             }
 
             if ((dirtyFlags & 0x45L) != 0) {
-                    // read model.selectedTab
-                    int modelSelectedTab = (model != null) ? model.getQuantity() : 0;
+                    // read model.isWlps
+                    int modelIsWlps = (model != null) ? model.getIsWlps() : 0;
 
-                    // selectedTab 0 gives tvDelete color 2131034205, and 1 gives it to tvEdit. Any
+                    // isWlps 0 gives tvDelete color 2131034205, and 1 gives it to tvEdit. Any
                     // other value gives both 2131034198. No model reads as 0.
-                    boolean secondTabSelected = modelSelectedTab == 1;
-                    boolean firstTabSelected = modelSelectedTab == 0;
+                    boolean secondTabSelected = modelIsWlps == 1;
+                    boolean firstTabSelected = modelIsWlps == 0;
                 if((dirtyFlags & 0x45L) != 0) {
                     if(secondTabSelected) {
                             dirtyFlags |= 0x4000L;
@@ -258,9 +258,9 @@ public class FragmentCarBindingImpl extends FragmentCarBinding {
             }
 
             if ((dirtyFlags & 0x51L) != 0) {
-                    // read model.price
-                    String modelPrice = (model != null) ? model.getPrice() : null;
-                    priceText = mboundView4.getResources().getString(2131558734) + modelPrice;
+                    // read model.allPrice
+                    String modelAllPrice = (model != null) ? model.getAllPrice() : null;
+                    priceText = mboundView4.getResources().getString(2131558734) + modelAllPrice;
             }
         }
         if ((dirtyFlags & 0x42L) != 0 && p != null) {

@@ -368,7 +368,7 @@ public class ItemCarGoodsBindingImpl extends ItemCarGoodsBinding implements Posi
         PriceModel model = mModel;
         GoodsSize goodSize = mGoodSize;
         Goods good = mGood;
-        boolean modelSelected = false;
+        boolean modelEdit = false;
         int modelShowPrice = 0;
         int modelInverseShowPrice = 0;
         String goodSizeGoodsImg = null;
@@ -381,15 +381,15 @@ public class ItemCarGoodsBindingImpl extends ItemCarGoodsBinding implements Posi
         Drawable selectDrawable = null;
 
         // 0x2041 covers redraw-all, a replaced model or model property 97. A null model counts as
-        // not selected: priceView is GONE and priceText VISIBLE.
+        // not editing: priceView is GONE and priceText VISIBLE.
         if ((dirtyFlags & 0x2041L) != 0) {
 
                 if (model != null) {
-                    // read model.selected
-                    modelSelected = model.isSelected();
+                    // read model.edit
+                    modelEdit = model.isEdit();
                 }
             if((dirtyFlags & 0x2041L) != 0) {
-                if(modelSelected) {
+                if(modelEdit) {
                         dirtyFlags |= 0x8000L;
                         dirtyFlags |= 0x80000L;
                 }
@@ -398,10 +398,10 @@ public class ItemCarGoodsBindingImpl extends ItemCarGoodsBinding implements Posi
                         dirtyFlags |= 0x40000L;
                 }
             }
-                // read model.selected ? View.VISIBLE : View.GONE
-                modelShowPrice = ((modelSelected) ? (View.VISIBLE) : (View.GONE));
-                // read model.selected ? View.GONE : View.VISIBLE
-                modelInverseShowPrice = ((modelSelected) ? (View.GONE) : (View.VISIBLE));
+                // read model.edit ? View.VISIBLE : View.GONE
+                modelShowPrice = ((modelEdit) ? (View.VISIBLE) : (View.GONE));
+                // read model.edit ? View.GONE : View.VISIBLE
+                modelInverseShowPrice = ((modelEdit) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x2382L) != 0) {
             if ((dirtyFlags & 0x2082L) != 0) {

@@ -91,11 +91,11 @@ public class CarFragment extends BaseSwipeListFragment<FragmentCarBinding, CarFr
     @Override
     public void rightOnClick(View view) {
         String str;
-        if (model.isSelected()) {
-            model.setSelected(false);
+        if (model.isEdit()) {
+            model.setEdit(false);
             str = "编辑";
         } else {
-            model.setSelected(true);
+            model.setEdit(true);
             str = "完成";
         }
         setRightText(str);
@@ -116,7 +116,7 @@ public class CarFragment extends BaseSwipeListFragment<FragmentCarBinding, CarFr
      */
     public void setData(List<CarBean> carBeans) {
         selectedCars.clear();
-        model.setPrice("0.00");
+        model.setAllPrice("0.00");
         mAdapter.setNewData(carBeans);
         // Both null and empty lists show the empty state.
         if (carBeans == null || carBeans.size() == 0) {
@@ -129,7 +129,7 @@ public class CarFragment extends BaseSwipeListFragment<FragmentCarBinding, CarFr
      * order confirmation.
      */
     public void submitOrder() {
-        if (model.isSelected()) {
+        if (model.isEdit()) {
             String cartIds = getSelectedCartIds();
             // Covers both null (no store selected) and "" (stores listed but no good ticked).
             if (TextUtils.isEmpty(cartIds)) {
@@ -141,7 +141,7 @@ public class CarFragment extends BaseSwipeListFragment<FragmentCarBinding, CarFr
             try {
                 // A null or non-numeric price throws here and is reported by the catch below. A
                 // price of zero or less counts as nothing selected.
-                if (selectedCars.size() == 0  || Double.valueOf(model.getPrice()) <= 0) {
+                if (selectedCars.size() == 0  || Double.valueOf(model.getAllPrice()) <= 0) {
                     CommonUtils.showToast(getContext(), "请选择购买商品");
                 } else {
                     // 商品邮送方式是否一致

@@ -8,32 +8,32 @@ import kale.dbinding.BaseViewModel;
  */
 public class PriceModel extends BaseViewModel<PriceModel> {
     /**
-     * Price starts as "0.00" and quantity as 0 until their setters run.
+     * allPrice starts as "0.00" and isWlps as 0 until their setters run.
      */
-    private String price = "0.00";
+    private String allPrice = "0.00";
     private boolean discounted;
-    private boolean selected;
-    private int quantity = 0;
+    private boolean edit;
+    private int isWlps = 0;
 
 
-    public String getPrice() {
-        return price;
+    public String getAllPrice() {
+        return allPrice;
     }
 
-    public int getQuantity() {
-        return quantity;
+    public int getIsWlps() {
+        return isWlps;
     }
 
     public boolean isDiscounted() {
         return discounted;
     }
 
-    public boolean isSelected() {
-        return selected;
+    public boolean isEdit() {
+        return edit;
     }
 
-    public void setPrice(String price) {
-        this.price = price;
+    public void setAllPrice(String allPrice) {
+        this.allPrice = allPrice;
         notifyPropertyChanged(14);
     }
 
@@ -42,13 +42,13 @@ public class PriceModel extends BaseViewModel<PriceModel> {
         notifyPropertyChanged(15);
     }
 
-    public void setSelected(boolean selected) {
-        this.selected = selected;
+    public void setEdit(boolean edit) {
+        this.edit = edit;
         notifyPropertyChanged(97);
     }
 
-    public void setQuantity(int quantity) {
-        this.quantity = quantity;
+    public void setIsWlps(int isWlps) {
+        this.isWlps = isWlps;
         notifyPropertyChanged(167);
     }
 

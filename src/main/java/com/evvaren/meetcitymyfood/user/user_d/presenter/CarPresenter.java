@@ -32,10 +32,10 @@ public class CarPresenter extends BasePresenter<PriceModel, CarFragment> {
 
     @Override
     public void initData() {
-        // The cart is requested only when logged in. getQuantity is the filter set by the
+        // The cart is requested only when logged in. getIsWlps is the filter set by the
         // tvAllQuantity/tvNotEnoughQuantity taps (0 or 1).
         if (CommonUtils.judgeLogin(getView().getActivity(), false)) {
-            execute(Apis.getCarService().getCarList(SharedPreferencesUtil.queryUserID(getView().getContext()), getViewModel().getQuantity()), new ResultSubscriber<List<CarBean>>() {
+            execute(Apis.getCarService().getCarList(SharedPreferencesUtil.queryUserID(getView().getContext()), getViewModel().getIsWlps()), new ResultSubscriber<List<CarBean>>() {
                 @Override
                 protected void onOk(List<CarBean> data) {
                     getView().setData(data);
@@ -75,7 +75,7 @@ public class CarPresenter extends BasePresenter<PriceModel, CarFragment> {
                     // Deselecting all empties the selection and sets the price straight to "0.00"
                     // without recalculating.
                     getView().selectedCars.clear();
-                    getViewModel().setPrice("0.00");
+                    getViewModel().setAllPrice("0.00");
                 } else {
                     getViewModel().setDiscounted(true);
                     List<CarBean> datas = getView().getCarBeans();
@@ -95,11 +95,11 @@ public class CarPresenter extends BasePresenter<PriceModel, CarFragment> {
                 }
                 break;
             case R.id.tvAllQuantity:
-                getViewModel().setQuantity(0);
+                getViewModel().setIsWlps(0);
                 initData();
                 break;
             case R.id.tvNotEnoughQuantity:
-                getViewModel().setQuantity(1);
+                getViewModel().setIsWlps(1);
                 initData();
                 break;
         }
@@ -156,7 +156,7 @@ public class CarPresenter extends BasePresenter<PriceModel, CarFragment> {
         } catch (NumberFormatException e) {
             // 价格格式错误时总价按 0 计
         }
-        getViewModel().setPrice(TimeUtils.doubleUtil(totalPrice));
+        getViewModel().setAllPrice(TimeUtils.doubleUtil(totalPrice));
     }
 
     public void onStoreClick(View view, CarBean store, Store store2) {
