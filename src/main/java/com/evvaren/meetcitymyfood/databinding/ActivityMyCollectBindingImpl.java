@@ -55,7 +55,7 @@ public class ActivityMyCollectBindingImpl extends ActivityMyCollectBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // Bit meanings: 0x4 invalidates everything, 0x1 marks a new model and 0x2 marks a
-                // change of its enabled property.
+                // change of its edit property.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -133,30 +133,30 @@ public class ActivityMyCollectBindingImpl extends ActivityMyCollectBinding  {
         }
         // field Model
         FlagViewModel Model = model;
-        // read Model.enabled ? View.GONE : View.VISIBLE
-        int modelEnabled____ViewGONEViewVISI = 0;
-        // 0x7 covers a new model, an enabled change and a full invalidation. Any of these
+        // read Model.edit ? View.GONE : View.VISIBLE
+        int modelEdit____ViewGONEViewVISI = 0;
+        // 0x7 covers a new model, an edit change and a full invalidation. Any of these
         // recomputes the visibility.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            //read Model.enabled
-            boolean modelEnabled = false;
+            //read Model.edit
+            boolean modelEdit = false;
 
-            // read Model != null ? Model.enabled : false
-            modelEnabled = Model != null ? Model.isEnabled() : false;
+            // read Model != null ? Model.edit : false
+            modelEdit = Model != null ? Model.isEdit() : false;
             if((dirtyFlags & 0x7L) != 0) {
-                if(modelEnabled) {
+                if(modelEdit) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
                         dirtyFlags |= 0x8L;
                 }
             }
-            // read Model.enabled ? View.GONE : View.VISIBLE
-            modelEnabled____ViewGONEViewVISI = ((modelEnabled) ? (View.GONE) : (View.VISIBLE));
+            // read Model.edit ? View.GONE : View.VISIBLE
+            modelEdit____ViewGONEViewVISI = ((modelEdit) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.tabLayout.setVisibility(modelEnabled____ViewGONEViewVISI);
+            this.tabLayout.setVisibility(modelEdit____ViewGONEViewVISI);
         }
     }
 }

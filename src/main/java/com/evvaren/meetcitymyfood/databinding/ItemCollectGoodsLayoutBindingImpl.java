@@ -11,7 +11,7 @@ import com.evvaren.meetcitymyfood.mylibrary.dbinding.ImageBindingAdapter;
 
 /**
  * Binds one Goods row. Image, name, description, price and sales text come from data.shopGoods,
- * and the visibility of textView comes from model.enabled.
+ * and the visibility of textView comes from model.edit.
  */
 public class ItemCollectGoodsLayoutBindingImpl extends ItemCollectGoodsLayoutBinding {
 
@@ -135,7 +135,7 @@ public class ItemCollectGoodsLayoutBindingImpl extends ItemCollectGoodsLayoutBin
                     }
                     return true;
                 }
-            // 97 is model.enabled (flag 3).
+            // 97 is model.edit (flag 3).
             case 97:
                 {
                     synchronized(this) {
@@ -230,24 +230,24 @@ public class ItemCollectGoodsLayoutBindingImpl extends ItemCollectGoodsLayoutBin
         }
         com.evvaren.meetcitymyfood.user.user_e.viewmodel.FlagViewModel model = this.model;
         com.evvaren.meetcitymyfood.bean.good.Goods data = this.data;
-        int modelEnabledVISIBLEGONE = 0;
+        int modelEditVISIBLEGONE = 0;
         com.evvaren.meetcitymyfood.bean.good.GoodsBean dataShopGoods = null;
         java.lang.String dataShopGoodsGoodsDesc = null;
         java.lang.String dataShopGoodsGoodsName = null;
         java.lang.String dataShopGoodsGoodsPrice = null;
-        boolean modelEnabled = false;
+        boolean modelEdit = false;
         java.lang.String saleAmontViewText = null;
         java.lang.String dataShopGoodsGoodsImg = null;
 
-        // 0x209 = model | model.enabled | invalidate-all.
+        // 0x209 = model | model.edit | invalidate-all.
         if ((dirtyFlags & 0x209L) != 0) {
 
                 if (model != null) {
-                    // read model.enabled
-                    modelEnabled = model.isEnabled();
+                    // read model.edit
+                    modelEdit = model.isEdit();
                 }
             if((dirtyFlags & 0x209L) != 0) {
-                if(modelEnabled) {
+                if(modelEdit) {
                         dirtyFlags |= 0x800L;
                 }
                 else {
@@ -256,8 +256,8 @@ public class ItemCollectGoodsLayoutBindingImpl extends ItemCollectGoodsLayoutBin
             }
 
 
-                // read model.enabled ? View.VISIBLE:View.GONE
-                modelEnabledVISIBLEGONE = ((modelEnabled) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read model.edit ? View.VISIBLE:View.GONE
+                modelEditVISIBLEGONE = ((modelEdit) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // 0x3f6 covers data, shopGoods, its five fields and invalidate-all. Any of these means
         // shopGoods must be read again.
@@ -314,7 +314,7 @@ public class ItemCollectGoodsLayoutBindingImpl extends ItemCollectGoodsLayoutBin
             }
         }
         if ((dirtyFlags & 0x209L) != 0) {
-            this.textView.setVisibility(modelEnabledVISIBLEGONE);
+            this.textView.setVisibility(modelEditVISIBLEGONE);
         }
         if ((dirtyFlags & 0x216L) != 0) {
             // The url stays null when shopGoods is null. It is passed together with a drawable
@@ -340,14 +340,14 @@ public class ItemCollectGoodsLayoutBindingImpl extends ItemCollectGoodsLayoutBin
         flag 0 (0x1L): model
         flag 1 (0x2L): data
         flag 2 (0x4L): data.shopGoods
-        flag 3 (0x8L): model.enabled
+        flag 3 (0x8L): model.edit
         flag 4 (0x10L): data.shopGoods.goodsImg
         flag 5 (0x20L): data.shopGoods.goodsName
         flag 6 (0x40L): data.shopGoods.goodsDesc
         flag 7 (0x80L): data.shopGoods.goodsPrice
         flag 8 (0x100L): data.shopGoods.saleAmont
         flag 9 (0x200L): invalidate all
-        flag 10 (0x400L): model.enabled ? View.VISIBLE:View.GONE
-        flag 11 (0x800L): model.enabled ? View.VISIBLE:View.GONE
+        flag 10 (0x400L): model.edit ? View.VISIBLE:View.GONE
+        flag 11 (0x800L): model.edit ? View.VISIBLE:View.GONE
     flag mapping end*/
 }

@@ -12,7 +12,7 @@ import com.evvaren.meetcitymyfood.mylibrary.dbinding.ImageBindingAdapter;
 
 /**
  * Binds one Store row. Head image, name, month count, star text and address come from data, and
- * the visibility of textView comes from model.enabled.
+ * the visibility of textView comes from model.edit.
  */
 public class ItemCollectStoreLayoutBindingImpl extends ItemCollectStoreLayoutBinding {
 
@@ -138,7 +138,7 @@ public class ItemCollectStoreLayoutBindingImpl extends ItemCollectStoreLayoutBin
                     }
                     return true;
                 }
-            // 97 is model.enabled (flag 2).
+            // 97 is model.edit (flag 2).
             case 97:
                 {
                     synchronized(this) {
@@ -216,20 +216,20 @@ public class ItemCollectStoreLayoutBindingImpl extends ItemCollectStoreLayoutBin
         int dataMonthNum = 0;
         java.lang.String dataAddress = null;
         java.lang.String monthViewText = null;
-        int modelEnabledVISIBLEGONE = 0;
+        int modelEditVISIBLEGONE = 0;
         java.lang.String starNumText = null;
         java.lang.String dataShopName = null;
-        boolean modelEnabled = false;
+        boolean modelEdit = false;
 
-        // 0x105 = model | model.enabled | invalidate-all.
+        // 0x105 = model | model.edit | invalidate-all.
         if ((dirtyFlags & 0x105L) != 0) {
 
                 if (model != null) {
-                    // read model.enabled
-                    modelEnabled = model.isEnabled();
+                    // read model.edit
+                    modelEdit = model.isEdit();
                 }
             if((dirtyFlags & 0x105L) != 0) {
-                if(modelEnabled) {
+                if(modelEdit) {
                         dirtyFlags |= 0x400L;
                 }
                 else {
@@ -238,8 +238,8 @@ public class ItemCollectStoreLayoutBindingImpl extends ItemCollectStoreLayoutBin
             }
 
 
-                // read model.enabled ? View.VISIBLE:View.GONE
-                modelEnabledVISIBLEGONE = ((modelEnabled) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read model.edit ? View.VISIBLE:View.GONE
+                modelEditVISIBLEGONE = ((modelEdit) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // 0x1fA covers data, its five fields and invalidate-all.
         if ((dirtyFlags & 0x1fAL) != 0) {
@@ -287,7 +287,7 @@ public class ItemCollectStoreLayoutBindingImpl extends ItemCollectStoreLayoutBin
             }
         }
         if ((dirtyFlags & 0x105L) != 0) {
-            this.textView.setVisibility(modelEnabledVISIBLEGONE);
+            this.textView.setVisibility(modelEditVISIBLEGONE);
         }
         if ((dirtyFlags & 0x10AL) != 0) {
             ImageBindingAdapter.lbindingImg(this.headImgView, dataHeadImg, AppCompatResources.getDrawable(this.headImgView.getContext(), 2131165564));
@@ -310,14 +310,14 @@ public class ItemCollectStoreLayoutBindingImpl extends ItemCollectStoreLayoutBin
     /* flag mapping
         flag 0 (0x1L): model
         flag 1 (0x2L): data
-        flag 2 (0x4L): model.enabled
+        flag 2 (0x4L): model.edit
         flag 3 (0x8L): data.headImg
         flag 4 (0x10L): data.shopName
         flag 5 (0x20L): data.monthNum
         flag 6 (0x40L): data.starNum
         flag 7 (0x80L): data.address
         flag 8 (0x100L): invalidate all
-        flag 9 (0x200L): model.enabled ? View.VISIBLE:View.GONE
-        flag 10 (0x400L): model.enabled ? View.VISIBLE:View.GONE
+        flag 9 (0x200L): model.edit ? View.VISIBLE:View.GONE
+        flag 10 (0x400L): model.edit ? View.VISIBLE:View.GONE
     flag mapping end*/
 }

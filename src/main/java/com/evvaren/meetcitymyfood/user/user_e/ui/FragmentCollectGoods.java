@@ -115,7 +115,7 @@ public class FragmentCollectGoods extends BaseListFragment<RefreshListBinding,
                 public void onClick(View v) {
                     // Tapping the text only opens the delete popup in edit mode. Otherwise the tap
                     // does nothing here.
-                    if (((MyCollectActivity)getActivity()).model.isEnabled()) {
+                    if (((MyCollectActivity)getActivity()).model.isEdit()) {
                         selectedGoods = item;
                         showDeletePopup();
                     }

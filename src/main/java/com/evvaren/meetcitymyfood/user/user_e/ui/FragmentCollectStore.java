@@ -114,7 +114,7 @@ public class FragmentCollectStore extends BaseListFragment<RefreshListBinding,
                 @Override
                 public void onClick(View v) {
                     // Delete is offered only while the host is in edit mode.
-                    if (((MyCollectActivity)getActivity()).model.isEnabled()) {
+                    if (((MyCollectActivity)getActivity()).model.isEdit()) {
                         selectedCollect = item;
                         showDeletePopup();
                     }

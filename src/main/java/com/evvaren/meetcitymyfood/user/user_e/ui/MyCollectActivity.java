@@ -68,8 +68,8 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
 
     @Override
     public void onBackPressedSupport() {
-        if (model.isEnabled()) {
-            model.setEnabled(false);
+        if (model.isEdit()) {
+            model.setEdit(false);
             setRightText("编辑");
         } else {
             super.onBackPressedSupport();
@@ -81,12 +81,12 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
      */
     @Override
     public void rightOnClick(View view) {
-        if (model.isEnabled()) {
+        if (model.isEdit()) {
             setRightText("编辑");
-            model.setEnabled(false);
+            model.setEdit(false);
         } else {
             setRightText("完成");
-            model.setEnabled(true);
+            model.setEdit(true);
         }
     }
 }

@@ -4,16 +4,16 @@ import kale.dbinding.BaseViewModel;
 
 public class FlagViewModel extends BaseViewModel<FlagViewModel> {
     /**
-     * Starts false until setEnabled(true) is called.
+     * Starts false until setEdit(true) is called.
      */
-    private boolean enabled;
+    private boolean edit;
 
-    public boolean isEnabled() {
-        return enabled;
+    public boolean isEdit() {
+        return edit;
     }
 
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+    public void setEdit(boolean edit) {
+        this.edit = edit;
         notifyPropertyChanged(97);
     }
 }
