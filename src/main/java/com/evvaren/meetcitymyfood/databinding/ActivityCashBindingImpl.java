@@ -44,13 +44,13 @@ public class ActivityCashBindingImpl extends ActivityCashBinding  {
     private com.evvaren.meetcitymyfood.databinding.ActivityCashBindingImpl.CashClickListener mPresenterOnClickAndroidViewViewOnClickListener;
     /**
      * Two-way path for the amount field. Text typed into cashCount is written back into
-     * model.amount. While no model is set, the typed text is dropped, not stored.
+     * model.money. While no model is set, the typed text is dropped, not stored.
      */
-    private InverseBindingListener mModelAmountandroidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener mModelMoneyandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of model.getAmount()
-            String modelAmount = TextViewBindingAdapter.getTextString(ActivityCashBindingImpl.this.cashCount);
+            // Inverse of model.getMoney()
+            String modelMoney = TextViewBindingAdapter.getTextString(ActivityCashBindingImpl.this.cashCount);
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model
@@ -59,7 +59,7 @@ public class ActivityCashBindingImpl extends ActivityCashBinding  {
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
 
-                model.setAmount(modelAmount);
+                model.setMoney(modelMoney);
             }
         }
     };
@@ -68,13 +68,13 @@ public class ActivityCashBindingImpl extends ActivityCashBinding  {
     /* flag mapping
         0x1L: model
         0x2L: card
-        0x4L: model.card
+        0x4L: model.bean
         0x8L: p
-        0x10L: model.count
-        0x20L: model.type
-        0x40L: model.x
-        0x80L: model.amount
-        0x100L: model.y
+        0x10L: model.type
+        0x20L: model.payType
+        0x40L: model.message
+        0x80L: model.money
+        0x100L: model.balance
         0x200L: card.bankName
         0x400L: card.message
         0x800L: invalidate all
@@ -85,7 +85,7 @@ public class ActivityCashBindingImpl extends ActivityCashBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ActivityCashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 3 is the count of observed slots: 0 for the model, 1 for the card, 2 for model.card.
+        // The 3 is the count of observed slots: 0 for the model, 1 for the card, 2 for model.bean.
         // onFieldChange handles exactly these ids.
         super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[17]
@@ -211,7 +211,7 @@ public class ActivityCashBindingImpl extends ActivityCashBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The slot numbers match the updateRegistration calls: 0 is the model, 1 is the card, 2 is
-        // model.card.
+        // model.bean.
         switch (localFieldId) {
             case 0 :
                 return onChangeModel((WalletViewModel) object, fieldId);
@@ -293,7 +293,7 @@ public class ActivityCashBindingImpl extends ActivityCashBinding  {
         return false;
     }
     /**
-     * Any change inside model.card sets 0x4, the same bit used when model.card itself is replaced.
+     * Any change inside model.bean sets 0x4, the same bit used when model.bean itself is replaced.
      */
     private boolean onChangeModelBean(CardBean ModelBean, int fieldId) {
         if (fieldId == 0) {
@@ -317,23 +317,23 @@ public class ActivityCashBindingImpl extends ActivityCashBinding  {
         WalletViewModel model = this.model;
         CardBean card = this.card;
         CashPresenter presenter = this.presenter;
-        int modelCount = 0;
-        boolean modelCountEquals3 = false;
-        int modelCountZeroVisibility = 0;
-        int modelCountNonZeroVisibility = 0;
+        int modelType = 0;
+        boolean modelTypeEquals3 = false;
+        int modelTypeZeroVisibility = 0;
+        int modelTypeNonZeroVisibility = 0;
         Drawable mboundView9Drawable = null;
         Drawable mboundView11Drawable = null;
-        String modelX = null;
-        String modelY = null;
-        String modelAmount = null;
-        int modelCardVisibility = 0;
-        int modelCardNullVisibility = 0;
+        String modelMessage = null;
+        String modelBalance = null;
+        String modelMoney = null;
+        int modelBeanVisibility = 0;
+        int modelBeanNullVisibility = 0;
         String cardMessage = null;
         String cardBankName = null;
         CashClickListener presenterOnClickAndroidViewViewOnClickListener = null;
         String mboundView12Text = null;
         String balanceViewText = null;
-        int modelCountIs2Or3Visibility = 0;
+        int modelTypeIs2Or3Visibility = 0;
 
         // 0x9f5 is the union of 0x800 and every model-related bit. If none of them is set, all
         // model reads are skipped.
@@ -341,20 +341,20 @@ public class ActivityCashBindingImpl extends ActivityCashBinding  {
 
             if ((dirtyFlags & 0x811L) != 0) {
 
-                // With no model, the count stays 0, so the zero-count views are shown.
+                // With no model, the type stays 0, so the zero-type views are shown.
                 if (model != null) {
-                    // read model.count
-                    modelCount = model.getCount();
+                    // read model.type
+                    modelType = model.getType();
                 }
 
-                // read model.count == 3
-                modelCountEquals3 = (modelCount) == (3);
-                // read model.count == 0
-                boolean modelCountEquals0 = (modelCount) == (0);
-                // The higher bits only record which branch was taken. Of these, only 0x1000 (count
+                // read model.type == 3
+                modelTypeEquals3 = (modelType) == (3);
+                // read model.type == 0
+                boolean modelTypeEquals0 = (modelType) == (0);
+                // The higher bits only record which branch was taken. Of these, only 0x1000 (type
                 // is not 3) is read again later.
                 if((dirtyFlags & 0x811L) != 0) {
-                    if(modelCountEquals3) {
+                    if(modelTypeEquals3) {
                             dirtyFlags |= 0x2000L;
                     }
                     else {
@@ -362,7 +362,7 @@ public class ActivityCashBindingImpl extends ActivityCashBinding  {
                     }
                 }
                 if((dirtyFlags & 0x811L) != 0) {
-                    if(modelCountEquals0) {
+                    if(modelTypeEquals0) {
                             dirtyFlags |= 0x80000L;
                             dirtyFlags |= 0x200000L;
                     }
@@ -372,25 +372,25 @@ public class ActivityCashBindingImpl extends ActivityCashBinding  {
                     }
                 }
 
-                // Example: count 0 makes mboundView7 visible and hides mboundView15 and
-                // mboundView18. Any other count does the reverse.
-                modelCountZeroVisibility = modelCountEquals0 ? View.VISIBLE : View.GONE;
-                modelCountNonZeroVisibility = modelCountEquals0 ? View.GONE : View.VISIBLE;
+                // Example: type 0 makes mboundView7 visible and hides mboundView15 and
+                // mboundView18. Any other type does the reverse.
+                modelTypeZeroVisibility = modelTypeEquals0 ? View.VISIBLE : View.GONE;
+                modelTypeNonZeroVisibility = modelTypeEquals0 ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x821L) != 0) {
-                int modelType = 0;
+                int modelPayType = 0;
 
                 if (model != null) {
-                    // read model.type
-                    modelType = model.getType();
+                    // read model.payType
+                    modelPayType = model.getPayType();
                 }
 
-                // read model.type == 2
-                boolean modelTypeEquals2 = (modelType) == (2);
-                // read model.type == 1
-                boolean modelTypeEquals1 = (modelType) == (1);
+                // read model.payType == 2
+                boolean modelPayTypeEquals2 = (modelPayType) == (2);
+                // read model.payType == 1
+                boolean modelPayTypeEquals1 = (modelPayType) == (1);
                 if((dirtyFlags & 0x821L) != 0) {
-                    if(modelTypeEquals2) {
+                    if(modelPayTypeEquals2) {
                             dirtyFlags |= 0x80000000L;
                     }
                     else {
@@ -398,7 +398,7 @@ public class ActivityCashBindingImpl extends ActivityCashBinding  {
                     }
                 }
                 if((dirtyFlags & 0x821L) != 0) {
-                    if(modelTypeEquals1) {
+                    if(modelPayTypeEquals1) {
                             dirtyFlags |= 0x2000000L;
                     }
                     else {
@@ -406,40 +406,40 @@ public class ActivityCashBindingImpl extends ActivityCashBinding  {
                     }
                 }
 
-                // Both images choose from the same two drawables. Type 2 gives mboundView9 the
-                // first one, and type 1 gives it to mboundView11. Every other type, including a
-                // null model, gives both images the second drawable.
-                mboundView9Drawable = ((modelTypeEquals2) ? (android.support.v7.content.res.AppCompatResources.getDrawable(this.mboundView9.getContext(), 2131165611)) : (android.support.v7.content.res.AppCompatResources.getDrawable(this.mboundView9.getContext(), 2131165548)));
-                mboundView11Drawable = ((modelTypeEquals1) ? (android.support.v7.content.res.AppCompatResources.getDrawable(this.mboundView11.getContext(), 2131165611)) : (android.support.v7.content.res.AppCompatResources.getDrawable(this.mboundView11.getContext(), 2131165548)));
+                // Both images choose from the same two drawables. Pay type 2 gives mboundView9
+                // the first one, and pay type 1 gives it to mboundView11. Every other pay type,
+                // including a null model, gives both images the second drawable.
+                mboundView9Drawable = ((modelPayTypeEquals2) ? (android.support.v7.content.res.AppCompatResources.getDrawable(this.mboundView9.getContext(), 2131165611)) : (android.support.v7.content.res.AppCompatResources.getDrawable(this.mboundView9.getContext(), 2131165548)));
+                mboundView11Drawable = ((modelPayTypeEquals1) ? (android.support.v7.content.res.AppCompatResources.getDrawable(this.mboundView11.getContext(), 2131165611)) : (android.support.v7.content.res.AppCompatResources.getDrawable(this.mboundView11.getContext(), 2131165548)));
             }
             if ((dirtyFlags & 0x841L) != 0 && model != null) {
-                // read model.cardNo
-                modelX = model.getCardNo();
+                // read model.message
+                modelMessage = model.getMessage();
             }
             if ((dirtyFlags & 0x901L) != 0 && model != null) {
-                // read model.phone
-                modelY = model.getPhone();
+                // read model.balance
+                modelBalance = model.getBalance();
             }
             if ((dirtyFlags & 0x881L) != 0 && model != null) {
-                // read model.amount
-                modelAmount = model.getAmount();
+                // read model.money
+                modelMoney = model.getMoney();
             }
-            // 0x805 covers a new model, a change to model.card, and invalidate-all.
+            // 0x805 covers a new model, a change to model.bean, and invalidate-all.
             if ((dirtyFlags & 0x805L) != 0) {
-                CardBean modelCard = null;
+                CardBean modelBean = null;
 
                 if (model != null) {
-                    // read model.card
-                    modelCard = model.getCard();
+                    // read model.bean
+                    modelBean = model.getBean();
                 }
-                // Moves slot 2 to the current model.card, so edits inside that card reach
+                // Moves slot 2 to the current model.bean, so edits inside that card reach
                 // onChangeModelBean. A null card unregisters it.
-                updateRegistration(2, modelCard);
+                updateRegistration(2, modelBean);
 
-                // read model.card == null
-                boolean modelCardNull = (modelCard) == (null);
+                // read model.bean == null
+                boolean modelBeanNull = (modelBean) == (null);
                 if((dirtyFlags & 0x805L) != 0) {
-                    if(modelCardNull) {
+                    if(modelBeanNull) {
                             dirtyFlags |= 0x8000L;
                             dirtyFlags |= 0x800000L;
                     }
@@ -451,8 +451,8 @@ public class ActivityCashBindingImpl extends ActivityCashBinding  {
 
                 // The two views are mutually exclusive. A null card shows mboundView6, and a
                 // present card shows mboundView3.
-                modelCardVisibility = modelCardNull ? View.GONE : View.VISIBLE;
-                modelCardNullVisibility = modelCardNull ? View.VISIBLE : View.GONE;
+                modelBeanVisibility = modelBeanNull ? View.GONE : View.VISIBLE;
+                modelBeanNullVisibility = modelBeanNull ? View.VISIBLE : View.GONE;
             }
         }
 
@@ -479,17 +479,17 @@ public class ActivityCashBindingImpl extends ActivityCashBinding  {
                 }
         }
 
-        // true when model.count is 2 or 3
-        boolean modelCountIs2Or3 = (dirtyFlags & 0x1000L) != 0 && modelCount == 2;
-        // modelCountIs2Or3 starts from the count == 2 test, which depends on 0x1000 having been
-        // set in the count block above. That block must therefore run first. This block adds the
-        // count == 3 case. Example: count 2 or 3 gives true, and count 0 or 1 gives false.
+        // true when model.type is 2 or 3
+        boolean modelTypeIs2Or3 = (dirtyFlags & 0x1000L) != 0 && modelType == 2;
+        // modelTypeIs2Or3 starts from the type == 2 test, which depends on 0x1000 having been
+        // set in the type block above. That block must therefore run first. This block adds the
+        // type == 3 case. Example: type 2 or 3 gives true, and type 0 or 1 gives false.
         if ((dirtyFlags & 0x811L) != 0) {
-            if (modelCountEquals3) {
-                modelCountIs2Or3 = true;
+            if (modelTypeEquals3) {
+                modelTypeIs2Or3 = true;
             }
             if((dirtyFlags & 0x811L) != 0) {
-                if(modelCountIs2Or3) {
+                if(modelTypeIs2Or3) {
                         dirtyFlags |= 0x20000L;
                         dirtyFlags |= 0x8000000L;
                         dirtyFlags |= 0x20000000L;
@@ -501,11 +501,11 @@ public class ActivityCashBindingImpl extends ActivityCashBinding  {
                 }
             }
 
-            // The count decides both the text resources and the visibility of rootLayout and
+            // The type decides both the text resources and the visibility of rootLayout and
             // bottomLayout.
-            mboundView12Text = mboundView12.getResources().getString(modelCountIs2Or3 ? 2131558851 : 2131558597);
-            modelCountIs2Or3Visibility = modelCountIs2Or3 ? View.VISIBLE : View.GONE;
-            balanceViewText = tvRemainCash.getResources().getString(modelCountIs2Or3 ? 2131558836 : 2131558835);
+            mboundView12Text = mboundView12.getResources().getString(modelTypeIs2Or3 ? 2131558851 : 2131558597);
+            modelTypeIs2Or3Visibility = modelTypeIs2Or3 ? View.VISIBLE : View.GONE;
+            balanceViewText = tvRemainCash.getResources().getString(modelTypeIs2Or3 ? 2131558836 : 2131558835);
         }
 
         if ((dirtyFlags & 0x808L) != 0) {
@@ -519,22 +519,22 @@ public class ActivityCashBindingImpl extends ActivityCashBinding  {
         }
         if ((dirtyFlags & 0x811L) != 0) {
 
-            this.rootLayout.setVisibility(modelCountIs2Or3Visibility);
+            this.rootLayout.setVisibility(modelTypeIs2Or3Visibility);
             TextViewBindingAdapter.setText(this.mboundView12, mboundView12Text);
-            this.mboundView15.setVisibility(modelCountNonZeroVisibility);
-            this.mboundView18.setVisibility(modelCountNonZeroVisibility);
-            this.mboundView7.setVisibility(modelCountZeroVisibility);
-            this.bottomLayout.setVisibility(modelCountIs2Or3Visibility);
+            this.mboundView15.setVisibility(modelTypeNonZeroVisibility);
+            this.mboundView18.setVisibility(modelTypeNonZeroVisibility);
+            this.mboundView7.setVisibility(modelTypeZeroVisibility);
+            this.bottomLayout.setVisibility(modelTypeIs2Or3Visibility);
             TextViewBindingAdapter.setText(this.tvRemainCash, balanceViewText);
         }
         if ((dirtyFlags & 0x881L) != 0) {
 
-            TextViewBindingAdapter.setText(this.cashCount, modelAmount);
+            TextViewBindingAdapter.setText(this.cashCount, modelMoney);
         }
         // The text watcher is installed only on a full invalidate, not on every amount change.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.cashCount, null, null, null, mModelAmountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.cashCount, null, null, null, mModelMoneyandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x821L) != 0) {
 
@@ -543,16 +543,16 @@ public class ActivityCashBindingImpl extends ActivityCashBinding  {
         }
         if ((dirtyFlags & 0x841L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView13, modelX);
+            TextViewBindingAdapter.setText(this.mboundView13, modelMessage);
         }
         if ((dirtyFlags & 0x901L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView16, modelY);
+            TextViewBindingAdapter.setText(this.mboundView16, modelBalance);
         }
         if ((dirtyFlags & 0x805L) != 0) {
 
-            this.mboundView3.setVisibility(modelCardVisibility);
-            this.mboundView6.setVisibility(modelCardNullVisibility);
+            this.mboundView3.setVisibility(modelBeanVisibility);
+            this.mboundView6.setVisibility(modelBeanNullVisibility);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
 

@@ -29,7 +29,7 @@ public class CashPresenter extends BasePresenter<WalletViewModel, CashActivity> 
     }
 
     /**
-     * Fetches the minimum-withdrawal setting for the given code. cardNo receives the label text,
+     * Fetches the minimum-withdrawal setting for the given code. message receives the label text,
      * and cardName receives the raw value that btn_confirm later parses as a number.
      */
     public void loadMinWithdrawInfo(final String code) {
@@ -38,12 +38,12 @@ public class CashPresenter extends BasePresenter<WalletViewModel, CashActivity> 
             @Override
             protected void onOk(ShareCodeBean bean) {
                 // Only the shop code appends a fee percentage, which is read from the view model's
-                // balance field. Any other code shows just the minimum.
+                // feeRate field. Any other code shows just the minimum.
                 if (code.equals("shop_apply_min")) { //商家最低提现金额
-                    getViewModel().setCardNo("(最低提现金额" + bean.getValue() +
-                            ",手续费比例" + getViewModel().getBalance() + "%)");
+                    getViewModel().setMessage("(最低提现金额" + bean.getValue() +
+                            ",手续费比例" + getViewModel().getFeeRate() + "%)");
                 } else {
-                    getViewModel().setCardNo("(最低提现金额" + bean.getValue() +
+                    getViewModel().setMessage("(最低提现金额" + bean.getValue() +
                             ")");
                 }
                 // While this is still null, btn_confirm in the card flows submits nothing.
@@ -56,38 +56,38 @@ public class CashPresenter extends BasePresenter<WalletViewModel, CashActivity> 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_all_amount:
-                // Fills the amount with whatever the view model holds in its phone field.
-                getViewModel().setAmount(getViewModel().getPhone());
+                // Fills the amount with the whole balance.
+                getViewModel().setMoney(getViewModel().getBalance());
                 break;
             case R.id.iv_select1:
-                getViewModel().setType(1);
+                getViewModel().setPayType(1);
                 break;
             case R.id.iv_select2:
-                getViewModel().setType(2);
+                getViewModel().setPayType(2);
                 break;
             case R.id.tv_chose_card:
-                // Card selection is offered only when count is 2 or 3.
-                if (getViewModel().getCount() == 3 || getViewModel().getCount() == 2) {
+                // Card selection is offered only when type is 2 or 3.
+                if (getViewModel().getType() == 3 || getViewModel().getType() == 2) {
                     getView().toNewActivity(BankCardActivity.class, 3);
                 }
                 break;
             case R.id.btn_confirm:
-                // Counts 2 and 3 go through the bank-card flow with all checks. Count 0 goes
-                // straight to submitWithdraw with no minimum or card check. Any other count does
+                // Types 2 and 3 go through the bank-card flow with all checks. Type 0 goes
+                // straight to submitWithdraw with no minimum or card check. Any other type does
                 // nothing.
-                if (getViewModel().getCount() == 3 || getViewModel().getCount() == 2) {
-                    if (TextUtils.isEmpty(getViewModel().getAmount())) {
+                if (getViewModel().getType() == 3 || getViewModel().getType() == 2) {
+                    if (TextUtils.isEmpty(getViewModel().getMoney())) {
                         return;
                     }
                     try {
                         // Checks run in a fixed order: empty amount (silent), amount below 1, no
                         // card, then below the fetched minimum. Integer.valueOf rejects decimals
                         // such as "1.5", which lands in the catch below.
-                        if (Integer.valueOf(getViewModel().getAmount()) < 1) {
+                        if (Integer.valueOf(getViewModel().getMoney()) < 1) {
                             CommonUtils.showToast(getView(), "提现金额大于1元");
                             return;
                         }
-                        if (getViewModel().getCard() == null) {
+                        if (getViewModel().getBean() == null) {
                             CommonUtils.showToast(getView(), "请选择银行卡");
                             return;
                         }
@@ -96,13 +96,13 @@ public class CashPresenter extends BasePresenter<WalletViewModel, CashActivity> 
                             // the same integer-amount toast. Example: minimum "10.0" with amount
                             // "5" is rejected because 5 < 10.0.
                             Double min = Double.valueOf(getViewModel().getCardName());
-                            if (Integer.valueOf(getViewModel().getAmount()) < min) {
+                            if (Integer.valueOf(getViewModel().getMoney()) < min) {
                                 CommonUtils.showToast(getView(), "低于最小金额");
                                 return;
                             }
-                            // Count 2 submits under the PeiSong ID. Count 3 submits under the
+                            // Type 2 submits under the PeiSong ID. Type 3 submits under the
                             // store ID.
-                            if (getViewModel().getCount() == 2) {
+                            if (getViewModel().getType() == 2) {
                                 submitQishouApply();
                             } else {
                                 submitStoreApply();
@@ -114,8 +114,8 @@ public class CashPresenter extends BasePresenter<WalletViewModel, CashActivity> 
                         return;
                     }
 
-                } else if (getViewModel().getCount() == 0) {
-                    if (TextUtils.isEmpty(getViewModel().getAmount())) {
+                } else if (getViewModel().getType() == 0) {
+                    if (TextUtils.isEmpty(getViewModel().getMoney())) {
                         return;
                     }
                     submitWithdraw();
@@ -126,7 +126,7 @@ public class CashPresenter extends BasePresenter<WalletViewModel, CashActivity> 
 
     void submitQishouApply() {
         execute(Apis.getDistributionService().postApplyQishou(SharedPreferencesUtil.queryPeiSongID(getView()),
-                getViewModel().getCard().getId(), getViewModel().getAmount()), new ResultSubscriber() {
+                getViewModel().getBean().getId(), getViewModel().getMoney()), new ResultSubscriber() {
             @Override
             protected void onOk(Object bean) {
                 CommonUtils.showToast(getView(), "提交审核中");
@@ -138,7 +138,7 @@ public class CashPresenter extends BasePresenter<WalletViewModel, CashActivity> 
 
     void submitStoreApply() {
         execute(Apis.getStoreService().postApplyStore(SharedPreferencesUtil.queryStoreID(getView()),
-                getViewModel().getCard().getId(), getViewModel().getAmount()), new ResultSubscriber() {
+                getViewModel().getBean().getId(), getViewModel().getMoney()), new ResultSubscriber() {
             @Override
             protected void onOk(Object bean) {
                 CommonUtils.showToast(getView(), "提交审核中");
@@ -155,7 +155,7 @@ public class CashPresenter extends BasePresenter<WalletViewModel, CashActivity> 
             return;
         }
         execute(Apis.getUserService().postUserCash(SharedPreferencesUtil.queryUserID(getView()),
-                1, getViewModel().getAmount()),
+                1, getViewModel().getMoney()),
                 new ResultSubscriber<Integer>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
 
                     @Override
@@ -167,10 +167,10 @@ public class CashPresenter extends BasePresenter<WalletViewModel, CashActivity> 
                             return;
                         }
 
-                        // Types other than 1 or 2 create the order but start no payment.
-                        if (getViewModel().getType() == 1) {//微信支付
+                        // Pay types other than 1 or 2 create the order but start no payment.
+                        if (getViewModel().getPayType() == 1) {//微信支付
                             wxPayRecharge(integer);
-                        } else if (getViewModel().getType() == 2) {//支付宝
+                        } else if (getViewModel().getPayType() == 2) {//支付宝
                             aliPayRecharge(integer);
                         }
                     }

@@ -35,28 +35,28 @@ public class CashActivity extends BaseActivity<ActivityCashBinding> {
 
         // The mode is stored on the model so the layout and the text watcher below can branch on
         // it. A missing extra falls back to 0, which is recharge.
-        cashModel.setCount(intent.getIntExtra("type", 0));
+        cashModel.setType(intent.getIntExtra("type", 0));
         dataBind.setModel(cashModel);
         dataBind.setP(cashPresenter);
         initToolBar();
-        if (cashModel.getCount() == 0) {
+        if (cashModel.getType() == 0) {
             setTitle("充值");
-        } else if (cashModel.getCount() == 3) {
+        } else if (cashModel.getType() == 3) {
             setTitle("提现");
             String bs = intent.getStringExtra("bs");
-            cashModel.setBalance(bs);
-            // Type 3 also takes a balance from "bs". It loads its minimum under the shop key,
+            cashModel.setFeeRate(bs);
+            // Type 3 also takes a fee rate from "bs". It loads its minimum under the shop key,
             // while type 2 uses the user key.
             cashPresenter.loadMinWithdrawInfo("shop_apply_min");
             String bean = intent.getStringExtra("bean");
-            // The "bean" extra is kept in the phone field. The watcher later parses it as the
-            // upper limit for the amount.
-            cashModel.setPhone(bean);
-        } else if (cashModel.getCount() == 2) {
+            // The "bean" extra is the balance. The watcher later parses it as the upper limit
+            // for the amount.
+            cashModel.setBalance(bean);
+        } else if (cashModel.getType() == 2) {
             setTitle("提现");
             cashPresenter.loadMinWithdrawInfo("user_apply_min");
             String bean = intent.getStringExtra("bean");
-            cashModel.setPhone(bean);
+            cashModel.setBalance(bean);
         }
          /*提现金额大于可提现余额时，自动变为当前余额*/
         dataBind.cashCount.addTextChangedListener(new TextWatcher() {
@@ -75,14 +75,14 @@ public class CashActivity extends BaseActivity<ActivityCashBinding> {
                 if (TextUtils.isEmpty(editable)) return;
                 // The field and the model amount are checked separately. The watcher may fire
                 // before binding has written the amount back.
-                if (TextUtils.isEmpty(cashModel.getAmount())) return;
+                if (TextUtils.isEmpty(cashModel.getMoney())) return;
                 try {
-                    Double d = Double.valueOf(cashModel.getAmount());
+                    Double d = Double.valueOf(cashModel.getMoney());
                     // Recharge (type 0) has no cap. Any other mode clamps the amount down to the
-                    // value held in phone. For example, 120 with a limit of 100 becomes 100.
-                    if (cashModel.getCount() != 0) {
-                        if (d > Double.valueOf(cashModel.getPhone())) {
-                            cashModel.setAmount(cashModel.getPhone());
+                    // balance. For example, 120 with a limit of 100 becomes 100.
+                    if (cashModel.getType() != 0) {
+                        if (d > Double.valueOf(cashModel.getBalance())) {
+                            cashModel.setMoney(cashModel.getBalance());
                         }
                     }
                 } catch (NumberFormatException e) {
@@ -113,8 +113,8 @@ public class CashActivity extends BaseActivity<ActivityCashBinding> {
             if (bean.getAccountNumber() != null && bean.getAccountNumber().length() > 4) {
                 bean.setMessage("尾号" + bean.getAccountNumber().substring(bean.getAccountNumber().length() - 4, bean.getAccountNumber().length()) + "银行卡");
             }
-            cashModel.setCard(bean);
-            dataBind.setCard(cashModel.getCard());
+            cashModel.setBean(bean);
+            dataBind.setCard(cashModel.getBean());
         }
     }
 }

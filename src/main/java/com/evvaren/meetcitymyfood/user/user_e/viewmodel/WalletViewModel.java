@@ -6,70 +6,70 @@ import kale.dbinding.BaseViewModel;
 
 public class WalletViewModel extends BaseViewModel<WalletViewModel> {
 
-    private String phone;
-    private CardBean card;
+    private String balance;
+    private CardBean bean;
     /**
-     * Balance starts as "0.00" and type as 2; both hold until their setters run.
+     * feeRate starts as "0.00" and payType as 2; both hold until their setters run.
      */
-    private String balance = "0.00";
-    private String cardNo;
+    private String feeRate = "0.00";
+    private String message;
     private String cardName;
-    private String amount;
-    private int type = 2;
-    private int count;
-
-    public String getPhone() {
-        return phone;
-    }
-
-    public CardBean getCard() {
-        return card;
-    }
+    private String money;
+    private int payType = 2;
+    private int type;
 
     public String getBalance() {
         return balance;
     }
 
-    public String getCardNo() {
-        return cardNo;
+    public CardBean getBean() {
+        return bean;
+    }
+
+    public String getFeeRate() {
+        return feeRate;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public String getCardName() {
         return cardName;
     }
 
-    public String getAmount() {
-        return amount;
+    public String getMoney() {
+        return money;
+    }
+
+    public int getPayType() {
+        return payType;
     }
 
     public int getType() {
         return type;
     }
 
-    public int getCount() {
-        return count;
-    }
-
-    public void setPhone(String phone) {
-        this.phone = phone;
+    public void setBalance(String balance) {
+        this.balance = balance;
         notifyPropertyChanged(21);
     }
 
     /**
-     * card and cardNo are separate fields; setting one does not update the other.
+     * bean and message are separate fields; setting one does not update the other.
      */
-    public void setCard(CardBean card) {
-        this.card = card;
+    public void setBean(CardBean bean) {
+        this.bean = bean;
         notifyPropertyChanged(24);
     }
 
-    public void setBalance(String balance) {
-        this.balance = balance;
+    public void setFeeRate(String feeRate) {
+        this.feeRate = feeRate;
         notifyPropertyChanged(31);
     }
 
-    public void setCardNo(String cardNo) {
-        this.cardNo = cardNo;
+    public void setMessage(String message) {
+        this.message = message;
         notifyPropertyChanged(183);
     }
 
@@ -81,18 +81,18 @@ public class WalletViewModel extends BaseViewModel<WalletViewModel> {
         this.cardName = cardName;
     }
 
-    public void setAmount(String amount) {
-        this.amount = amount;
+    public void setMoney(String money) {
+        this.money = money;
         notifyPropertyChanged(187);
+    }
+
+    public void setPayType(int payType) {
+        this.payType = payType;
+        notifyPropertyChanged(231);
     }
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(231);
-    }
-
-    public void setCount(int count) {
-        this.count = count;
         notifyPropertyChanged(315);
     }
 }
