@@ -46,7 +46,7 @@ public class ActivityYongJinBindingImpl extends ActivityYongJinBinding  {
     private InverseBindingListener etInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the edited text back through model.setAmount
+            // writes the edited text back through model.setMoney
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etInput);
             CardWalletViewModel model = mModel;
             boolean modelJavaLangObjectNull = false;
@@ -57,7 +57,7 @@ public class ActivityYongJinBindingImpl extends ActivityYongJinBinding  {
             if (modelJavaLangObjectNull) {
 
 
-                model.setAmount(((java.lang.String) (callbackArg_0)));
+                model.setMoney(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -194,7 +194,7 @@ public class ActivityYongJinBindingImpl extends ActivityYongJinBinding  {
     }
     private boolean onChangeModel(CardWalletViewModel Model, int fieldId) {
         // fieldId 0 marks the whole model. Other ids mark one property; for example 231 sets 0x10,
-        // which only the type-driven icons read. Unknown ids return false and cause no rebind.
+        // which only the pay-type icons read. Unknown ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -241,7 +241,7 @@ public class ActivityYongJinBindingImpl extends ActivityYongJinBinding  {
     }
     private boolean onChangeCard(CardBean Card, int fieldId) {
         // 23 sets 0x200, which refreshes the bank name in mboundView5. 183 sets 0x400, which
-        // refreshes the message in mboundView6. On the model, 183 instead marks the card number.
+        // refreshes the message in mboundView6. On the model, 183 marks its own message.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -285,10 +285,10 @@ public class ActivityYongJinBindingImpl extends ActivityYongJinBinding  {
         CardWalletViewModel model = mModel;
         CardBean card = mCard;
         YongJinPresenter p = mP;
-        java.lang.String cardNo = null;
-        java.lang.String phone = null;
-        java.lang.String modelAmount = null;
-        int modelCountVisibility = 0;
+        java.lang.String message = null;
+        java.lang.String balance = null;
+        java.lang.String modelMoney = null;
+        int modelTypeVisibility = 0;
         int modelBeanVisibility = 0;
         int modelBeanMissingVisibility = 0;
         Drawable mboundView2Drawable = null;
@@ -301,45 +301,45 @@ public class ActivityYongJinBindingImpl extends ActivityYongJinBinding  {
         // and 0x1.
         if ((dirtyFlags & 0x9f5L) != 0) {
             if ((dirtyFlags & 0x821L) != 0 && model != null) {
-                cardNo = model.getCardNo();
+                message = model.getMessage();
             }
             if ((dirtyFlags & 0x901L) != 0) {
-                // A null model counts as zero. Count 0 hides mboundView14 (GONE); count 3 shows
+                // A null model counts as zero. Type 0 hides mboundView14 (GONE); type 3 shows
                 // it.
-                boolean modelCountZero = (model != null ? model.getCount() : 0) == 0;
+                boolean modelTypeZero = (model != null ? model.getType() : 0) == 0;
                 if ((dirtyFlags & 0x901L) != 0) {
-                    dirtyFlags |= modelCountZero ? 0x2000L : 0x1000L;
+                    dirtyFlags |= modelTypeZero ? 0x2000L : 0x1000L;
                 }
-                modelCountVisibility = modelCountZero ? View.GONE : View.VISIBLE;
+                modelTypeVisibility = modelTypeZero ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x811L) != 0) {
-                // A null model is treated as type 0. Type 0: mboundView2 gets 2131165611 and
-                // ivIcon gets 2131165548. Type 1 swaps them. Any other type, e.g. 2, gives both
-                // 2131165548.
-                int modelType = model != null ? model.getType() : 0;
-                boolean modelTypeZero = modelType == 0;
-                boolean modelTypeOne = modelType == 1;
+                // A null model is treated as pay type 0. Pay type 0: mboundView2 gets 2131165611
+                // and ivIcon gets 2131165548. Pay type 1 swaps them. Any other pay type, e.g. 2,
+                // gives both 2131165548.
+                int modelPayType = model != null ? model.getPayType() : 0;
+                boolean modelPayTypeZero = modelPayType == 0;
+                boolean modelPayTypeOne = modelPayType == 1;
                 if ((dirtyFlags & 0x811L) != 0) {
-                    dirtyFlags |= modelTypeZero ? 0x200000L : 0x100000L;
+                    dirtyFlags |= modelPayTypeZero ? 0x200000L : 0x100000L;
                 }
                 if ((dirtyFlags & 0x811L) != 0) {
-                    dirtyFlags |= modelTypeOne ? 0x80000L : 0x40000L;
+                    dirtyFlags |= modelPayTypeOne ? 0x80000L : 0x40000L;
                 }
                 Context context = this.mboundView2.getContext();
-                mboundView2Drawable = modelTypeZero ? android.support.v7.content.res.AppCompatResources.getDrawable(context, 2131165611) : android.support.v7.content.res.AppCompatResources.getDrawable(context, 2131165548);
-                ivIconDrawable = modelTypeOne ? android.support.v7.content.res.AppCompatResources.getDrawable(this.ivIcon.getContext(), 2131165611)
+                mboundView2Drawable = modelPayTypeZero ? android.support.v7.content.res.AppCompatResources.getDrawable(context, 2131165611) : android.support.v7.content.res.AppCompatResources.getDrawable(context, 2131165548);
+                ivIconDrawable = modelPayTypeOne ? android.support.v7.content.res.AppCompatResources.getDrawable(this.ivIcon.getContext(), 2131165611)
                         : android.support.v7.content.res.AppCompatResources.getDrawable(this.ivIcon.getContext(), 2131165548);
             }
             if ((dirtyFlags & 0x881L) != 0 && model != null) {
-                phone = model.getPhone();
+                balance = model.getBalance();
             }
             if ((dirtyFlags & 0x841L) != 0 && model != null) {
-                modelAmount = model.getAmount();
+                modelMoney = model.getMoney();
             }
             if ((dirtyFlags & 0x805L) != 0) {
                 CardBean modelBean = null;
                 if (model != null) {
-                    modelBean = model.getCard();
+                    modelBean = model.getBean();
                 }
                 // Moves slot 2 to the model's current bean on every pass through this step, or
                 // drops the listener when the bean is null.
@@ -384,8 +384,8 @@ public class ActivityYongJinBindingImpl extends ActivityYongJinBinding  {
         }
         if ((dirtyFlags & 0x841L) != 0) {
             // The text adapter leaves equal text alone, so the watcher's write-back through
-            // setAmount does not keep resetting the field.
-            TextViewBindingAdapter.setText(this.etInput, modelAmount);
+            // setMoney does not keep resetting the field.
+            TextViewBindingAdapter.setText(this.etInput, modelMoney);
         }
         if ((dirtyFlags & 0x800L) != 0) {
             // Runs only on a full rebind, so the watcher is attached once and mboundView9's
@@ -394,13 +394,13 @@ public class ActivityYongJinBindingImpl extends ActivityYongJinBinding  {
             TextViewBindingAdapter.setText(this.mboundView9, this.mboundView9.getResources().getString(2131558851));
         }
         if ((dirtyFlags & 0x821L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView10, cardNo);
+            TextViewBindingAdapter.setText(this.mboundView10, message);
         }
         if ((dirtyFlags & 0x881L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView12, phone);
+            TextViewBindingAdapter.setText(this.mboundView12, balance);
         }
         if ((dirtyFlags & 0x901L) != 0) {
-            this.mboundView14.setVisibility(modelCountVisibility);
+            this.mboundView14.setVisibility(modelTypeVisibility);
         }
         if ((dirtyFlags & 0x811L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, mboundView2Drawable);

@@ -29,7 +29,7 @@ public class YongJinPresenter extends BasePresenter<CardWalletViewModel, YongJin
     }
 
     /**
-     * cardNo gets the label text and cardName the raw minimum. While cardName is null, btn_confirm
+     * message gets the label text and cardName the raw minimum. While cardName is null, btn_confirm
      * submits nothing.
      */
     public void loadMinWithdraw(final String code) {
@@ -37,7 +37,7 @@ public class YongJinPresenter extends BasePresenter<CardWalletViewModel, YongJin
 
             @Override
             protected void onOk(ShareCodeBean bean) {
-                getViewModel().setCardNo("(最低提现金额" + bean.getValue() + ")");
+                getViewModel().setMessage("(最低提现金额" + bean.getValue() + ")");
                 getViewModel().setCardName(bean.getValue());
             }
         });
@@ -50,7 +50,7 @@ public class YongJinPresenter extends BasePresenter<CardWalletViewModel, YongJin
                     @Override
                     protected void onOk(boolean isCache, MeUserBean u) {
                         //我的邀请码
-                        getViewModel().setPhone(u == null || u.getUser() == null ? null : u.getUser().getInviteAccount());
+                        getViewModel().setBalance(u == null || u.getUser() == null ? null : u.getUser().getInviteAccount());
                     }
                 });
     }
@@ -59,21 +59,21 @@ public class YongJinPresenter extends BasePresenter<CardWalletViewModel, YongJin
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_all_amount:
-                // Copies the invite account stored in the phone field into the amount.
-                getViewModel().setAmount(getViewModel().getPhone());
+                // Copies the balance, the user's invite account, into the amount.
+                getViewModel().setMoney(getViewModel().getBalance());
                 break;
             case R.id.tv_chose_card:
                 getView().toNewActivity(BankCardActivity.class, 3);
                 break;
             case R.id.tv_chose_card_type:
                 // Type 1 withdraws to a bank card. Type 0 withdraws to balance.
-                getViewModel().setType(1);
+                getViewModel().setPayType(1);
                 break;
             case R.id.iv_balance:
-                getViewModel().setType(0);
+                getViewModel().setPayType(0);
                 break;
             case R.id.btn_confirm:
-                if (TextUtils.isEmpty(getViewModel().getAmount())) {
+                if (TextUtils.isEmpty(getViewModel().getMoney())) {
                     return;
                 }
                 try {
@@ -82,13 +82,13 @@ public class YongJinPresenter extends BasePresenter<CardWalletViewModel, YongJin
                     // ends in the catch below.
                     if (getViewModel().getCardName() != null) {
                         Double min = Double.valueOf(getViewModel().getCardName());
-                        if (Integer.valueOf(getViewModel().getAmount()) < min) {
+                        if (Integer.valueOf(getViewModel().getMoney()) < min) {
                             CommonUtils.showToast(getView(), "低于最小金额");
                             return;
                         }
                         // Any type other than 1 takes the balance path, which needs no card.
-                        if (getViewModel().getType() == 1) {
-                            if (getViewModel().getCard() == null) {
+                        if (getViewModel().getPayType() == 1) {
+                            if (getViewModel().getBean() == null) {
                                 CommonUtils.showToast(getView(), "请选择银行卡");
                                 return;
                             }
@@ -109,7 +109,7 @@ public class YongJinPresenter extends BasePresenter<CardWalletViewModel, YongJin
 
     void submitCardWithdraw() {
         execute(Apis.getUserService().postCardTiXian(SharedPreferencesUtil.queryUserID(getView()),
-                getViewModel().getCard().getId(), getViewModel().getAmount()), new ResultSubscriber() {
+                getViewModel().getBean().getId(), getViewModel().getMoney()), new ResultSubscriber() {
             @Override
             protected void onOk(Object bean) {
                 CommonUtils.showToast(getView(), "提交审核中");
@@ -123,7 +123,7 @@ public class YongJinPresenter extends BasePresenter<CardWalletViewModel, YongJin
         // The balance path reports success immediately, while the card path reports that the
         // request is under review.
         execute(Apis.getUserService().postMoneyTiXian(SharedPreferencesUtil.queryUserID(getView()),
-                getViewModel().getAmount()), new ResultSubscriber() {
+                getViewModel().getMoney()), new ResultSubscriber() {
             @Override
             protected void onOk(Object bean) {
                 CommonUtils.showToast(getView(), "提现成功");

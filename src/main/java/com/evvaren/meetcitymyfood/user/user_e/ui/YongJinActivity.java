@@ -26,7 +26,7 @@ public class YongJinActivity extends BaseActivity<ActivityYongJinBinding>{
         setTitle("提现");
 
         String user = getIntent().getStringExtra("bean");
-        model.setPhone(user);
+        model.setBalance(user);
 
         presenter.loadMinWithdraw("user_apply_min");
         presenter.loadUserInfo();
@@ -50,8 +50,8 @@ public class YongJinActivity extends BaseActivity<ActivityYongJinBinding>{
                 cardBean.setMessage("尾号" + cardBean.getAccountNumber().substring(cardBean.getAccountNumber().length() - 4,
                         cardBean.getAccountNumber().length()) + "银行卡");
             }
-            model.setCard(cardBean);
-            dataBind.setCard(model.getCard());
+            model.setBean(cardBean);
+            dataBind.setCard(model.getBean());
         }
     }
 

@@ -6,57 +6,57 @@ import kale.dbinding.BaseViewModel;
 
 public class CardWalletViewModel extends BaseViewModel<CardWalletViewModel> {
 
-    private String phone;
-    private CardBean card;
-    private String cardNo;
+    private String balance;
+    private CardBean bean;
+    private String message;
     private String cardName;
-    private String amount;
+    private String money;
     /**
-     * type starts at 2 and count at 0. No setter for count exists here, so it stays 0.
+     * payType starts at 2 and type at 0. No setter for type exists here, so it stays 0.
      */
-    private int type = 2;
-    private int count;
+    private int payType = 2;
+    private int type;
 
-    public String getPhone() {
-        return phone;
+    public String getBalance() {
+        return balance;
     }
 
-    public CardBean getCard() {
-        return card;
+    public CardBean getBean() {
+        return bean;
     }
 
-    public String getCardNo() {
-        return cardNo;
+    public String getMessage() {
+        return message;
     }
 
     public String getCardName() {
         return cardName;
     }
 
-    public String getAmount() {
-        return amount;
+    public String getMoney() {
+        return money;
+    }
+
+    public int getPayType() {
+        return payType;
     }
 
     public int getType() {
         return type;
     }
 
-    public int getCount() {
-        return count;
-    }
-
-    public void setPhone(String phone) {
-        this.phone = phone;
+    public void setBalance(String balance) {
+        this.balance = balance;
         notifyPropertyChanged(21);
     }
 
-    public void setCard(CardBean card) {
-        this.card = card;
+    public void setBean(CardBean bean) {
+        this.bean = bean;
         notifyPropertyChanged(24);
     }
 
-    public void setCardNo(String cardNo) {
-        this.cardNo = cardNo;
+    public void setMessage(String message) {
+        this.message = message;
         notifyPropertyChanged(183);
     }
 
@@ -67,13 +67,13 @@ public class CardWalletViewModel extends BaseViewModel<CardWalletViewModel> {
         this.cardName = cardName;
     }
 
-    public void setAmount(String amount) {
-        this.amount = amount;
+    public void setMoney(String money) {
+        this.money = money;
         notifyPropertyChanged(187);
     }
 
-    public void setType(int type) {
-        this.type = type;
+    public void setPayType(int payType) {
+        this.payType = payType;
         notifyPropertyChanged(231);
     }
 
