@@ -23,8 +23,9 @@ public class ResourceNumbersTest {
     @Test
     public void literalNumbersNameTheMeantResources() {
         Resources res = RuntimeEnvironment.getApplication().getResources();
-        // LoginPresenter's account-login case, MyStarView's lit star, a colour of the Impls,
-        // the keep-alive notification icon and BlueDevice's dialog layout
+        // the numbers the given code wrote for LoginPresenter's account-login case, MyStarView's lit
+        // star, the keep-alive notification icon and BlueDevice's dialog layout (now R names), and
+        // a colour that the Impls still write as a number
         assertEquals("login_submit", res.getResourceEntryName(0x7F080155));
         assertEquals("star_on", res.getResourceEntryName(0x7F0701A3));
         assertEquals("white", res.getResourceEntryName(0x7F050055));
