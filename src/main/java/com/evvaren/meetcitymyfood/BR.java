@@ -1,8 +1,9 @@
 package com.evvaren.meetcitymyfood;
 
 /**
- * Data binding variable and property ids. The numbers are fixed: the binding classes, models
- * and beans compare and notify with these literal values.
+ * Data binding variable and property ids. The numbers are fixed: the binding classes compare
+ * with these literal values, and models and beans notify with these names (or with the number,
+ * where a setter's property has no name here).
  */
 public class BR {
     public static final int _all = 0;

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
@@ -88,22 +89,22 @@ public class AddressBean extends BaseMyObservable implements Serializable {
     this.address = address;
     // Each setter assigns the field before notifying, so observers that read the getter during the
     // notification see the new value.
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.address);
   }
 
   public void setAddressName(String addressName) {
     this.addressName = addressName;
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.addressName);
   }
 
   public void setAddress_a(String address_a) {
     this.address_a = address_a;
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.address_a);
   }
 
   public void setAddress_b(String address_b) {
     this.address_b = address_b;
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.address_b);
   }
 
 
@@ -112,7 +113,7 @@ public class AddressBean extends BaseMyObservable implements Serializable {
 
   public void setCity(String city) {
     this.city = city;
-    notifyPropertyChanged(43);
+    notifyPropertyChanged(BR.city);
   }
 
   /**
@@ -122,63 +123,63 @@ public class AddressBean extends BaseMyObservable implements Serializable {
 
   public void setGender(int gender) {
     this.gender = gender;
-    notifyPropertyChanged(111);
+    notifyPropertyChanged(BR.gender);
   }
 
   public void setHomeNum(String homeNum) {
     this.homeNum = homeNum;
-    notifyPropertyChanged(132);
+    notifyPropertyChanged(BR.homeNum);
   }
 
   public void setId(int id) {
     this.id = id;
     // The same number marks id here and in BillBean and CardBean.
-    notifyPropertyChanged(135);
+    notifyPropertyChanged(BR.id);
   }
 
   public void setIsDefault(int isDefault) {
     this.isDefault = isDefault;
-    notifyPropertyChanged(152);
+    notifyPropertyChanged(BR.isDefault);
   }
 
   public void setIsDel(int isDel) {
     this.isDel = isDel;
-    notifyPropertyChanged(153);
+    notifyPropertyChanged(BR.isDel);
   }
 
   public void setLatitude(String latitude) {
     this.latitude = latitude;
-    notifyPropertyChanged(174);
+    notifyPropertyChanged(BR.latitude);
   }
 
   public void setLongitude(String longitude) {
     this.longitude = longitude;
-    notifyPropertyChanged(180);
+    notifyPropertyChanged(BR.longitude);
   }
 
 
   public void setName(String name) {
     this.name = name;
-    notifyPropertyChanged(194);
+    notifyPropertyChanged(BR.name);
   }
 
   public void setPhone(String phone) {
     this.phone = phone;
-    notifyPropertyChanged(239);
+    notifyPropertyChanged(BR.phone);
   }
 
   public void setPublishTime(String publishTime) {
     this.publishTime = publishTime;
-    notifyPropertyChanged(246);
+    notifyPropertyChanged(BR.publishTime);
   }
 
   public void setRegal(String regal) {
     this.regal = regal;
-    notifyPropertyChanged(253);
+    notifyPropertyChanged(BR.regal);
   }
 
   public void setUserId(int userId) {
     this.userId = userId;
-    notifyPropertyChanged(324);
+    notifyPropertyChanged(BR.userId);
   }
 }

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
 /**
@@ -75,12 +76,12 @@ public class BillBean extends BaseMyObservable {
 
     public void setDetail(String detail) {
         this.detail = detail;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.detail);
     }
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.id);
     }
 
     public void setIsAdd(int isAdd) { this.isAdd = isAdd; }
@@ -91,12 +92,12 @@ public class BillBean extends BaseMyObservable {
 
     public void setMessage(String message) {
         this.message = message;
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.message);
     }
 
     public void setMoney(double money) {
         this.money = money;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.money);
     }
 
     public void setOrder(OrderBean order) { this.order = order; }
@@ -109,25 +110,25 @@ public class BillBean extends BaseMyObservable {
 
     public void setPublishTime(String publishTime) {
         this.publishTime = publishTime;
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.publishTime);
     }
 
     public void setRemainder(String remainder) {
         this.remainder = remainder;
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.remainder);
     }
 
     public void setShopId(String shopId) { this.shopId = shopId; }
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(315);
+        notifyPropertyChanged(BR.type);
     }
 
     public void setUser(UserBean user) { this.user = user; }
 
     public void setUserId(int userId) {
         this.userId = userId;
-        notifyPropertyChanged(324);
+        notifyPropertyChanged(BR.userId);
     }
 }

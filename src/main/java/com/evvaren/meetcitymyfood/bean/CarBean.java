@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.bean.good.Goods;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
@@ -90,71 +91,71 @@ public class CarBean extends BaseMyObservable implements Serializable {
 	
 	public void setNum(String num) {
 		this.num = num;
-		notifyPropertyChanged(200);
+		notifyPropertyChanged(BR.num);
 	}
 	
 	public void setPrice(String price) {
 		this.price = price;
-		notifyPropertyChanged(243);
+		notifyPropertyChanged(BR.price);
 	}
 	
 	public void setSelect(boolean select) {
 		isSelect = select;
-		notifyPropertyChanged(265);
+		notifyPropertyChanged(BR.select);
 	}
 	
 	public void setKill(boolean kill) {
 		isKill = kill;
-		notifyPropertyChanged(171);
+		notifyPropertyChanged(BR.kill);
 	}
 	
 	public void setKill_id(int kill_id) { this.kill_id = kill_id; }
 	
 	public void setAllPrice(String allPrice) {
 		this.allPrice = allPrice;
-		notifyPropertyChanged(14);
+		notifyPropertyChanged(BR.allPrice);
 	}
 	
 	public void setPayMoney(String payMoney) {
 		this.payMoney = payMoney;
-		notifyPropertyChanged(228);
+		notifyPropertyChanged(BR.payMoney);
 	}
 	
 	public void setPeiSongYunFei(String peiSongYunFei) {
 		this.peiSongYunFei = peiSongYunFei;
-		notifyPropertyChanged(235);
+		notifyPropertyChanged(BR.peiSongYunFei);
 	}
 	
 	public void setPeisongType(int peisongType) {
 		this.peisongType = peisongType;
-		notifyPropertyChanged(237);
+		notifyPropertyChanged(BR.peisongType);
 	}
 	
 	public void setCoupon(String coupon) {
 		this.coupon = coupon;
-		notifyPropertyChanged(65);
+		notifyPropertyChanged(BR.coupon);
 	}
 	
 	public void setPeiSongFangShi(String peiSongFangShi) {
 		this.peiSongFangShi = peiSongFangShi;
-		notifyPropertyChanged(233);
+		notifyPropertyChanged(BR.peiSongFangShi);
 	}
 	
 	public void setBeizhu(String beizhu) {
 		this.beizhu = beizhu;
-		notifyPropertyChanged(26);
+		notifyPropertyChanged(BR.beizhu);
 	}
 	
 	public void setTime(String time) {
 		this.time = time;
-		notifyPropertyChanged(304);
+		notifyPropertyChanged(BR.time);
 	}
 	
 	public void setCouponBean(CouponBean couponBean) { this.couponBean = couponBean; }
 	
 	public void setTcps(boolean tcps) {
 		isTcps = tcps;
-		notifyPropertyChanged(302);
+		notifyPropertyChanged(BR.tcps);
 	}
 	
 	/**
@@ -169,7 +170,7 @@ public class CarBean extends BaseMyObservable implements Serializable {
 	
 	public void setSelectOwnTake(boolean selectOwnTake) {
 		this.selectOwnTake = selectOwnTake;
-		notifyPropertyChanged(266);
+		notifyPropertyChanged(BR.selectOwnTake);
 	}
 	
 	@Override

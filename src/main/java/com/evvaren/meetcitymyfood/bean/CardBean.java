@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
@@ -30,26 +31,26 @@ public class CardBean extends BaseMyObservable implements Serializable {
 
     public void setAccountNumber(String accountNumber) {
         this.accountNumber = accountNumber;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.accountNumber);
     }
 
     public void setBankName(String bankName) {
         this.bankName = bankName;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.bankName);
     }
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.id);
     }
 
     public void setMessage(String message) {
         this.message = message;
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.message);
     }
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.name);
     }
 }

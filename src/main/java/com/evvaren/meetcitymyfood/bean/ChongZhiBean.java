@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
 /**
@@ -27,16 +28,16 @@ public class ChongZhiBean extends BaseMyObservable {
 
     public void setMoney(String money) {
         this.money = money;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.money);
     }
 
     public void setSelect(boolean select) {
         isSelect = select;
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.select);
     }
 
     public void setZeng(String zeng) {
         this.zeng = zeng;
-        notifyPropertyChanged(332);
+        notifyPropertyChanged(BR.zeng);
     }
 }

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
@@ -46,7 +47,7 @@ public class City extends BaseMyObservable implements Serializable {
 
     public void setCityName(String cityName) {
         this.cityName = cityName;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.cityName);
     }
 
     public void setId(int id) { this.id = id; }

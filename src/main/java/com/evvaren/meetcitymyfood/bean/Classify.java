@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
@@ -71,34 +72,34 @@ public class Classify extends BaseMyObservable implements Serializable {
 	
 	public void setTitle(String title) {
 		this.title = title;
-		notifyPropertyChanged(307);
+		notifyPropertyChanged(BR.title);
 	}
 	
 	public void setResId(int resId) {
 		this.resId = resId;
-		notifyPropertyChanged(255);
+		notifyPropertyChanged(BR.resId);
 	}
 	
 	public void setPosition(int position) {
 		this.position = position;
-		notifyPropertyChanged(241);
+		notifyPropertyChanged(BR.position);
 	}
 	
 	public void setSelect(boolean select) {
 		isSelect = select;
-		notifyPropertyChanged(265);
+		notifyPropertyChanged(BR.select);
 	}
 	
 	public void setId(int id) { this.id = id; }
 	
 	public void setTypeName(String typeName) {
 		this.typeName = typeName;
-		notifyPropertyChanged(317);
+		notifyPropertyChanged(BR.typeName);
 	}
 	
 	public void setPic(String pic) {
 		this.pic = pic;
-		notifyPropertyChanged(240);
+		notifyPropertyChanged(BR.pic);
 	}
 	
 	/**
@@ -114,12 +115,12 @@ public class Classify extends BaseMyObservable implements Serializable {
 	
 	public void setOne(boolean one) {
 		isOne = one;
-		notifyPropertyChanged(202);
+		notifyPropertyChanged(BR.one);
 	}
 	
 	public void setBrandName(String brandName) {
 		this.brandName = brandName;
-		notifyPropertyChanged(29);
+		notifyPropertyChanged(BR.brandName);
 	}
 	
 	public void setClassify(ArrayList<Classify> classify) { this.classify = classify; }

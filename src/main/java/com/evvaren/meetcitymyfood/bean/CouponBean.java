@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
@@ -47,7 +48,7 @@ public class CouponBean extends BaseMyObservable implements Serializable {
 
     public void setDayNumber(int dayNumber) {
         this.dayNumber = dayNumber;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.dayNumber);
     }
 
     public int getId() {
@@ -56,7 +57,7 @@ public class CouponBean extends BaseMyObservable implements Serializable {
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.id);
     }
 
     public int getShopId() {
@@ -65,7 +66,7 @@ public class CouponBean extends BaseMyObservable implements Serializable {
 
     public void setShopId(int shopId) {
         this.shopId = shopId;
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.shopId);
     }
 
     public String getFullPrice() {
@@ -74,7 +75,7 @@ public class CouponBean extends BaseMyObservable implements Serializable {
 
     public void setFullPrice(String fullPrice) {
         this.fullPrice = fullPrice;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.fullPrice);
     }
 
     public String getDiscount() {
@@ -83,7 +84,7 @@ public class CouponBean extends BaseMyObservable implements Serializable {
 
     public void setDiscount(String discount) {
         this.discount = discount;
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.discount);
     }
 
     public String getStartTime() {
@@ -92,7 +93,7 @@ public class CouponBean extends BaseMyObservable implements Serializable {
 
     public void setStartTime(String startTime) {
         this.startTime = startTime;
-        notifyPropertyChanged(287);
+        notifyPropertyChanged(BR.startTime);
     }
 
     public String getEndTime() {
@@ -101,7 +102,7 @@ public class CouponBean extends BaseMyObservable implements Serializable {
 
     public void setEndTime(String endTime) {
         this.endTime = endTime;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.endTime);
     }
 
     public int getNum() {
@@ -110,7 +111,7 @@ public class CouponBean extends BaseMyObservable implements Serializable {
 
     public void setNum(int num) {
         this.num = num;
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(BR.num);
     }
 
     public int getIsDel() {
@@ -119,7 +120,7 @@ public class CouponBean extends BaseMyObservable implements Serializable {
 
     public void setIsDel(int isDel) {
         this.isDel = isDel;
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.isDel);
     }
 
     public String getPublishTime() {
@@ -128,7 +129,7 @@ public class CouponBean extends BaseMyObservable implements Serializable {
 
     public void setPublishTime(String publishTime) {
         this.publishTime = publishTime;
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.publishTime);
     }
 
     public int getType() {
@@ -137,7 +138,7 @@ public class CouponBean extends BaseMyObservable implements Serializable {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(315);
+        notifyPropertyChanged(BR.type);
     }
 
     public MyCouponBean getUserCoupon() {
@@ -157,7 +158,7 @@ public class CouponBean extends BaseMyObservable implements Serializable {
 
     public void setMessgae(String messgae) {
         this.messgae = messgae;
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(BR.messgae);
     }
 
     public boolean isTime() {
@@ -169,7 +170,7 @@ public class CouponBean extends BaseMyObservable implements Serializable {
      */
     public void setTime(boolean time) {
         isTime = time;
-        notifyPropertyChanged(304);
+        notifyPropertyChanged(BR.time);
     }
 
     @Override

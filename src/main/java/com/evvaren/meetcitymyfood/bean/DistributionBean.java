@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
@@ -131,7 +132,7 @@ public class DistributionBean extends BaseMyObservable implements Serializable {
 
     public void setIsTakeOrder(int isTakeOrder) {
         this.isTakeOrder = isTakeOrder;
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.isTakeOrder);
     }
 
     public String getLastLoginTime() {
@@ -172,7 +173,7 @@ public class DistributionBean extends BaseMyObservable implements Serializable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.name);
     }
 
     public String getPassword() {
@@ -189,7 +190,7 @@ public class DistributionBean extends BaseMyObservable implements Serializable {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.phone);
     }
 
     public String getPublishTime() {
@@ -214,6 +215,6 @@ public class DistributionBean extends BaseMyObservable implements Serializable {
 
     public void setTakeString(String takeString) {
         this.takeString = takeString;
-        notifyPropertyChanged(300);
+        notifyPropertyChanged(BR.takeString);
     }
 }

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -55,7 +56,7 @@ public class DynamicBean extends BaseMyObservable implements Parcelable {
 
     public void setWish(TribuneBean wish) {
         this.wish = wish;
-        notifyPropertyChanged(326);
+        notifyPropertyChanged(BR.wish);
     }
 
     public ArrayList<HuiFuBean> getFabulousList() {
@@ -72,7 +73,7 @@ public class DynamicBean extends BaseMyObservable implements Parcelable {
 
     public void setInfos(ArrayList<ThumbViewInfo> infos) {
         this.infos = infos;
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.infos);
     }
 
     public ArrayList<String> getStrings() {
@@ -81,7 +82,7 @@ public class DynamicBean extends BaseMyObservable implements Parcelable {
 
     public void setStrings(ArrayList<String> strings) {
         this.strings = strings;
-        notifyPropertyChanged(295);
+        notifyPropertyChanged(BR.strings);
     }
 
     @Override

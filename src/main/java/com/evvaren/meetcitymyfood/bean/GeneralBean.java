@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
 /**
@@ -20,11 +21,11 @@ public class GeneralBean extends BaseMyObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.title);
     }
 
     public void setSelect(boolean select) {
         this.select = select;
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.select);
     }
 }

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
 /**
@@ -23,7 +24,7 @@ public class ImageBean extends BaseMyObservable {
 
     public void setDrawable(String drawable) {
         Drawable = drawable;
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.drawable);
     }
 
     public String getPath() {
@@ -32,6 +33,6 @@ public class ImageBean extends BaseMyObservable {
 
     public void setPath(String path) {
         this.path = path;
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.path);
     }
 }

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
@@ -24,7 +25,7 @@ public class InviteBean extends BaseMyObservable implements Serializable {
 
     public void setFuUser(UserBean fuUser) {
         this.fuUser = fuUser;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.fuUser);
     }
 
     public ArrayList<InviteFenBean> getMoneyLog() {
@@ -33,7 +34,7 @@ public class InviteBean extends BaseMyObservable implements Serializable {
 
     public void setMoneyLog(ArrayList<InviteFenBean> moneyLog) {
         this.moneyLog = moneyLog;
-        notifyPropertyChanged(188);
+        notifyPropertyChanged(BR.moneyLog);
     }
 
     public String getTotalMoney() {
@@ -42,7 +43,7 @@ public class InviteBean extends BaseMyObservable implements Serializable {
 
     public void setTotalMoney(String totalMoney) {
         this.totalMoney = totalMoney;
-        notifyPropertyChanged(311);
+        notifyPropertyChanged(BR.totalMoney);
     }
 
     public int getTotalSize() {
@@ -51,7 +52,7 @@ public class InviteBean extends BaseMyObservable implements Serializable {
 
     public void setTotalSize(int totalSize) {
         this.totalSize = totalSize;
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.totalSize);
     }
 
     public InviteFenUserBean getUserListInfo() {
@@ -60,7 +61,7 @@ public class InviteBean extends BaseMyObservable implements Serializable {
 
     public void setUserListInfo(InviteFenUserBean userListInfo) {
         this.userListInfo = userListInfo;
-        notifyPropertyChanged(325);
+        notifyPropertyChanged(BR.userListInfo);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
@@ -66,7 +67,7 @@ public class KillBean extends BaseMyObservable implements Serializable {
 
     public void setMessage(String message) {
         this.message = message;
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.message);
     }
 
     public String getNowTime() {
@@ -107,7 +108,7 @@ public class KillBean extends BaseMyObservable implements Serializable {
 
     public void setTime(String time) {
         this.time = time;
-        notifyPropertyChanged(304);
+        notifyPropertyChanged(BR.time);
     }
 
 
@@ -130,7 +131,7 @@ public class KillBean extends BaseMyObservable implements Serializable {
 
     public void setSelect(boolean select) {
         isSelect = select;
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.select);
     }
 
 }

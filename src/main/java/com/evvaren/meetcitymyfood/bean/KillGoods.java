@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.bean.good.GoodsBean;
 import com.evvaren.meetcitymyfood.bean.good.GoodsSize;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
@@ -119,7 +120,7 @@ public class KillGoods extends BaseMyObservable implements Serializable {
      */
     public void setCartId(String cartId) {
         this.cartId = cartId;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.cartId);
     }
 
     public void setCreateTime(String createTime) {
@@ -136,12 +137,12 @@ public class KillGoods extends BaseMyObservable implements Serializable {
 
     public void setGoodsNum(String goodsNum) {
         this.goodsNum = goodsNum;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.goodsNum);
     }
 
     public void setGoodsSize(GoodsSize goodsSize) {
         this.goodsSize = goodsSize;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.goodsSize);
     }
 
     public void setId(int id) {
@@ -150,7 +151,7 @@ public class KillGoods extends BaseMyObservable implements Serializable {
 
     public void setIsCollect(int isCollect) {
         this.isCollect = isCollect;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.isCollect);
     }
 
     public void setIsUp(int isUp) {
@@ -171,7 +172,7 @@ public class KillGoods extends BaseMyObservable implements Serializable {
 
     public void setShopGoods(GoodsBean shopGoods) {
         this.shopGoods = shopGoods;
-        notifyPropertyChanged(274);
+        notifyPropertyChanged(BR.shopGoods);
     }
 
     public void setShopId(int shopId) {

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
 import java.util.List;
@@ -69,12 +70,12 @@ public class LogisticsResponse extends BaseMyObservable {
      */
     public void setCom(String com) {
         this.com = com;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.com);
     }
 
     public void setComcontact(String comcontact) {
         this.comcontact = comcontact;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.comcontact);
     }
 
     public void setComurl(String comurl) {
@@ -99,7 +100,7 @@ public class LogisticsResponse extends BaseMyObservable {
 
     public void setNu(String nu) {
         this.nu = nu;
-        notifyPropertyChanged(199);
+        notifyPropertyChanged(BR.nu);
     }
 
     public void setState(String state) {

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
 public class LotteryBean extends BaseMyObservable{
@@ -30,7 +31,7 @@ public class LotteryBean extends BaseMyObservable{
      */
     public void setMessage(String message) {
         this.message = message;
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.message);
     }
 
     public void setUser(UserBean user) {

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
 public class MeUserBean extends BaseMyObservable {
@@ -26,12 +27,12 @@ public class MeUserBean extends BaseMyObservable {
      */
     public void setCollectNum(int collectNum) {
         this.collectNum = collectNum;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.collectNum);
     }
 
     public void setCouponNum(int couponNum) {
         this.couponNum = couponNum;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.couponNum);
     }
 
     public void setUser(UserBean user) {

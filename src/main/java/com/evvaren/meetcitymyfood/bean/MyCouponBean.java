@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
@@ -52,7 +53,7 @@ public class MyCouponBean extends BaseMyObservable implements Serializable {
 
     public void setEndTime(String endTime) {
         this.endTime = endTime;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.endTime);
     }
 
     public void setId(int id) {

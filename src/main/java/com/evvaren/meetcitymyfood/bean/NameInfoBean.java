@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -64,27 +65,27 @@ public class NameInfoBean extends BaseMyObservable implements Parcelable {
 
     public void setClass3(List<NameInfoBean> class3) {
         this.class3 = class3;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.class3);
     }
 
     public void setCreateTime(String createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.createTime);
     }
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.id);
     }
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.name);
     }
 
     public void setParentId(int parentId) {
         this.parentId = parentId;
-        notifyPropertyChanged(225);
+        notifyPropertyChanged(BR.parentId);
     }
 
     /**
@@ -92,22 +93,22 @@ public class NameInfoBean extends BaseMyObservable implements Parcelable {
      */
     public void setSelect(boolean select) {
         isSelect = select;
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.select);
     }
 
     public void setSortOrder(String sortOrder) {
         this.sortOrder = sortOrder;
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.sortOrder);
     }
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(288);
+        notifyPropertyChanged(BR.status);
     }
 
     public void setUpdateTime(String updateTime) {
         this.updateTime = updateTime;
-        notifyPropertyChanged(320);
+        notifyPropertyChanged(BR.updateTime);
     }
 
     public NameInfoBean(){}

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
 /**
@@ -54,37 +55,37 @@ public class NumBean extends BaseMyObservable {
      */
     public void setAfterSale(int afterSale) {
         this.afterSale = afterSale;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.afterSale);
     }
 
     public void setAllNum(int allNum) {
         this.allNum = allNum;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.allNum);
     }
 
     public void setCollectGoods(int collectGoods) {
         this.collectGoods = collectGoods;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.collectGoods);
     }
 
     public void setCompleted(int completed) {
         this.completed = completed;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.completed);
     }
 
     public void setConsignment(int consignment) {
         this.consignment = consignment;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.consignment);
     }
 
     public void setEvaluated(int evaluated) {
         this.evaluated = evaluated;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.evaluated);
     }
 
     public void setPaid(int paid) {
         this.paid = paid;
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.paid);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
@@ -38,16 +39,16 @@ public class OpenAddress extends BaseMyObservable implements Serializable {
 
     public void setAreaId(int areaId) {
         this.areaId = areaId;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.areaId);
     }
 
     public void setCountyName(String countyName) {
         this.countyName = countyName;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.countyName);
     }
 
     public void setSelect(boolean select) {
         isSelect = select;
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.select);
     }
 }

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.bean.good.GoodsSize;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
@@ -100,7 +101,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
      */
     public void setAddress(AddressBean address) {
         this.address = address;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.address);
     }
 
     public int getAddressId() {
@@ -109,7 +110,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setAddressId(int addressId) {
         this.addressId = addressId;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.addressId);
     }
 
     public String getArriveTime() {
@@ -118,7 +119,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setArriveTime(String arriveTime) {
         this.arriveTime = arriveTime;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.arriveTime);
     }
 
     public String getCancelTime() {
@@ -127,7 +128,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setCancelTime(String cancelTime) {
         this.cancelTime = cancelTime;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.cancelTime);
     }
 
     public String getCompleteTime() {
@@ -136,7 +137,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setCompleteTime(String completeTime) {
         this.completeTime = completeTime;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.completeTime);
     }
 
     public CouponBean getCoupon() {
@@ -145,7 +146,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setCoupon(CouponBean coupon) {
         this.coupon = coupon;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.coupon);
     }
 
     public String getCouponId() {
@@ -154,7 +155,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setCouponId(String couponId) {
         this.couponId = couponId;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.couponId);
     }
 
     public String getCreatTime() {
@@ -163,7 +164,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setCreatTime(String creatTime) {
         this.creatTime = creatTime;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.creatTime);
     }
 
     public String getDistance() {
@@ -172,7 +173,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setDistance(String distance) {
         this.distance = distance;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.distance);
     }
 
     public String getDistance_a() {
@@ -181,7 +182,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setDistance_a(String distance_a) {
         this.distance_a = distance_a;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.distance_a);
     }
 
     public String getDistance_b() {
@@ -190,7 +191,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setDistance_b(String distance_b) {
         this.distance_b = distance_b;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.distance_b);
     }
 
     public String getDistributionFee() {
@@ -199,7 +200,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setDistributionFee(String distributionFee) {
         this.distributionFee = distributionFee;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.distributionFee);
     }
 
     public DistributionBean getDistributionUser() {
@@ -208,7 +209,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setDistributionUser(DistributionBean distributionUser) {
         this.distributionUser = distributionUser;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.distributionUser);
     }
 
     public String getDistributionUserId() {
@@ -217,7 +218,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setDistributionUserId(String distributionUserId) {
         this.distributionUserId = distributionUserId;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.distributionUserId);
     }
 
     public String getDoType() {
@@ -226,7 +227,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setDoType(String doType) {
         this.doType = doType;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.doType);
     }
 
     public boolean isEdit() {
@@ -238,7 +239,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
      */
     public void setEdit(boolean edit) {
         isEdit = edit;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.edit);
     }
 
     public String getGoodsAllPrice() {
@@ -247,7 +248,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setGoodsAllPrice(String goodsAllPrice) {
         this.goodsAllPrice = goodsAllPrice;
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.goodsAllPrice);
     }
 
     /**
@@ -260,7 +261,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setGoodsList(ArrayList<OrderGoodsBean> goodsList) {
         this.goodsList = goodsList;
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.goodsList);
     }
 
     public String getGoodsSize() {
@@ -269,7 +270,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setGoodsSize(String goodsSize) {
         this.goodsSize = goodsSize;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.goodsSize);
     }
 
     public String getGrayString() {
@@ -278,7 +279,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setGrayString(String grayString) {
         this.grayString = grayString;
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.grayString);
     }
 
     public boolean isHdfk() {
@@ -287,7 +288,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setHdfk(boolean hdfk) {
         isHdfk = hdfk;
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.hdfk);
     }
 
     public int getId() {
@@ -296,7 +297,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.id);
     }
 
     public int getIsCardPay() {
@@ -305,7 +306,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setIsCardPay(int isCardPay) {
         this.isCardPay = isCardPay;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.isCardPay);
     }
 
     public int getIsDel() {
@@ -314,7 +315,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setIsDel(int isDel) {
         this.isDel = isDel;
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.isDel);
     }
 
     public int getIsEvaluate() {
@@ -323,7 +324,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setIsEvaluate(int isEvaluate) {
         this.isEvaluate = isEvaluate;
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.isEvaluate);
     }
 
     public int getIsFreePost() {
@@ -332,7 +333,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setIsFreePost(int isFreePost) {
         this.isFreePost = isFreePost;
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.isFreePost);
     }
 
     public int getIsOwnTake() {
@@ -341,7 +342,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setIsOwnTake(int isOwnTake) {
         this.isOwnTake = isOwnTake;
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.isOwnTake);
     }
 
     public String getIsPeisong() {
@@ -350,7 +351,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setIsPeisong(String isPeisong) {
         this.isPeisong = isPeisong;
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.isPeisong);
     }
 
     public int getIsPush() {
@@ -359,7 +360,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setIsPush(int isPush) {
         this.isPush = isPush;
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.isPush);
     }
 
     public int getIsSpecial() {
@@ -372,7 +373,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
      */
     public void setIsSpecial(int isSpecial) {
         this.isSpecial = isSpecial;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.isSpecial);
     }
 
     public int getIsUnsubscribe() {
@@ -381,7 +382,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setIsUnsubscribe(int isUnsubscribe) {
         this.isUnsubscribe = isUnsubscribe;
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.isUnsubscribe);
     }
 
     public String getLastTime() {
@@ -390,7 +391,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setLastTime(String lastTime) {
         this.lastTime = lastTime;
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.lastTime);
     }
 
     public String getNameString() {
@@ -399,7 +400,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setNameString(String nameString) {
         this.nameString = nameString;
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.nameString);
     }
 
     public String getOrderDesc() {
@@ -408,7 +409,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setOrderDesc(String orderDesc) {
         this.orderDesc = orderDesc;
-        notifyPropertyChanged(208);
+        notifyPropertyChanged(BR.orderDesc);
     }
 
     public int getOrderId() {
@@ -417,7 +418,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setOrderId(int orderId) {
         this.orderId = orderId;
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.orderId);
     }
 
     public String getOrderNum() {
@@ -426,7 +427,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setOrderNum(String orderNum) {
         this.orderNum = orderNum;
-        notifyPropertyChanged(211);
+        notifyPropertyChanged(BR.orderNum);
     }
 
     public String getOrderPrice() {
@@ -435,7 +436,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setOrderPrice(String orderPrice) {
         this.orderPrice = orderPrice;
-        notifyPropertyChanged(212);
+        notifyPropertyChanged(BR.orderPrice);
     }
 
     public int getOrderType() {
@@ -444,7 +445,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setOrderType(int orderType) {
         this.orderType = orderType;
-        notifyPropertyChanged(213);
+        notifyPropertyChanged(BR.orderType);
     }
 
     public String getPayMoney() {
@@ -453,7 +454,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setPayMoney(String payMoney) {
         this.payMoney = payMoney;
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.payMoney);
     }
 
     public String getPayString() {
@@ -462,7 +463,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setPayString(String payString) {
         this.payString = payString;
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.payString);
     }
 
     public String getPayTime() {
@@ -471,7 +472,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setPayTime(String payTime) {
         this.payTime = payTime;
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.payTime);
     }
 
     public String getPayType() {
@@ -480,7 +481,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setPayType(String payType) {
         this.payType = payType;
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(BR.payType);
     }
 
     public String getPeiSongMessage() {
@@ -489,7 +490,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setPeiSongMessage(String peiSongMessage) {
         this.peiSongMessage = peiSongMessage;
-        notifyPropertyChanged(234);
+        notifyPropertyChanged(BR.peiSongMessage);
     }
 
     public int getRealPay() {
@@ -498,7 +499,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setRealPay(int realPay) {
         this.realPay = realPay;
-        notifyPropertyChanged(251);
+        notifyPropertyChanged(BR.realPay);
     }
 
     public String getRefundString() {
@@ -507,7 +508,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setRefundString(String refundString) {
         this.refundString = refundString;
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.refundString);
     }
 
     public ShouHouBean getReturnGoods() {
@@ -516,7 +517,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setReturnGoods(ShouHouBean returnGoods) {
         this.returnGoods = returnGoods;
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.returnGoods);
     }
 
     public String getSendBehindTime() {
@@ -525,7 +526,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setSendBehindTime(String sendBehindTime) {
         this.sendBehindTime = sendBehindTime;
-        notifyPropertyChanged(268);
+        notifyPropertyChanged(BR.sendBehindTime);
     }
 
     public String getSendFrontTime() {
@@ -534,7 +535,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setSendFrontTime(String sendFrontTime) {
         this.sendFrontTime = sendFrontTime;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.sendFrontTime);
     }
 
     public String getSendTime() {
@@ -543,7 +544,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setSendTime(String sendTime) {
         this.sendTime = sendTime;
-        notifyPropertyChanged(270);
+        notifyPropertyChanged(BR.sendTime);
     }
 
     public String getSendTimeString() {
@@ -552,7 +553,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setSendTimeString(String sendTimeString) {
         this.sendTimeString = sendTimeString;
-        notifyPropertyChanged(271);
+        notifyPropertyChanged(BR.sendTimeString);
     }
 
     public Store getShop() {
@@ -561,7 +562,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setShop(Store shop) {
         this.shop = shop;
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.shop);
     }
 
     public int getShopId() {
@@ -570,7 +571,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setShopId(int shopId) {
         this.shopId = shopId;
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.shopId);
     }
 
     public GoodsSize getSpecialGoods() {
@@ -579,7 +580,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setSpecialGoods(GoodsSize specialGoods) {
         this.specialGoods = specialGoods;
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.specialGoods);
     }
 
     public String getSpecialId() {
@@ -588,7 +589,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setSpecialId(String specialId) {
         this.specialId = specialId;
-        notifyPropertyChanged(282);
+        notifyPropertyChanged(BR.specialId);
     }
 
     public int getStatus() {
@@ -600,7 +601,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
      */
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(288);
+        notifyPropertyChanged(BR.status);
     }
 
     public String getSureString() {
@@ -612,7 +613,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
      */
     public void setSureString(String sureString) {
         this.sureString = sureString;
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.sureString);
     }
 
     public String getTakeNum() {
@@ -621,7 +622,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setTakeNum(String takeNum) {
         this.takeNum = takeNum;
-        notifyPropertyChanged(298);
+        notifyPropertyChanged(BR.takeNum);
     }
 
     public String getTakePhone() {
@@ -630,7 +631,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setTakePhone(String takePhone) {
         this.takePhone = takePhone;
-        notifyPropertyChanged(299);
+        notifyPropertyChanged(BR.takePhone);
     }
 
     public String getTakeTime() {
@@ -639,7 +640,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setTakeTime(String takeTime) {
         this.takeTime = takeTime;
-        notifyPropertyChanged(301);
+        notifyPropertyChanged(BR.takeTime);
     }
 
     /**
@@ -665,7 +666,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
      */
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(315);
+        notifyPropertyChanged(BR.type);
     }
 
     public String getTypeString() {
@@ -674,7 +675,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setTypeString(String typeString) {
         this.typeString = typeString;
-        notifyPropertyChanged(318);
+        notifyPropertyChanged(BR.typeString);
     }
 
     public String getUserCouponId() {
@@ -683,7 +684,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setUserCouponId(String userCouponId) {
         this.userCouponId = userCouponId;
-        notifyPropertyChanged(323);
+        notifyPropertyChanged(BR.userCouponId);
     }
 
     public int getUserId() {
@@ -692,6 +693,6 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setUserId(int userId) {
         this.userId = userId;
-        notifyPropertyChanged(324);
+        notifyPropertyChanged(BR.userId);
     }
 }

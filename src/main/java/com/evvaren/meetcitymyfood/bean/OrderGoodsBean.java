@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.bean.good.GoodsBean;
 import com.evvaren.meetcitymyfood.bean.good.GoodsSize;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
@@ -56,7 +57,7 @@ public class OrderGoodsBean extends BaseMyObservable implements Serializable {
      */
     public void setIsSpecial(int isSpecial) {
         this.isSpecial = isSpecial;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.isSpecial);
     }
 
     public int getNum() {
@@ -108,6 +109,6 @@ public class OrderGoodsBean extends BaseMyObservable implements Serializable {
      */
     public void setOne(boolean one) {
         isOne = one;
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.one);
     }
 }

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public class PageData<D> extends BaseMyObservable {
      */
     public void setList(ArrayList<D> list) {
         this.list = list;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.list);
     }
 
     public int getPages() {
@@ -33,7 +34,7 @@ public class PageData<D> extends BaseMyObservable {
 
     public void setPages(int pages) {
         this.pages = pages;
-        notifyPropertyChanged(223);
+        notifyPropertyChanged(BR.pages);
     }
 
     public int getTotal() {
@@ -42,7 +43,7 @@ public class PageData<D> extends BaseMyObservable {
 
     public void setTotal(int total) {
         this.total = total;
-        notifyPropertyChanged(310);
+        notifyPropertyChanged(BR.total);
     }
 
     public boolean isHasNextPage() {
@@ -51,6 +52,6 @@ public class PageData<D> extends BaseMyObservable {
 
     public void setHasNextPage(boolean hasNextPage) {
         this.hasNextPage = hasNextPage;
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.hasNextPage);
     }
 }

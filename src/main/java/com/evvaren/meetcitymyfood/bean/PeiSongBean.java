@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -20,7 +21,7 @@ public class PeiSongBean extends BaseMyObservable implements Parcelable {
 
     public void setSureString(String sureString) {
         this.sureString = sureString;
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.sureString);
     }
 
     /**
@@ -39,7 +40,7 @@ public class PeiSongBean extends BaseMyObservable implements Parcelable {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(315);
+        notifyPropertyChanged(BR.type);
     }
 
     public String getTypeString() {
@@ -48,7 +49,7 @@ public class PeiSongBean extends BaseMyObservable implements Parcelable {
 
     public void setTypeString(String typeString) {
         this.typeString = typeString;
-        notifyPropertyChanged(318);
+        notifyPropertyChanged(BR.typeString);
     }
 
     @Override

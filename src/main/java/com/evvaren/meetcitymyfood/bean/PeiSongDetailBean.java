@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
 /**
@@ -15,7 +16,7 @@ public class PeiSongDetailBean extends BaseMyObservable {
 
     public void setHere(boolean here) {
         isHere = here;
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.here);
     }
 
     public PeiSongDetailBean() {

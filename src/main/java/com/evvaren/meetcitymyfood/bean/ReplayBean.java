@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
 /**
@@ -47,7 +48,7 @@ public class ReplayBean extends BaseMyObservable {
      */
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.content);
     }
 
     public int getId() {
@@ -64,7 +65,7 @@ public class ReplayBean extends BaseMyObservable {
 
     public void setOne(boolean one) {
         isOne = one;
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.one);
     }
 
     public int getIsDel() {

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
@@ -45,7 +46,7 @@ public class ShouHouBean extends BaseMyObservable implements Serializable {
 
     public void setPublishTime(String publishTime) {
         this.publishTime = publishTime;
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.publishTime);
     }
 
     public String getReturnDesc() {
@@ -54,7 +55,7 @@ public class ShouHouBean extends BaseMyObservable implements Serializable {
 
     public void setReturnDesc(String returnDesc) {
         this.returnDesc = returnDesc;
-        notifyPropertyChanged(256);
+        notifyPropertyChanged(BR.returnDesc);
     }
 
     public String getReturnDescMore() {
@@ -63,7 +64,7 @@ public class ShouHouBean extends BaseMyObservable implements Serializable {
 
     public void setReturnDescMore(String returnDescMore) {
         this.returnDescMore = returnDescMore;
-        notifyPropertyChanged(257);
+        notifyPropertyChanged(BR.returnDescMore);
     }
 
     public String getReturnImg() {
@@ -72,7 +73,7 @@ public class ShouHouBean extends BaseMyObservable implements Serializable {
 
     public void setReturnImg(String returnImg) {
         this.returnImg = returnImg;
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.returnImg);
     }
 
     public int getShopId() {
@@ -92,7 +93,7 @@ public class ShouHouBean extends BaseMyObservable implements Serializable {
      */
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(288);
+        notifyPropertyChanged(BR.status);
     }
 
     public int getUserId() {

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
@@ -257,162 +258,162 @@ public class Store extends BaseMyObservable implements Serializable {
      */
     public void setAccessVolume(String accessVolume) {
         this.accessVolume = accessVolume;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.accessVolume);
     }
 
     public void setAccountPoint(String accountPoint) {
         this.accountPoint = accountPoint;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.accountPoint);
     }
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.address);
     }
 
     public void setAnnouncement(String announcement) {
         this.announcement = announcement;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.announcement);
     }
 
     public void setAreaId(int areaId) {
         this.areaId = areaId;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.areaId);
     }
 
     public void setCanUse(int canUse) {
         this.canUse = canUse;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.canUse);
     }
 
     public void setChefAge(String chefAge) {
         this.chefAge = chefAge;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.chefAge);
     }
 
     public void setChefHome(String chefHome) {
         this.chefHome = chefHome;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.chefHome);
     }
 
     public void setChefName(String chefName) {
         this.chefName = chefName;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.chefName);
     }
 
     public void setCityId(int cityId) {
         this.cityId = cityId;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.cityId);
     }
 
     public void setDeliveryFee(double deliveryFee) {
         this.deliveryFee = deliveryFee;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.deliveryFee);
     }
 
     public void setDistance(String distance) {
         this.distance = distance;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.distance);
     }
 
     public void setDistanceString(String distanceString) {
         this.distanceString = distanceString;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.distanceString);
     }
 
     public void setDistributionFee(double distributionFee) {
         this.distributionFee = distributionFee;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.distributionFee);
     }
 
     public void setDistributionFeeString(String distributionFeeString) {
         this.distributionFeeString = distributionFeeString;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.distributionFeeString);
     }
 
     public void setEndTime(String endTime) {
         this.endTime = endTime;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.endTime);
     }
 
     public void setFreePost(int freePost) {
         this.freePost = freePost;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.freePost);
     }
 
     public void setFreight(int freight) {
         this.freight = freight;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.freight);
     }
 
     public void setFreightString(String freightString) {
         this.freightString = freightString;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.freightString);
     }
 
     public void setHeadImg(String headImg) {
         this.headImg = headImg;
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.headImg);
     }
 
     public void setHobby(String hobby) {
         this.hobby = hobby;
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.hobby);
     }
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.id);
     }
 
     public void setIsOwnTake(int isOwnTake) {
         this.isOwnTake = isOwnTake;
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.isOwnTake);
     }
 
     public void setJoinTime(String joinTime) {
         this.joinTime = joinTime;
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.joinTime);
     }
 
     public void setLatitude(double latitude) {
         this.latitude = latitude;
-        notifyPropertyChanged(174);
+        notifyPropertyChanged(BR.latitude);
     }
 
     public void setLongitude(double longitude) {
         this.longitude = longitude;
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.longitude);
     }
 
     public void setMonthNum(int monthNum) {
         this.monthNum = monthNum;
-        notifyPropertyChanged(191);
+        notifyPropertyChanged(BR.monthNum);
     }
 
     public void setPackingCost(int packingCost) {
         this.packingCost = packingCost;
-        notifyPropertyChanged(222);
+        notifyPropertyChanged(BR.packingCost);
     }
 
     public void setPoundageConfiguration(String poundageConfiguration) {
         this.poundageConfiguration = poundageConfiguration;
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.poundageConfiguration);
     }
 
     public void setProvinceId(int provinceId) {
         this.provinceId = provinceId;
-        notifyPropertyChanged(245);
+        notifyPropertyChanged(BR.provinceId);
     }
 
     public void setPublishTime(String publishTime) {
         this.publishTime = publishTime;
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.publishTime);
     }
 
     public void setRank(int rank) {
         this.rank = rank;
-        notifyPropertyChanged(250);
+        notifyPropertyChanged(BR.rank);
     }
 
     /**
@@ -421,51 +422,51 @@ public class Store extends BaseMyObservable implements Serializable {
      */
     public void setSelect(boolean select) {
         isSelect = select;
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.select);
     }
 
     public void setShopImg(String shopImg) {
         this.shopImg = shopImg;
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.shopImg);
     }
 
     public void setShopName(String shopName) {
         this.shopName = shopName;
-        notifyPropertyChanged(277);
+        notifyPropertyChanged(BR.shopName);
     }
 
     public void setStarNum(int starNum) {
         this.starNum = starNum;
-        notifyPropertyChanged(284);
+        notifyPropertyChanged(BR.starNum);
     }
 
     public void setStartTime(String startTime) {
         this.startTime = startTime;
-        notifyPropertyChanged(287);
+        notifyPropertyChanged(BR.startTime);
     }
 
     public void setStoreMoney(String storeMoney) {
         this.storeMoney = storeMoney;
-        notifyPropertyChanged(292);
+        notifyPropertyChanged(BR.storeMoney);
     }
 
     public void setStory(String story) {
         this.story = story;
-        notifyPropertyChanged(294);
+        notifyPropertyChanged(BR.story);
     }
 
     public void setTest(boolean test) {
         isTest = test;
-        notifyPropertyChanged(303);
+        notifyPropertyChanged(BR.test);
     }
 
     public void setTradingVolume(String tradingVolume) {
         this.tradingVolume = tradingVolume;
-        notifyPropertyChanged(313);
+        notifyPropertyChanged(BR.tradingVolume);
     }
 
     public void setTypeId(String typeId) {
         this.typeId = typeId;
-        notifyPropertyChanged(316);
+        notifyPropertyChanged(BR.typeId);
     }
 }

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -39,17 +40,17 @@ public class StoreOrderBean extends BaseMyObservable implements Parcelable {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(315);
+        notifyPropertyChanged(BR.type);
     }
 
     public void setTypeString(String typeString) {
         this.typeString = typeString;
-        notifyPropertyChanged(318);
+        notifyPropertyChanged(BR.typeString);
     }
 
     public void setSureString(String sureString) {
         this.sureString = sureString;
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.sureString);
     }
 
     public static final Creator<StoreOrderBean> CREATOR = new Creator<StoreOrderBean>() {

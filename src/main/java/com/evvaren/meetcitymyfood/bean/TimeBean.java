@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public class TimeBean extends BaseMyObservable {
 
     public void setLastTime(String lastTime) {
         this.lastTime = lastTime;
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.lastTime);
     }
 
     public String getTimeQuJian() {
@@ -76,12 +77,12 @@ public class TimeBean extends BaseMyObservable {
 
     public void setTakeTime(String takeTime) {
         this.takeTime = takeTime;
-        notifyPropertyChanged(301);
+        notifyPropertyChanged(BR.takeTime);
     }
 
     public void setTimeQuJian(String timeQuJian) {
         this.timeQuJian = timeQuJian;
-        notifyPropertyChanged(305);
+        notifyPropertyChanged(BR.timeQuJian);
     }
 
     /**
@@ -89,26 +90,26 @@ public class TimeBean extends BaseMyObservable {
      */
     public void setFirst(boolean aFirst) {
         isFirst = aFirst;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.first);
     }
 
     public void setSelect(boolean select) {
         isSelect = select;
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.select);
     }
 
     public void setMonthDay(String monthDay) {
         this.monthDay = monthDay;
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.monthDay);
     }
 
     public void setSendFrontTime(String sendFrontTime) {
         this.sendFrontTime = sendFrontTime;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.sendFrontTime);
     }
 
     public void setSendBehindTime(String sendBehindTime) {
         this.sendBehindTime = sendBehindTime;
-        notifyPropertyChanged(268);
+        notifyPropertyChanged(BR.sendBehindTime);
     }
 }

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -34,22 +35,22 @@ public class Traces extends BaseMyObservable implements Parcelable {
 
     public void setOne(boolean one) {
         isOne = one;
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.one);
     }
 
     public void setContext(String context) {
         this.context = context;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.context);
     }
 
     public void setLocation(String location) {
         this.location = location;
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.location);
     }
 
     public void setTime(String time) {
         this.time = time;
-        notifyPropertyChanged(304);
+        notifyPropertyChanged(BR.time);
     }
 
     public Traces() {

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -94,7 +95,7 @@ public class TribuneBean extends BaseMyObservable implements Parcelable {
 
     public void setIsLick(int isLick) {
         this.isLick = isLick;
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.isLick);
     }
 
     public void setMyUserId(int myUserId) {

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
@@ -155,127 +156,127 @@ public class UserBean extends BaseMyObservable implements Serializable {
         // the same property in every bean here: publishTime is always 246 and id is always 135.
         // Changing a number here but not in the other beans makes listeners refresh the wrong
         // property.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.account);
     }
 
     public void setAnswer(String answer) {
         this.answer = answer;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.answer);
     }
 
     public void setCanUse(int canUse) {
         this.canUse = canUse;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.canUse);
     }
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.email);
     }
 
     public void setFlavorId(String flavorId) {
         this.flavorId = flavorId;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.flavorId);
     }
 
     public void setGender(int gender) {
         this.gender = gender;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.gender);
     }
 
     public void setHeadImg(String headImg) {
         this.headImg = headImg;
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.headImg);
     }
 
     public void setHometown(String hometown) {
         this.hometown = hometown;
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.hometown);
     }
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.id);
     }
 
     public void setInvitationId(String invitationId) {
         this.invitationId = invitationId;
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.invitationId);
     }
 
     public void setInviteAccount(String inviteAccount) {
         this.inviteAccount = inviteAccount;
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.inviteAccount);
     }
 
     public void setInviteCode(String inviteCode) {
         this.inviteCode = inviteCode;
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.inviteCode);
     }
 
     public void setIsAvailable(int isAvailable) {
         this.isAvailable = isAvailable;
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.isAvailable);
     }
 
     public void setIsReal(int isReal) {
         this.isReal = isReal;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.isReal);
     }
 
     public void setLastLoginTime(String lastLoginTime) {
         this.lastLoginTime = lastLoginTime;
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.lastLoginTime);
     }
 
     public void setLoginIp(String loginIp) {
         this.loginIp = loginIp;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.loginIp);
     }
 
     public void setNickName(String nickName) {
         this.nickName = nickName;
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.nickName);
     }
 
     public void setOpenId(String openId) {
         this.openId = openId;
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.openId);
     }
 
     public void setOpenIdXiao(String openIdXiao) {
         this.openIdXiao = openIdXiao;
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.openIdXiao);
     }
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.password);
     }
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.phone);
     }
 
     public void setProblem(String problem) {
         this.problem = problem;
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.problem);
     }
 
     public void setPublishTime(String publishTime) {
         this.publishTime = publishTime;
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.publishTime);
     }
 
     public void setQqToken(String qqToken) {
         this.qqToken = qqToken;
-        notifyPropertyChanged(248);
+        notifyPropertyChanged(BR.qqToken);
     }
 
     public void setWxToken(String wxToken) {
         this.wxToken = wxToken;
-        notifyPropertyChanged(328);
+        notifyPropertyChanged(BR.wxToken);
     }
 
     /**
@@ -284,6 +285,6 @@ public class UserBean extends BaseMyObservable implements Serializable {
      */
     public void seteMail(String eMail) {
         this.eMail = eMail;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.eMail);
     }
 }

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
 /**
@@ -47,21 +48,21 @@ public class WuLiuJieDianLogBean extends BaseMyObservable {
 
     public void setDesc(String desc) {
         this.desc = desc;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.desc);
     }
 
     public void setPublishTime(String publishTime) {
         this.publishTime = publishTime;
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.publishTime);
     }
 
     public void setHere(boolean here) {
         isHere = here;
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.here);
     }
 
     public void setDis(boolean dis) {
         isDis = dis;
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.dis);
     }
 }

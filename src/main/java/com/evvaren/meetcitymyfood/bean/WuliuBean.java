@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
 public class  WuliuBean extends BaseMyObservable  {
@@ -36,12 +37,12 @@ public class  WuliuBean extends BaseMyObservable  {
 
     public void setComCode(String comCode) {
         this.comCode = comCode;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.comCode);
     }
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.id);
     }
 
     /**
@@ -49,16 +50,16 @@ public class  WuliuBean extends BaseMyObservable  {
      */
     public void setNoCount(int noCount) {
         this.noCount = noCount;
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.noCount);
     }
 
     public void setNoPre(String noPre) {
         this.noPre = noPre;
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.noPre);
     }
 
     public void setStartTime(String startTime) {
         this.startTime = startTime;
-        notifyPropertyChanged(287);
+        notifyPropertyChanged(BR.startTime);
     }
 }

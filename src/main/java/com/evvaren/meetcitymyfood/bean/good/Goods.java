@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean.good;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.bean.Store;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
@@ -198,22 +199,22 @@ public class Goods extends BaseMyObservable implements Serializable {
      */
     public void setCartId(String cartId) {
         this.cartId = cartId;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.cartId);
     }
 
     public void setStartNums(int startNums) {
         this.startNums = startNums;
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.startNums);
     }
 
     public void setGoodsNum(int goodsNum) {
         this.goodsNum = goodsNum;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.goodsNum);
     }
 
     public void setNum(int num) {
         this.num = num;
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(BR.num);
     }
 
     /**
@@ -221,17 +222,17 @@ public class Goods extends BaseMyObservable implements Serializable {
      */
     public void setLimitNumber(int limitNumber) {
         this.limitNumber = limitNumber;
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(BR.limitNumber);
     }
 
     public void setShopGoods(GoodsBean shopGoods) {
         this.shopGoods = shopGoods;
-        notifyPropertyChanged(274);
+        notifyPropertyChanged(BR.shopGoods);
     }
 
     public void setGoodsSize(ArrayList<GoodsSize> goodsSize) {
         this.goodsSize = goodsSize;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.goodsSize);
     }
 
     /**
@@ -304,7 +305,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setLikeGoods(ArrayList<GoodsBean> likeGoods) {
         this.likeGoods = likeGoods;
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.likeGoods);
     }
 
     /**
@@ -312,11 +313,11 @@ public class Goods extends BaseMyObservable implements Serializable {
      */
     public void setSelect(boolean select) {
         isSelect = select;
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.select);
     }
 
     public void setIsCollect(int isCollect) {
         this.isCollect = isCollect;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.isCollect);
     }
 }

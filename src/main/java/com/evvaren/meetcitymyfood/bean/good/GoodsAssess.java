@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean.good;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.bean.UserBean;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
@@ -86,7 +87,7 @@ public class GoodsAssess extends BaseMyObservable {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.content);
     }
 
     public void setDistributionStarNum(int distributionStarNum) {
@@ -120,7 +121,7 @@ public class GoodsAssess extends BaseMyObservable {
     public void setPublishTime(String publishTime) {
         this.publishTime = publishTime;
         // Passes id 246, the same id GoodsBean.setPublishTime uses.
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.publishTime);
     }
 
     public void setShopStarNum(int shopStarNum) {

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean.good;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.bean.Classify;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
@@ -72,7 +73,7 @@ public class GoodsBean extends BaseMyObservable implements Serializable {
 	 */
 	public void setSelect(boolean select) {
 		isSelect = select;
-		notifyPropertyChanged(265);
+		notifyPropertyChanged(BR.select);
 	}
 
 	public String getPrice() {
@@ -81,7 +82,7 @@ public class GoodsBean extends BaseMyObservable implements Serializable {
 
 	public void setPrice(String price) {
 		this.price = price;
-		notifyPropertyChanged(243);
+		notifyPropertyChanged(BR.price);
 	}
 
 
@@ -91,7 +92,7 @@ public class GoodsBean extends BaseMyObservable implements Serializable {
 
 	public void setBuy_num(int buy_num) {
 		this.buy_num = buy_num;
-		notifyPropertyChanged(32);
+		notifyPropertyChanged(BR.buy_num);
 	}
 
 	public String getDanwei() {
@@ -207,13 +208,13 @@ public class GoodsBean extends BaseMyObservable implements Serializable {
 
 	public void setDanwei(String danwei) {
 		this.danwei = danwei;
-		notifyPropertyChanged(70);
+		notifyPropertyChanged(BR.danwei);
 	}
 
 
 	public void setBrand(Classify brand) {
 		this.brand = brand;
-		notifyPropertyChanged(28);
+		notifyPropertyChanged(BR.brand);
 	}
 
 	/**
@@ -226,22 +227,22 @@ public class GoodsBean extends BaseMyObservable implements Serializable {
 
 	public void setBrandString(String brandString) {
 		this.brandString = brandString;
-		notifyPropertyChanged(30);
+		notifyPropertyChanged(BR.brandString);
 	}
 
 	public void setCompanyId(String companyId) {
 		this.companyId = companyId;
-		notifyPropertyChanged(57);
+		notifyPropertyChanged(BR.companyId);
 	}
 
 	public void setGoodsDesc(String goodsDesc) {
 		this.goodsDesc = goodsDesc;
-		notifyPropertyChanged(116);
+		notifyPropertyChanged(BR.goodsDesc);
 	}
 
 	public void setGoodsImg(String goodsImg) {
 		this.goodsImg = goodsImg;
-		notifyPropertyChanged(117);
+		notifyPropertyChanged(BR.goodsImg);
 	}
 
 	public void setGoodsLabelId(int goodsLabelId) {
@@ -254,17 +255,17 @@ public class GoodsBean extends BaseMyObservable implements Serializable {
 
 	public void setGoodsName(String goodsName) {
 		this.goodsName = goodsName;
-		notifyPropertyChanged(119);
+		notifyPropertyChanged(BR.goodsName);
 	}
 
 	public void setGoodsPrice(String goodsPrice) {
 		this.goodsPrice = goodsPrice;
-		notifyPropertyChanged(121);
+		notifyPropertyChanged(BR.goodsPrice);
 	}
 
 	public void setGoodsTips(String goodsTips) {
 		this.goodsTips = goodsTips;
-		notifyPropertyChanged(123);
+		notifyPropertyChanged(BR.goodsTips);
 	}
 
 	public void setId(int id) {
@@ -277,52 +278,52 @@ public class GoodsBean extends BaseMyObservable implements Serializable {
 
 	public void setIsDel(int isDel) {
 		this.isDel = isDel;
-		notifyPropertyChanged(153);
+		notifyPropertyChanged(BR.isDel);
 	}
 
 	public void setIsHdfk(String isHdfk) {
 		this.isHdfk = isHdfk;
-		notifyPropertyChanged(156);
+		notifyPropertyChanged(BR.isHdfk);
 	}
 
 	public void setIsOwnTake(int isOwnTake) {
 		this.isOwnTake = isOwnTake;
-		notifyPropertyChanged(158);
+		notifyPropertyChanged(BR.isOwnTake);
 	}
 
 	public void setIsRecommend(int isRecommend) {
 		this.isRecommend = isRecommend;
-		notifyPropertyChanged(162);
+		notifyPropertyChanged(BR.isRecommend);
 	}
 
 	public void setIsTcps(String isTcps) {
 		this.isTcps = isTcps;
-		notifyPropertyChanged(165);
+		notifyPropertyChanged(BR.isTcps);
 	}
 
 	public void setIsWlps(int isWlps) {
 		this.isWlps = isWlps;
-		notifyPropertyChanged(167);
+		notifyPropertyChanged(BR.isWlps);
 	}
 
 	public void setLimitNumber(String limitNumber) {
 		this.limitNumber = limitNumber;
-		notifyPropertyChanged(176);
+		notifyPropertyChanged(BR.limitNumber);
 	}
 
 	public void setMakingProcess(String makingProcess) {
 		this.makingProcess = makingProcess;
-		notifyPropertyChanged(182);
+		notifyPropertyChanged(BR.makingProcess);
 	}
 
 	public void setPublishTime(String publishTime) {
 		this.publishTime = publishTime;
-		notifyPropertyChanged(246);
+		notifyPropertyChanged(BR.publishTime);
 	}
 
 	public void setSaleAmont(String saleAmont) {
 		this.saleAmont = saleAmont;
-		notifyPropertyChanged(260);
+		notifyPropertyChanged(BR.saleAmont);
 	}
 
 	public void setShopId(int shopId) {
@@ -331,11 +332,11 @@ public class GoodsBean extends BaseMyObservable implements Serializable {
 
 	public void setStatus(int status) {
 		this.status = status;
-		notifyPropertyChanged(288);
+		notifyPropertyChanged(BR.status);
 	}
 
 	public void setStock(int stock) {
 		this.stock = stock;
-		notifyPropertyChanged(289);
+		notifyPropertyChanged(BR.stock);
 	}
 }

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.bean.good;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
@@ -60,7 +61,7 @@ public class GoodsSize extends BaseMyObservable implements Serializable {
 
 	public void setEnable(boolean enable) {
 		isEnable = enable;
-		notifyPropertyChanged(101);
+		notifyPropertyChanged(BR.enable);
 	}
 
 	public boolean isOne() {
@@ -160,7 +161,7 @@ public class GoodsSize extends BaseMyObservable implements Serializable {
 
 	public void setAddNumbers(int addNumbers) {
 		this.addNumbers = addNumbers;
-		notifyPropertyChanged(5);
+		notifyPropertyChanged(BR.addNumbers);
 	}
 
 	public String getStockString() {
@@ -185,7 +186,7 @@ public class GoodsSize extends BaseMyObservable implements Serializable {
 
 	public void setGoodsImg(String goodsImg) {
 		this.goodsImg = goodsImg;
-		notifyPropertyChanged(117);
+		notifyPropertyChanged(BR.goodsImg);
 	}
 
 	public void setId(int id) {
@@ -210,7 +211,7 @@ public class GoodsSize extends BaseMyObservable implements Serializable {
 
 	public void setPrice(String price) {
 		this.price = price;
-		notifyPropertyChanged(243);
+		notifyPropertyChanged(BR.price);
 	}
 
 	public void setShopId(int shopId) {
@@ -223,12 +224,12 @@ public class GoodsSize extends BaseMyObservable implements Serializable {
 
 	public void setSizeName(String sizeName) {
 		this.sizeName = sizeName;
-		notifyPropertyChanged(279);
+		notifyPropertyChanged(BR.sizeName);
 	}
 
 	public void setSpecialPrice(String specialPrice) {
 		this.specialPrice = specialPrice;
-		notifyPropertyChanged(283);
+		notifyPropertyChanged(BR.specialPrice);
 	}
 
 	public void setSpecialStock(int specialStock) {
@@ -237,7 +238,7 @@ public class GoodsSize extends BaseMyObservable implements Serializable {
 
 	public void setStartNum(String startNum) {
 		this.startNum = startNum;
-		notifyPropertyChanged(285);
+		notifyPropertyChanged(BR.startNum);
 	}
 
 	public void setStartNums(int startNums) {
@@ -254,16 +255,16 @@ public class GoodsSize extends BaseMyObservable implements Serializable {
 
 	public void setStock(int stock) {
 		this.stock = stock;
-		notifyPropertyChanged(289);
+		notifyPropertyChanged(BR.stock);
 	}
 
 	public void setStockString(String stockString) {
 		this.stockString = stockString;
-		notifyPropertyChanged(290);
+		notifyPropertyChanged(BR.stockString);
 	}
 
 	public void setSelect(boolean select) {
 		isSelect = select;
-		notifyPropertyChanged(265);
+		notifyPropertyChanged(BR.select);
 	}
 }

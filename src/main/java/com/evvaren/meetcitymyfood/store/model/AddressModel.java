@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.store.model;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.bean.AddressBean;
 import com.evvaren.meetcitymyfood.bean.City;
 
@@ -68,7 +69,7 @@ public class AddressModel extends kale.dbinding.BaseViewModel<AddressModel> {
 
     public void setCity(City city) {
         this.city = city;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.city);
     }
 
     public void setStreet(String street) {

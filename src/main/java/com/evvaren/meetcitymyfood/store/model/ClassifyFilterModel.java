@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.store.model;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.bean.Classify;
 
 import java.util.ArrayList;
@@ -60,12 +61,12 @@ public class ClassifyFilterModel extends kale.dbinding.BaseViewModel<ClassifyFil
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.enable);
     }
 
     public void setHdfk(boolean hdfk) {
         this.hdfk = hdfk;
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.hdfk);
     }
 
     /**
@@ -99,12 +100,12 @@ public class ClassifyFilterModel extends kale.dbinding.BaseViewModel<ClassifyFil
             if (!expanded) setExpanded(true);
             if (singleSelect) setSingleSelect(false);
         }
-        notifyPropertyChanged(302);
+        notifyPropertyChanged(BR.tcps);
     }
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(315);
+        notifyPropertyChanged(BR.type);
     }
 
     public void setExpanded(boolean expanded) {

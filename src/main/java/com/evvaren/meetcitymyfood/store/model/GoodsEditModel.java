@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.store.model;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.bean.good.Goods;
 import com.evvaren.meetcitymyfood.bean.good.GoodsSize;
 
@@ -53,7 +54,7 @@ public class GoodsEditModel extends kale.dbinding.BaseViewModel<GoodsEditModel> 
 
     public void setEndTime(String endTime) {
         this.endTime = endTime;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.endTime);
     }
 
     public void setGoods(Goods goods) {
@@ -62,27 +63,27 @@ public class GoodsEditModel extends kale.dbinding.BaseViewModel<GoodsEditModel> 
 
     public void setGoodsName(String goodsName) {
         this.goodsName = goodsName;
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.goodsName);
     }
 
     public void setNum(String num) {
         this.num = num;
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(BR.num);
     }
 
     public void setPrice(String price) {
         this.price = price;
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(BR.price);
     }
 
     public void setSizeName(String sizeName) {
         this.sizeName = sizeName;
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BR.sizeName);
     }
 
     public void setStartTime(String startTime) {
         this.startTime = startTime;
-        notifyPropertyChanged(287);
+        notifyPropertyChanged(BR.startTime);
     }
 
     public void setGoodsSize(GoodsSize goodsSize) {

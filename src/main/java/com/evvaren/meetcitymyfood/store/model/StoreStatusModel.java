@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.store.model;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.bean.Store;
 
 /**
@@ -44,6 +45,6 @@ public class StoreStatusModel extends kale.dbinding.BaseViewModel<StoreStatusMod
 
     public void setStore(Store store) {
         this.store = store;
-        notifyPropertyChanged(291);
+        notifyPropertyChanged(BR.store);
     }
 }

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.user.user_a.model;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.bean.Store;
 import com.evvaren.meetcitymyfood.bean.good.Goods;
 
@@ -74,7 +75,7 @@ public class CartGoodsModel extends BaseViewModel<CartGoodsModel> {
      */
     public void setAllNum(int allNum) {
         this.allNum = allNum;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.allNum);
     }
 
 
@@ -112,7 +113,7 @@ public class CartGoodsModel extends BaseViewModel<CartGoodsModel> {
 
     public void setKill(boolean kill) {
         this.kill = kill;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.kill);
     }
 
     public void setMinute(int minute) {
@@ -123,7 +124,7 @@ public class CartGoodsModel extends BaseViewModel<CartGoodsModel> {
 
     public void setStore(Store store) {
         this.store = store;
-        notifyPropertyChanged(291);
+        notifyPropertyChanged(BR.store);
     }
 
 

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.user.user_a.model;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.bean.Classify;
 
 import java.util.ArrayList;
@@ -122,7 +123,7 @@ public class GoodsFilterModel extends BaseViewModel<GoodsFilterModel> {
 
     public void setShopId(String shopId) {
         this.shopId = shopId;
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.shopId);
     }
 
     public void setBrand(String brand) {

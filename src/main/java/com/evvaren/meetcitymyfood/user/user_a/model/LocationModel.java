@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.user.user_a.model;
 
+import com.evvaren.meetcitymyfood.BR;
 import kale.dbinding.BaseViewModel;
 
 public class LocationModel extends BaseViewModel<LocationModel> {
@@ -37,7 +38,7 @@ public class LocationModel extends BaseViewModel<LocationModel> {
 
     public void setCityName(String cityName) {
         this.cityName = cityName;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.cityName);
     }
 
     public void setLongitude(double longitude) {

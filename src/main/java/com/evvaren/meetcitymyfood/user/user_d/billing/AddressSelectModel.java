@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.user.user_d.billing;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.bean.AddressBean;
 
 import kale.dbinding.BaseViewModel;
@@ -33,17 +34,17 @@ public class AddressSelectModel extends BaseViewModel<AddressSelectModel> {
 
     public void setAllPrice(String allPrice) {
         this.allPrice = allPrice;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.allPrice);
     }
 
     public void setKill(boolean kill) {
         this.kill = kill;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.kill);
     }
 
     public void setPeisongType(int peisongType) {
         this.peisongType = peisongType;
-        notifyPropertyChanged(237);
+        notifyPropertyChanged(BR.peisongType);
     }
 
 
@@ -55,7 +56,7 @@ public class AddressSelectModel extends BaseViewModel<AddressSelectModel> {
      * The argument is ignored; this only fires change id 302 so views bound to it re-read.
      */
     public void setTcps(boolean value) {
-        notifyPropertyChanged(302);
+        notifyPropertyChanged(BR.tcps);
     }
 
     public void setEnabled(boolean enabled) {

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.user.user_d.billing;
 
+import com.evvaren.meetcitymyfood.BR;
 import kale.dbinding.BaseViewModel;
 
 public class PayTypeModel extends BaseViewModel<PayTypeModel> {
@@ -15,6 +16,6 @@ public class PayTypeModel extends BaseViewModel<PayTypeModel> {
      */
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(315);
+        notifyPropertyChanged(BR.type);
     }
 }

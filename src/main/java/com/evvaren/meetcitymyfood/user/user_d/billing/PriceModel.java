@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.user.user_d.billing;
 
+import com.evvaren.meetcitymyfood.BR;
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -34,7 +35,7 @@ public class PriceModel extends BaseViewModel<PriceModel> {
 
     public void setAllPrice(String allPrice) {
         this.allPrice = allPrice;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.allPrice);
     }
 
     public void setDiscounted(boolean discounted) {
@@ -44,12 +45,12 @@ public class PriceModel extends BaseViewModel<PriceModel> {
 
     public void setEdit(boolean edit) {
         this.edit = edit;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.edit);
     }
 
     public void setIsWlps(int isWlps) {
         this.isWlps = isWlps;
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.isWlps);
     }
 
 

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
+import com.evvaren.meetcitymyfood.BR;
 import android.text.TextUtils;
 
 import kale.dbinding.BaseViewModel;
@@ -54,7 +55,7 @@ public class AccountBindViewModel extends BaseViewModel<AccountBindViewModel> {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.name);
         updateSubmitState();
     }
 

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.bean.CardBean;
 
 import kale.dbinding.BaseViewModel;
@@ -52,12 +53,12 @@ public class CardWalletViewModel extends BaseViewModel<CardWalletViewModel> {
 
     public void setBean(CardBean bean) {
         this.bean = bean;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.bean);
     }
 
     public void setMessage(String message) {
         this.message = message;
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.message);
     }
 
     /**
@@ -69,12 +70,12 @@ public class CardWalletViewModel extends BaseViewModel<CardWalletViewModel> {
 
     public void setMoney(String money) {
         this.money = money;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.money);
     }
 
     public void setPayType(int payType) {
         this.payType = payType;
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(BR.payType);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
+import com.evvaren.meetcitymyfood.BR;
 import kale.dbinding.BaseViewModel;
 
 public class FlagViewModel extends BaseViewModel<FlagViewModel> {
@@ -14,6 +15,6 @@ public class FlagViewModel extends BaseViewModel<FlagViewModel> {
 
     public void setEdit(boolean edit) {
         this.edit = edit;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.edit);
     }
 }

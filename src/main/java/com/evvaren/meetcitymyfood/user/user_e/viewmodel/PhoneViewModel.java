@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
+import com.evvaren.meetcitymyfood.BR;
 import kale.dbinding.BaseViewModel;
 
 public class PhoneViewModel extends BaseViewModel<PhoneViewModel> {
@@ -24,6 +25,6 @@ public class PhoneViewModel extends BaseViewModel<PhoneViewModel> {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.phone);
     }
 }

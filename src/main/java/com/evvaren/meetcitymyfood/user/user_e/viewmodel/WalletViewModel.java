@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.bean.CardBean;
 
 import kale.dbinding.BaseViewModel;
@@ -60,7 +61,7 @@ public class WalletViewModel extends BaseViewModel<WalletViewModel> {
      */
     public void setBean(CardBean bean) {
         this.bean = bean;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.bean);
     }
 
     public void setFeeRate(String feeRate) {
@@ -70,7 +71,7 @@ public class WalletViewModel extends BaseViewModel<WalletViewModel> {
 
     public void setMessage(String message) {
         this.message = message;
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.message);
     }
 
     /**
@@ -83,16 +84,16 @@ public class WalletViewModel extends BaseViewModel<WalletViewModel> {
 
     public void setMoney(String money) {
         this.money = money;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.money);
     }
 
     public void setPayType(int payType) {
         this.payType = payType;
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(BR.payType);
     }
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(315);
+        notifyPropertyChanged(BR.type);
     }
 }
