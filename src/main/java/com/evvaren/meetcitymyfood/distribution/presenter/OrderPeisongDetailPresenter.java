@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.hyphenate.easeui.R;
+import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.api.Apis;
 import com.evvaren.meetcitymyfood.bean.WuliuJieDianBean;
 import com.evvaren.meetcitymyfood.distribution.model.PlaceholderModel;
@@ -70,10 +70,10 @@ public class OrderPeisongDetailPresenter extends BasePresenter<PlaceholderModel,
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case com.evvaren.meetcitymyfood.R.id.left_iv:
+            case R.id.left_iv:
                 getView().finish();
                 break;
-            case com.evvaren.meetcitymyfood.R.id.ll_wuliu:
+            case R.id.ll_wuliu:
                 loadLogisticsStation(getView().order.getId());
                 break;
             case R.id.bottom:
@@ -94,7 +94,7 @@ public class OrderPeisongDetailPresenter extends BasePresenter<PlaceholderModel,
                         getView().toNewActivity(PublishAssessActivity.class, getView().order);
                 }
                 break;
-            case com.evvaren.meetcitymyfood.R.id.btn_call:
+            case R.id.btn_call:
                 getView().checkPhoneCall();
                 break;
         }

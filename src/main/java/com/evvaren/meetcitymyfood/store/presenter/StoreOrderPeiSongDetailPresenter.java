@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.hyphenate.easeui.R;
+import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.api.Apis;
 import com.evvaren.meetcitymyfood.bean.WuliuJieDianBean;
 import com.evvaren.meetcitymyfood.mylibrary.base.BasePresenter;
@@ -73,22 +73,22 @@ public class StoreOrderPeiSongDetailPresenter extends BasePresenter<FlagModel, S
                     loadDistributionPoint(getView().order.getId());
                 }
                 break;
-            case com.evvaren.meetcitymyfood.R.id.call1:
+            case R.id.call1:
                 // Both call buttons share callDistributor, which goes through view.phone. call1
                 // stores the distribution user's number and call2 the address contact's number.
                 getView().phone = getView().order.getDistributionUser().getPhone();
                 getView().callDistributor();
                 break;
-            case com.evvaren.meetcitymyfood.R.id.call2:
+            case R.id.call2:
                 getView().phone = getView().order.getAddress().getPhone();
                 getView().callDistributor();
                 break;
-            case com.evvaren.meetcitymyfood.R.id.copy:
+            case R.id.copy:
                 ClipboardManager cm0 = (ClipboardManager) getView().getSystemService(Context.CLIPBOARD_SERVICE);
                 cm0.setText(getView().order.getOrderNum());
                 CommonUtils.showToast(getView(), "已复制");
                 break;
-            case com.evvaren.meetcitymyfood.R.id.print:  //打印
+            case R.id.print:  //打印
                 getViewModel().setEnabled(true);
                 if (getView().connected && getView().btService.getState() == BtService.STATE_CONNECTED) {
                     getView().printOrder(getView().order);

@@ -39,7 +39,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 import java.io.Serializable;
 
-import org.litepal.R;
+import com.evvaren.meetcitymyfood.R;
 
 /**
  * Goods list with keyword search, a sort popup, a filter popup and a bottom dialog for picking a
@@ -51,7 +51,7 @@ public class MoreGoodsActivity extends BaseSwipeActivity<ActivityMoreGoodsBindin
     protected int getLayoutId() {
         // R is imported from org.litepal, so this app's own resources are always written with the
         // full package name.
-        return com.evvaren.meetcitymyfood.R.layout.activity_more_goods;
+        return R.layout.activity_more_goods;
     }
 
     final GoodsFilterModel model = new GoodsFilterModel();
@@ -157,7 +157,7 @@ public class MoreGoodsActivity extends BaseSwipeActivity<ActivityMoreGoodsBindin
      * stored, and with no sizes selectedSizeId keeps its earlier value.
      */
     public void showCarDialog(Goods goods) {
-        View view = LayoutInflater.from(this).inflate(com.evvaren.meetcitymyfood.R.layout.dialog_car_layout, null);
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_car_layout, null);
         carDialogBinding = DataBindingUtil.bind(view);
         carDialogBinding.setData(goods);
         carDialogBinding.setModel(model);
@@ -221,7 +221,7 @@ public class MoreGoodsActivity extends BaseSwipeActivity<ActivityMoreGoodsBindin
         // The popup is built on first use and reused afterwards, keeping its bindings to model and
         // presenter.
         if (sortWindow == null) {
-            View view = LayoutInflater.from(this).inflate(com.evvaren.meetcitymyfood.R.layout.papu_paixu, null);
+            View view = LayoutInflater.from(this).inflate(R.layout.papu_paixu, null);
             PapuPaixuBinding binding = DataBindingUtil.bind(view);
             binding.setModel(model);
             binding.setP(presenter);
@@ -247,7 +247,7 @@ public class MoreGoodsActivity extends BaseSwipeActivity<ActivityMoreGoodsBindin
             return;
         }
         if (filterWindow == null) {
-            View view = LayoutInflater.from(this).inflate(com.evvaren.meetcitymyfood.R.layout.popu_filter, null);
+            View view = LayoutInflater.from(this).inflate(R.layout.popu_filter, null);
             PopuFilterBinding binding = DataBindingUtil.bind(view);
             binding.setModel(model);
             binding.setP(presenter);
@@ -296,7 +296,7 @@ public class MoreGoodsActivity extends BaseSwipeActivity<ActivityMoreGoodsBindin
 
 
         public GoodsAdapter() {
-            super(com.evvaren.meetcitymyfood.R.layout.item_goods_layout, null);
+            super(R.layout.item_goods_layout, null);
         }
 
         @Override
@@ -309,7 +309,7 @@ public class MoreGoodsActivity extends BaseSwipeActivity<ActivityMoreGoodsBindin
     public class ClassifyAdapter extends BindingQuickAdapter<Classify, BindingViewHolder<ItemGoodsSizeCopyLayoutBinding>> {
 
         public ClassifyAdapter() {
-            super(com.evvaren.meetcitymyfood.R.layout.item_goods_size_copy_layout, null);
+            super(R.layout.item_goods_size_copy_layout, null);
         }
 
         public Classify selected;
@@ -346,7 +346,7 @@ public class MoreGoodsActivity extends BaseSwipeActivity<ActivityMoreGoodsBindin
         protected GoodsSize selectedSize;
 
         public GoodsSizeAdapter() {
-            super(com.evvaren.meetcitymyfood.R.layout.item_goods_size_layout, null);
+            super(R.layout.item_goods_size_layout, null);
         }
 
         @Override
