@@ -51,13 +51,13 @@ public class RegisterPresenter extends BasePresenter<FullProfileModel, RegisterA
 
     @Override
     public void initData() {
-        // The nickname goes into one of two slots chosen by getType(): 1 fills the first and 3 the
+        // The token goes into one of two slots chosen by getType(): 1 fills the first and 3 the
         // second, and any other value sends both as null.
         execute(Apis.getLoginRegisterService().getRegister(getViewModel().getPhone(),
                 getViewModel().getPassword(), getViewModel().getCode(),
-                getViewModel().getInviteCode(), getViewModel().getType() == 1 ? getViewModel().getNickname() : null,
-                getViewModel().getType() == 3 ? getViewModel().getNickname() : null,
-                getViewModel().getEmail(), getViewModel().getAvatar()), new ResultSubscriber() {
+                getViewModel().getInviteCode(), getViewModel().getType() == 1 ? getViewModel().getToken() : null,
+                getViewModel().getType() == 3 ? getViewModel().getToken() : null,
+                getViewModel().getHeadImg(), getViewModel().getNickName()), new ResultSubscriber() {
             @Override
             protected void onOk(Object result) {
                 CommonUtils.showToast(getView(), "注册成功");

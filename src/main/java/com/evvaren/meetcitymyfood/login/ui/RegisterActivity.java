@@ -31,9 +31,9 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
         // model fields stay unset.
         model.setType(getIntent().getIntExtra("type", 0));
         if (model.getType() != 0) {
-            model.setNickname(getIntent().getStringExtra("bean"));
-            model.setEmail(getIntent().getStringExtra("headImg"));
-            model.setAvatar(getIntent().getStringExtra("nickName"));
+            model.setToken(getIntent().getStringExtra("bean"));
+            model.setHeadImg(getIntent().getStringExtra("headImg"));
+            model.setNickName(getIntent().getStringExtra("nickName"));
         }
         initToolBar();
         setTitle("注册");

@@ -12,10 +12,10 @@ import kale.dbinding.BaseViewModel;
 public class FullProfileModel extends BaseViewModel<FullProfileModel> {
 
     /**
-     * Only code, password, type, inviteCode and phone notify bound views. Email, avatar, nickname
+     * Only code, password, type, inviteCode and phone notify bound views. HeadImg, nickName, token
      * and user are stored silently.
      */
-    private String code, email, avatar, nickname, password, inviteCode, phone;
+    private String code, headImg, nickName, token, password, inviteCode, phone;
     private int type;
     /**
      * Held as given. No copy is made and no notice is sent when it is replaced.
@@ -26,16 +26,16 @@ public class FullProfileModel extends BaseViewModel<FullProfileModel> {
         return code;
     }
 
-    public String getEmail() {
-        return email;
+    public String getHeadImg() {
+        return headImg;
     }
 
-    public String getAvatar() {
-        return avatar;
+    public String getNickName() {
+        return nickName;
     }
 
-    public String getNickname() {
-        return nickname;
+    public String getToken() {
+        return token;
     }
 
     public String getPassword() {
@@ -64,19 +64,19 @@ public class FullProfileModel extends BaseViewModel<FullProfileModel> {
     }
 
     /**
-     * Stores the email without notifying, so a bound view shows the change only on its next full
+     * Stores the head image without notifying, so a bound view shows the change only on its next full
      * rebind.
      */
-    public void setEmail(String email) {
-        this.email = email;
+    public void setHeadImg(String headImg) {
+        this.headImg = headImg;
     }
 
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
     }
 
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
+    public void setToken(String token) {
+        this.token = token;
     }
 
     public void setPassword(String password) {
