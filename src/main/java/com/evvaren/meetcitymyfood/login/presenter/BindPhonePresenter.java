@@ -24,7 +24,7 @@ public class BindPhonePresenter extends BasePresenter<UserProfileModel, BindAcco
     @Override
     public void initData() {
         // A getType() of 1 is sent as 0, and any other value is sent as 1.
-        execute(Apis.getLoginRegisterService().postBindPhone(getViewModel().getAddress(),
+        execute(Apis.getLoginRegisterService().postBindPhone(getViewModel().getToken(),
                 getViewModel().getType() == 1 ? 0 : 1,
                 getViewModel().getPhone(),
                 getViewModel().getPassword()), new ResultSubscriber() {

@@ -23,10 +23,10 @@ public class BindAccountActivity extends BaseActivity<ActivityBindAccountBinding
     protected void init(Bundle savedInstanceState) {
 
         // The "type" extra is kept in the type field. A non-zero type also copies the "bean" string
-        // into address. Type 0 leaves address unset.
+        // into token. Type 0 leaves token unset.
         model.setType(getIntent().getIntExtra("type", 0));
         if (model.getType() != 0) {
-            model.setAddress(getIntent().getStringExtra("bean"));
+            model.setToken(getIntent().getStringExtra("bean"));
         }
         initToolBar();
         setTitle("绑定老用户");

@@ -14,7 +14,7 @@ public class UserProfileModel extends BaseViewModel<UserProfileModel> {
      * The field is written before notifyPropertyChanged in each setter, so a bound view that
      * re-reads the getter on the notice sees the new value.
      */
-    private String password, address, phone;
+    private String password, token, phone;
     private int type;
 
     public String getPhone() {
@@ -26,16 +26,16 @@ public class UserProfileModel extends BaseViewModel<UserProfileModel> {
         notifyPropertyChanged(BR.phone);
     }
 
-    public String getAddress() {
-        return address;
+    public String getToken() {
+        return token;
     }
 
     /**
-     * Only stores the address. No change is announced, so views bound to it keep their old text
+     * Only stores the token. No change is announced, so views bound to it keep their old text
      * until something else refreshes them.
      */
-    public void setAddress(String address) {
-        this.address = address;
+    public void setToken(String token) {
+        this.token = token;
     }
 
     public String getPassword() {
