@@ -28,7 +28,7 @@ public class ActivityAddQuestionBindingImpl extends ActivityAddQuestionBinding {
     // variables
     private QuestionClickListener clickListener;
     // listeners
-    private InverseBindingListener answerWatcher = new InverseBindingListener() {
+    private InverseBindingListener titleWatcher = new InverseBindingListener() {
         // Reads titleInput and stores it through setProblem. It is attached to titleInput below.
         @Override
         public void onChange() {
@@ -39,7 +39,7 @@ public class ActivityAddQuestionBindingImpl extends ActivityAddQuestionBinding {
             }
         }
     };
-    private InverseBindingListener titleWatcher = new InverseBindingListener() {
+    private InverseBindingListener answerWatcher = new InverseBindingListener() {
         // Reads answerInput and stores it through setAnswer. It is attached to answerInput below.
         @Override
         public void onChange() {
@@ -220,8 +220,8 @@ public class ActivityAddQuestionBindingImpl extends ActivityAddQuestionBinding {
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Watchers are attached only on a full rebind, not on ordinary property changes.
-            TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, answerWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.answerInput, null, null, null, titleWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, titleWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.answerInput, null, null, null, answerWatcher);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
