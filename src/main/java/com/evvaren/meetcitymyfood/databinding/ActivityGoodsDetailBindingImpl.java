@@ -428,48 +428,48 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
         Goods data = mData;
         GoodsDetailPresenter presenter = mPresenter;
         ClickHandler clickHandler = null;
-        String goodCommentNumText;
-        String badCommentNumText;
+        String hourText;
+        String minuteText;
         int canBuyColor;
-        String commentRateText;
-        int offShelfHiddenVisibility;
-        boolean notOffShelf;
-        int offShelfVisibility;
-        String allCommentNumText;
+        String noteText;
+        int killHiddenVisibility;
+        boolean notKill;
+        int killVisibility;
+        String dayText;
         boolean canBuy;
         int cartNumVisibility;
         String cartNumText;
 
         // model-dependent values
         if ((dirtyFlags & 0x800fe1L) != 0) {
-            goodCommentNumText = (dirtyFlags & 0x800101L) != 0 ? String.valueOf(model != null ? model.getHour() : 0) : null;
-            badCommentNumText = (dirtyFlags & 0x800201L) != 0 ? String.valueOf(model != null ? model.getMinute() : 0) : null;
-            long offShelfFlags = dirtyFlags & 0x800021L;
-            if (offShelfFlags != 0) {
-                // A null model counts as on sale.
-                boolean offShelf;
+            hourText = (dirtyFlags & 0x800101L) != 0 ? String.valueOf(model != null ? model.getHour() : 0) : null;
+            minuteText = (dirtyFlags & 0x800201L) != 0 ? String.valueOf(model != null ? model.getMinute() : 0) : null;
+            long killFlags = dirtyFlags & 0x800021L;
+            if (killFlags != 0) {
+                // A null model counts as no flash sale.
+                boolean kill;
                 if (model != null) {
-                    offShelf = model.isKill();
+                    kill = model.isKill();
                 } else {
-                    offShelf = false;
+                    kill = false;
                 }
-                if (offShelfFlags != 0) {
-                    if (offShelf) {
+                if (killFlags != 0) {
+                    if (kill) {
                         dirtyFlags |= 0x200000000L | 0x2000000000000L;
                     } else {
                         dirtyFlags |= 0x100000000L | 0x1000000000000L;
                     }
                 }
-                // On sale, the back button is VISIBLE and enabled and the send-time row is GONE.
-                // Off shelf, the button is INVISIBLE (it keeps its space) and disabled, and the
-                // send-time row is VISIBLE.
-                offShelfHiddenVisibility = offShelf ? 4 : 0;
-                notOffShelf = !offShelf;
-                offShelfVisibility = offShelf ? 0 : 8;
+                // Without a flash sale (kill false), the back button is VISIBLE and enabled and the
+                // send-time row is GONE. With one, the button is INVISIBLE (it keeps its space) and
+                // disabled, and the send-time row is VISIBLE.
+                killHiddenVisibility = kill ? 4 : 0;
+                notKill = !kill;
+                killVisibility = kill ? 0 : 8;
             } else {
-                offShelfHiddenVisibility = 0;
-                notOffShelf = false;
-                offShelfVisibility = 0;
+                killHiddenVisibility = 0;
+                notKill = false;
+                killVisibility = 0;
             }
             long canBuyFlags = dirtyFlags & 0x800801L;
             if (canBuyFlags != 0) {
@@ -507,21 +507,21 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
                 cartNumText = null;
                 cartNumVisibility = 0;
             }
-            allCommentNumText = (dirtyFlags & 0x800081L) != 0 ? String.valueOf(model != null ? model.getDay() : 0) : null;
-            // The rate text is null when the model is null, unlike the counts, which fall back to
-            // "0".
-            commentRateText = (dirtyFlags & 0x800041L) != 0 && model != null ? model.getNote() : null;
+            dayText = (dirtyFlags & 0x800081L) != 0 ? String.valueOf(model != null ? model.getDay() : 0) : null;
+            // The note text is null when the model is null, unlike day, hour and minute, which fall
+            // back to "0".
+            noteText = (dirtyFlags & 0x800041L) != 0 && model != null ? model.getNote() : null;
         } else {
-            commentRateText = null;
-            goodCommentNumText = null;
-            badCommentNumText = null;
+            noteText = null;
+            hourText = null;
+            minuteText = null;
             cartNumText = null;
-            allCommentNumText = null;
+            dayText = null;
             canBuyColor = 0;
             cartNumVisibility = 0;
-            offShelfHiddenVisibility = 0;
-            notOffShelf = false;
-            offShelfVisibility = 0;
+            killHiddenVisibility = 0;
+            notKill = false;
+            killVisibility = 0;
             canBuy = false;
         }
 
@@ -774,10 +774,10 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
 
         if ((dirtyFlags & 0x800021L) != 0) {
             // 0x800021 is rebind-all, model replaced and model field 171, the three inputs of
-            // offShelf.
-            this.backButton.setEnabled(notOffShelf);
-            this.backButton.setVisibility(offShelfHiddenVisibility);
-            this.numberSendTimeTxt.setVisibility(offShelfVisibility);
+            // kill.
+            this.backButton.setEnabled(notKill);
+            this.backButton.setVisibility(killHiddenVisibility);
+            this.numberSendTimeTxt.setVisibility(killVisibility);
         }
         if ((dirtyFlags & 0x800010L) != 0) {
             this.backButton.setOnClickListener(clickHandler);
@@ -801,16 +801,16 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
             TextViewBindingAdapter.setDrawableRight(this.numberMonthTxt, collectDrawable);
         }
         if ((dirtyFlags & 0x800041L) != 0) {
-            TextViewBindingAdapter.setText(this.numberStartSendTxt, commentRateText);
+            TextViewBindingAdapter.setText(this.numberStartSendTxt, noteText);
         }
         if ((dirtyFlags & 0x800081L) != 0) {
-            TextViewBindingAdapter.setText(this.numberTxt, allCommentNumText);
+            TextViewBindingAdapter.setText(this.numberTxt, dayText);
         }
         if ((dirtyFlags & 0x800101L) != 0) {
-            TextViewBindingAdapter.setText(this.numberTxt1, goodCommentNumText);
+            TextViewBindingAdapter.setText(this.numberTxt1, hourText);
         }
         if ((dirtyFlags & 0x800201L) != 0) {
-            TextViewBindingAdapter.setText(this.orderSubmitMarket, badCommentNumText);
+            TextViewBindingAdapter.setText(this.orderSubmitMarket, minuteText);
         }
         if ((dirtyFlags & 0x89000cL) != 0) {
             this.orderSubmitMarketTxt.setVisibility(deliveryVisibility);
