@@ -142,9 +142,9 @@ public class ItemCameraAddGoodsDetailPicLayoutBindingImpl extends ItemCameraAddG
         int actionLayoutAndroidViewViewVISIBLEActionLayoutAndroidViewViewGONE = 0;
         if ((dirtyFlags & 13L) != 0L) {
             // A null model counts as not checked, so the action layout is hidden.
-            boolean count = model != null && model.isEnable();
+            boolean enable = model != null && model.isEnable();
             if ((dirtyFlags & 13L) != 0L) {
-                if (count) {
+                if (enable) {
                     dirtyFlags |= 32L;
                 } else {
                     dirtyFlags |= 16L;
@@ -152,7 +152,7 @@ public class ItemCameraAddGoodsDetailPicLayoutBindingImpl extends ItemCameraAddG
             }
 
             // The action layout is only shown while the flag is set
-            if (!count) {
+            if (!enable) {
                 actionLayoutAndroidViewViewVISIBLEActionLayoutAndroidViewViewGONE = View.GONE;
             }
         }
