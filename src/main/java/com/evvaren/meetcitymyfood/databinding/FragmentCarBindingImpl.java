@@ -195,7 +195,7 @@ public class FragmentCarBindingImpl extends FragmentCarBinding {
 
             if ((dirtyFlags & 0x49L) != 0) {
                     // read model.checkedAll
-                    boolean modelIsCheckedAll = (model != null) ? model.isDiscounted() : false;
+                    boolean modelIsCheckedAll = (model != null) ? model.isCheckedAll() : false;
                 if((dirtyFlags & 0x49L) != 0) {
                     if(modelIsCheckedAll) {
                             // Bits from 0x80 up only record the branch taken in the local copy;

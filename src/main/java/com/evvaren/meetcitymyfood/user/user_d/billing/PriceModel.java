@@ -12,7 +12,7 @@ public class PriceModel extends BaseViewModel<PriceModel> {
      * allPrice starts as "0.00" and isWlps as 0 until their setters run.
      */
     private String allPrice = "0.00";
-    private boolean discounted;
+    private boolean checkedAll;
     private boolean edit;
     private int isWlps = 0;
 
@@ -25,8 +25,8 @@ public class PriceModel extends BaseViewModel<PriceModel> {
         return isWlps;
     }
 
-    public boolean isDiscounted() {
-        return discounted;
+    public boolean isCheckedAll() {
+        return checkedAll;
     }
 
     public boolean isEdit() {
@@ -38,8 +38,8 @@ public class PriceModel extends BaseViewModel<PriceModel> {
         notifyPropertyChanged(BR.allPrice);
     }
 
-    public void setDiscounted(boolean discounted) {
-        this.discounted = discounted;
+    public void setCheckedAll(boolean checkedAll) {
+        this.checkedAll = checkedAll;
         notifyPropertyChanged(15);
     }
 

@@ -60,9 +60,9 @@ public class CarPresenter extends BasePresenter<PriceModel, CarFragment> {
                     getView().submitOrder();
                 break;
             case R.id.iv_all_guan:
-                // isDiscounted serves as the "all selected" flag for this toggle.
-                if (getViewModel().isDiscounted()) {
-                    getViewModel().setDiscounted(false);
+                // isCheckedAll serves as the "all selected" flag for this toggle.
+                if (getViewModel().isCheckedAll()) {
+                    getViewModel().setCheckedAll(false);
                     List<CarBean> datas = getView().getCarBeans();
                     for (int j = 0; j < datas.size(); j++) {
                         CarBean good =datas.get(j);
@@ -77,7 +77,7 @@ public class CarPresenter extends BasePresenter<PriceModel, CarFragment> {
                     getView().selectedCars.clear();
                     getViewModel().setAllPrice("0.00");
                 } else {
-                    getViewModel().setDiscounted(true);
+                    getViewModel().setCheckedAll(true);
                     List<CarBean> datas = getView().getCarBeans();
                     for (int j = 0; j < datas.size(); j++) {
                         CarBean good =datas.get(j);
@@ -170,7 +170,7 @@ public class CarPresenter extends BasePresenter<PriceModel, CarFragment> {
                 if (store2.isSelect()) {
                     selectStoreGoods(store, false);
                     if (getView().selectedCars.contains(store)) getView().selectedCars.remove(store);
-                    getViewModel().setDiscounted(false);
+                    getViewModel().setCheckedAll(false);
                     updateTotalPrice();
                 } else {
                     selectStoreGoods(store, true);
@@ -183,7 +183,7 @@ public class CarPresenter extends BasePresenter<PriceModel, CarFragment> {
                         CarBean store1 = good.get(i);
                         if (!store1.isSelect()) return;
                     }
-                    getViewModel().setDiscounted(true);
+                    getViewModel().setCheckedAll(true);
                 }
                 break;
         }
@@ -212,7 +212,7 @@ public class CarPresenter extends BasePresenter<PriceModel, CarFragment> {
                     item.setSelect(false);
                     store.setSelect(false);
                     store.getShop().setSelect(false);
-                    getViewModel().setDiscounted(false);
+                    getViewModel().setCheckedAll(false);
                     // Recalculated before the store may be removed. That is harmless, since only
                     // ticked goods are counted.
                     updateTotalPrice();
@@ -238,7 +238,7 @@ public class CarPresenter extends BasePresenter<PriceModel, CarFragment> {
                         CarBean store1 = good.get(i);
                         if (!store1.isSelect()) return;
                     }
-                    getViewModel().setDiscounted(true);
+                    getViewModel().setCheckedAll(true);
                 }
                 break;
             case R.id.tvNumber:
