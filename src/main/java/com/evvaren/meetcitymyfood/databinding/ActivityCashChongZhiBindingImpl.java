@@ -484,7 +484,7 @@ public class ActivityCashChongZhiBindingImpl extends ActivityCashChongZhiBinding
         Drawable modelLeftDrawable = null;
         Drawable modelRightDrawable = null;
         String modelTip = null;
-        String modelAmount = null;
+        String modelMoney = null;
         int data1TextColor = 0;
         Drawable data1Background = null;
         String data1Money = null;
@@ -676,19 +676,19 @@ public class ActivityCashChongZhiBindingImpl extends ActivityCashChongZhiBinding
         }
         if ((dirtyFlags & 0x870010L) != 0) {
 
-            // selectedIndex decides which image gets drawable 2131165611. A value of 2 marks the
+            // payType decides which image gets drawable 2131165611. A value of 2 marks the
             // left image (mboundView2) and 1 the right (mboundView4). Any other value, including
             // the 0 used for a null model, shows 2131165548 on both.
             if ((dirtyFlags & 0x810010L) != 0) {
-                int modelSelectedIndex = 0;
+                int modelPayType = 0;
                 if (model != null) {
-                    // read model.selectedIndex
-                    modelSelectedIndex = model.getSelectedIndex();
+                    // read model.payType
+                    modelPayType = model.getPayType();
                 }
-                boolean modelIndex2 = modelSelectedIndex == 2;
-                boolean modelIndex1 = modelSelectedIndex == 1;
+                boolean modelPayTypeEquals2 = modelPayType == 2;
+                boolean modelPayTypeEquals1 = modelPayType == 1;
                 if((dirtyFlags & 0x810010L) != 0) {
-                    if(modelIndex2) {
+                    if(modelPayTypeEquals2) {
                             dirtyFlags |= 0x20000000000000L;
                     }
                     else {
@@ -696,20 +696,20 @@ public class ActivityCashChongZhiBindingImpl extends ActivityCashChongZhiBinding
                     }
                 }
                 if((dirtyFlags & 0x810010L) != 0) {
-                    if(modelIndex1) {
+                    if(modelPayTypeEquals1) {
                             dirtyFlags |= 0x8000000000L;
                     }
                     else {
                             dirtyFlags |= 0x4000000000L;
                     }
                 }
-                if(modelIndex2) {
+                if(modelPayTypeEquals2) {
                     modelLeftDrawable = AppCompatResources.getDrawable(mboundView2.getContext(), 2131165611);
                 }
                 else {
                     modelLeftDrawable = AppCompatResources.getDrawable(mboundView2.getContext(), 2131165548);
                 }
-                modelRightDrawable = AppCompatResources.getDrawable(mboundView4.getContext(), modelIndex1 ? 2131165611 : 2131165548);
+                modelRightDrawable = AppCompatResources.getDrawable(mboundView4.getContext(), modelPayTypeEquals1 ? 2131165611 : 2131165548);
             }
             if ((dirtyFlags & 0x840010L) != 0) {
                 if (model != null) {
@@ -719,8 +719,8 @@ public class ActivityCashChongZhiBindingImpl extends ActivityCashChongZhiBinding
             }
             if ((dirtyFlags & 0x820010L) != 0) {
                 if (model != null) {
-                    // read model.amount
-                    modelAmount = model.getAmount();
+                    // read model.money
+                    modelMoney = model.getMoney();
                 }
             }
         }
@@ -874,7 +874,7 @@ public class ActivityCashChongZhiBindingImpl extends ActivityCashChongZhiBinding
             ImageViewBindingAdapter.setImageDrawable(this.mboundView4, modelRightDrawable);
         }
         if ((dirtyFlags & 0x820010L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelAmount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelMoney);
         }
         if ((dirtyFlags & 0x800020L) != 0) {
             this.backButton.setVisibility(data1Visibility);

@@ -50,7 +50,7 @@ public class CashChongZhiPresenter extends BasePresenter<RechargeViewModel, Cash
             case R.id.rb_money_1:
                 getViewModel().refresh(0);
                 if (getViewModel().getRechargeOptions() != null && getViewModel().getRechargeOptions().size() > 0) {
-                    getViewModel().setAmount(getViewModel().getRechargeOptions().get(0).getMoney());
+                    getViewModel().setMoney(getViewModel().getRechargeOptions().get(0).getMoney());
                     // The tip shows the chosen option's bonus amount in yuan.
                     getViewModel().setTip("支付成功即可立即赠送" + getViewModel().getRechargeOptions().get(0).getZeng() + "元");
                     // The old option is unflagged before the new one is flagged, so only one
@@ -66,7 +66,7 @@ public class CashChongZhiPresenter extends BasePresenter<RechargeViewModel, Cash
             case R.id.rb_money_2:
                 getViewModel().refresh(1);
                 if (getViewModel().getRechargeOptions() != null && getViewModel().getRechargeOptions().size() > 1) {
-                    getViewModel().setAmount(getViewModel().getRechargeOptions().get(1).getMoney());
+                    getViewModel().setMoney(getViewModel().getRechargeOptions().get(1).getMoney());
                     getViewModel().setTip("支付成功即可立即赠送" + getViewModel().getRechargeOptions().get(1).getZeng() + "元");
                     if (getViewModel().getSelectedOption() != null) {
                         getViewModel().getSelectedOption().setSelect(false);
@@ -78,7 +78,7 @@ public class CashChongZhiPresenter extends BasePresenter<RechargeViewModel, Cash
             case R.id.rb_money_3:
                 getViewModel().refresh(2);
                 if (getViewModel().getRechargeOptions() != null && getViewModel().getRechargeOptions().size() > 2) {
-                    getViewModel().setAmount(getViewModel().getRechargeOptions().get(2).getMoney());
+                    getViewModel().setMoney(getViewModel().getRechargeOptions().get(2).getMoney());
                     getViewModel().setTip("支付成功即可立即赠送" + getViewModel().getRechargeOptions().get(2).getZeng() + "元");
                     if (getViewModel().getSelectedOption() != null) {
                         getViewModel().getSelectedOption().setSelect(false);
@@ -90,7 +90,7 @@ public class CashChongZhiPresenter extends BasePresenter<RechargeViewModel, Cash
             case R.id.rb_money_4:
                 getViewModel().refresh(3);
                 if (getViewModel().getRechargeOptions() != null && getViewModel().getRechargeOptions().size() > 3) {
-                    getViewModel().setAmount(getViewModel().getRechargeOptions().get(3).getMoney());
+                    getViewModel().setMoney(getViewModel().getRechargeOptions().get(3).getMoney());
                     getViewModel().setTip("支付成功即可立即赠送" + getViewModel().getRechargeOptions().get(3).getZeng() + "元");
                     if (getViewModel().getSelectedOption() != null) {
                         getViewModel().getSelectedOption().setSelect(false);
@@ -102,7 +102,7 @@ public class CashChongZhiPresenter extends BasePresenter<RechargeViewModel, Cash
             case R.id.rb_money_5:
                 getViewModel().refresh(4);
                 if (getViewModel().getRechargeOptions() != null && getViewModel().getRechargeOptions().size() > 4) {
-                    getViewModel().setAmount(getViewModel().getRechargeOptions().get(4).getMoney());
+                    getViewModel().setMoney(getViewModel().getRechargeOptions().get(4).getMoney());
                     getViewModel().setTip("支付成功即可立即赠送" + getViewModel().getRechargeOptions().get(4).getZeng() + "元");
                     if (getViewModel().getSelectedOption() != null) {
                         getViewModel().getSelectedOption().setSelect(false);
@@ -114,7 +114,7 @@ public class CashChongZhiPresenter extends BasePresenter<RechargeViewModel, Cash
             case R.id.rb_money_6:
                 getViewModel().refresh(5);
                 if (getViewModel().getRechargeOptions() != null && getViewModel().getRechargeOptions().size() > 5) {
-                    getViewModel().setAmount(getViewModel().getRechargeOptions().get(5).getMoney());
+                    getViewModel().setMoney(getViewModel().getRechargeOptions().get(5).getMoney());
                     getViewModel().setTip("支付成功即可立即赠送" + getViewModel().getRechargeOptions().get(5).getZeng() + "元");
                     if (getViewModel().getSelectedOption() != null) {
                         getViewModel().getSelectedOption().setSelect(false);
@@ -125,10 +125,10 @@ public class CashChongZhiPresenter extends BasePresenter<RechargeViewModel, Cash
                 break;
             // 1 selects WeChat and 2 selects Alipay. These are the values submitRecharge checks.
             case R.id.rb_wechat:
-                getViewModel().setSelectedIndex(1);
+                getViewModel().setPayType(1);
                 break;
             case R.id.rb_zhifubao:
-                getViewModel().setSelectedIndex(2);
+                getViewModel().setPayType(2);
                 break;
             case R.id.tv_ok:
                 // Only an amount must be chosen here. The payment method is checked after the
@@ -148,7 +148,7 @@ public class CashChongZhiPresenter extends BasePresenter<RechargeViewModel, Cash
      */
     void submitRecharge() {
         if (CommonUtils.judgeLogin(getView(), true)) {
-            execute(Apis.getUserService().postUserCash(SharedPreferencesUtil.queryUserID(getView()), 1, getViewModel().getAmount()),
+            execute(Apis.getUserService().postUserCash(SharedPreferencesUtil.queryUserID(getView()), 1, getViewModel().getMoney()),
                     new ResultSubscriber<Integer>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
                         @Override
                         protected void onOk(Integer integer) {
@@ -158,11 +158,11 @@ public class CashChongZhiPresenter extends BasePresenter<RechargeViewModel, Cash
                                 CommonUtils.showToast(getView(), "订单创建失败");
                                 return;
                             }
-                            // Payment starts only when selectedIndex is 1 or 2. With any other
+                            // Payment starts only when payType is 1 or 2. With any other
                             // value the order is created but no payment starts.
-                            if (getViewModel().getSelectedIndex() == 1) {
+                            if (getViewModel().getPayType() == 1) {
                                 payByWeChat(integer);
-                            } else if (getViewModel().getSelectedIndex() == 2) {
+                            } else if (getViewModel().getPayType() == 2) {
                                 payByAli(integer);
                             }
                         }

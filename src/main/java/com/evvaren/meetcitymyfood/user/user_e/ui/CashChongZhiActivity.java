@@ -56,7 +56,7 @@ public class CashChongZhiActivity extends BaseActivity<ActivityCashChongZhiBindi
         // The first option is preselected, and its amount, bonus tip and selection are pushed into
         // the model.
         data.get(0).setSelect(true);
-        chongZhiModel.setAmount(data.get(0).getMoney());
+        chongZhiModel.setMoney(data.get(0).getMoney());
         chongZhiModel.setTip("支付成功即可立即赠送" + data.get(0).getZeng() + "元");
         chongZhiModel.setSelectedOption(data.get(0));
 

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.bean.ChongZhiBean;
 
 import java.util.List;
@@ -8,29 +9,29 @@ import kale.dbinding.BaseViewModel;
 
 public class RechargeViewModel extends BaseViewModel<RechargeViewModel> {
     private List<ChongZhiBean> rechargeOptions;
-    private String amount;
+    private String money;
     private String tip = "支付成功即可获取优惠";
     /**
-     * The default of 2 stays until setSelectedIndex is called. Replacing the options list resets
+     * The default of 2 stays until setPayType is called. Replacing the options list resets
      * neither this nor selectedOption.
      */
-    private int selectedIndex = 2;
+    private int payType = 2;
     private ChongZhiBean selectedOption;
 
     public List<ChongZhiBean> getRechargeOptions() {
         return rechargeOptions;
     }
 
-    public String getAmount() {
-        return amount;
+    public String getMoney() {
+        return money;
     }
 
     public String getTip() {
         return tip;
     }
 
-    public int getSelectedIndex() {
-        return selectedIndex;
+    public int getPayType() {
+        return payType;
     }
 
     public ChongZhiBean getSelectedOption() {
@@ -44,9 +45,9 @@ public class RechargeViewModel extends BaseViewModel<RechargeViewModel> {
         this.rechargeOptions = rechargeOptions;
     }
 
-    public void setAmount(String amount) {
-        this.amount = amount;
-        notifyPropertyChanged(187);
+    public void setMoney(String money) {
+        this.money = money;
+        notifyPropertyChanged(BR.money);
     }
 
     public void setTip(String tip) {
@@ -54,9 +55,9 @@ public class RechargeViewModel extends BaseViewModel<RechargeViewModel> {
         notifyPropertyChanged(189);
     }
 
-    public void setSelectedIndex(int selectedIndex) {
-        this.selectedIndex = selectedIndex;
-        notifyPropertyChanged(231);
+    public void setPayType(int payType) {
+        this.payType = payType;
+        notifyPropertyChanged(BR.payType);
     }
 
     public void setSelectedOption(ChongZhiBean selectedOption) {
