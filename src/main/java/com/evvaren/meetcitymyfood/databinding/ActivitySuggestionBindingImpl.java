@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * Two-way binds model.text to the EditText and sends submit clicks to the presenter.
+ * Two-way binds model.content to the EditText and sends submit clicks to the presenter.
  */
 public class ActivitySuggestionBindingImpl extends ActivitySuggestionBinding  {
 
@@ -25,12 +25,12 @@ public class ActivitySuggestionBindingImpl extends ActivitySuggestionBinding  {
     private SuggestionClickListener mPresenterOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
     private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
-        // Copies each edit back into model.text; while no model is set, edits stay only in the
+        // Copies each edit back into model.content; while no model is set, edits stay only in the
         // EditText.
         @Override
         public void onChange() {
-            // Inverse of model.text
-            //         is model.setText((java.lang.String) callbackArg_0)
+            // Inverse of model.content
+            //         is model.setContent((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             // model != null
             boolean modelJavaLangObjectNull = false;
@@ -45,7 +45,7 @@ public class ActivitySuggestionBindingImpl extends ActivitySuggestionBinding  {
 
 
 
-                model.setText(((java.lang.String) (callbackArg_0)));
+                model.setContent(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -134,7 +134,7 @@ public class ActivitySuggestionBindingImpl extends ActivitySuggestionBinding  {
         return false;
     }
     private boolean onChangeModel(com.evvaren.meetcitymyfood.user.user_e.viewmodel.TextViewModel Model, int fieldId) {
-        // 0x1 is the whole model, 0x4 is only text (field 61); both rewrite the EditText.
+        // 0x1 is the whole model, 0x4 is only content (field 61); both rewrite the EditText.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -158,19 +158,19 @@ public class ActivitySuggestionBindingImpl extends ActivitySuggestionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String modelText = null;
+        java.lang.String modelContent = null;
         com.evvaren.meetcitymyfood.user.user_e.viewmodel.TextViewModel model = mModel;
         com.evvaren.meetcitymyfood.user.user_e.presenter.SuggestionPresenter p = mP;
         SuggestionClickListener pOnClickAndroidViewViewOnClickListener = null;
 
-        // 0xd is model, model.text or invalidateAll; a null model clears the field.
+        // 0xd is model, model.content or invalidateAll; a null model clears the field.
         if ((dirtyFlags & 0xdL) != 0) {
 
 
 
                 if (model != null) {
-                    // read model.text
-                    modelText = model.getText();
+                    // read model.content
+                    modelContent = model.getContent();
                 }
         }
         // 0xa is presenter or invalidateAll.
@@ -189,7 +189,7 @@ public class ActivitySuggestionBindingImpl extends ActivitySuggestionBinding  {
 
             // The text adapter skips the write when the content already matches, so a value that
             // came back from the watcher does not loop.
-            TextViewBindingAdapter.setText(this.mboundView1, modelText);
+            TextViewBindingAdapter.setText(this.mboundView1, modelContent);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

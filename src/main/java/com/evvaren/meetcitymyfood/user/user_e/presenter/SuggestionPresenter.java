@@ -22,7 +22,7 @@ public class SuggestionPresenter extends BasePresenter<TextViewModel, Suggestion
 
     @Override
     public void initData() {
-        execute(Apis.getUserService().postSuggestion(SharedPreferencesUtil.queryUserID(getView()), getViewModel().getText()),
+        execute(Apis.getUserService().postSuggestion(SharedPreferencesUtil.queryUserID(getView()), getViewModel().getContent()),
                 new ResultSubscriber<Object>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
                     @Override
                     protected void onOk(Object o) {
@@ -36,7 +36,7 @@ public class SuggestionPresenter extends BasePresenter<TextViewModel, Suggestion
     public void onClick(View v) {
         // Rejects empty text and text starting with three spaces. Text of one or two spaces, or
         // text with other leading whitespace, still passes.
-        if (TextUtils.isEmpty(getViewModel().getText()) || getViewModel().getText().startsWith("   ")) {
+        if (TextUtils.isEmpty(getViewModel().getContent()) || getViewModel().getContent().startsWith("   ")) {
             CommonUtils.showToast(getView(), "意见不能为空");
             return;
         }

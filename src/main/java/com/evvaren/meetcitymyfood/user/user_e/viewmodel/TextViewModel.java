@@ -1,21 +1,23 @@
 package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
+import com.evvaren.meetcitymyfood.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class TextViewModel extends BaseViewModel<TextViewModel> {
 
-    private String text;
+    private String content;
 
-    public String getText() {
-        return text;
+    public String getContent() {
+        return content;
     }
 
     /**
      * Assigns first, then notifies; null is stored as given.
      */
-    public void setText(String text) {
-        this.text = text;
-        notifyPropertyChanged(61);
+    public void setContent(String content) {
+        this.content = content;
+        notifyPropertyChanged(BR.content);
     }
 
 }
