@@ -16,7 +16,7 @@ import com.evvaren.meetcitymyfood.user.user_e.presenter.IdentificationPresenter;
 import com.evvaren.meetcitymyfood.user.user_e.viewmodel.RemarkViewModel;
 
 /**
- * Binding for R.layout.activity_identification: the ID card photo shows model.remark (the
+ * Binding for R.layout.activity_identification: the ID card photo shows model.path (the
  * uploaded image path), and the submit button goes to the presenter.
  */
 public abstract class ActivityIdentificationBinding extends ViewDataBinding {

@@ -16,7 +16,7 @@ import com.evvaren.meetcitymyfood.user.user_e.presenter.IdentificationPresenter;
 import com.evvaren.meetcitymyfood.user.user_e.viewmodel.RemarkViewModel;
 
 /**
- * Shows model.remark in cardImage and routes submitButton to IdentificationPresenter.onClick.
+ * Shows model.path in cardImage and routes submitButton to IdentificationPresenter.onClick.
  */
 public class ActivityIdentificationBindingImpl extends ActivityIdentificationBinding {
 
@@ -134,7 +134,7 @@ public class ActivityIdentificationBindingImpl extends ActivityIdentificationBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String modelRemark = null;
+        String modelPath = null;
         RemarkViewModel model = mModel;
         IdentificationPresenter p = mP;
         View.OnClickListener pOnClickAndroidViewViewOnClickListener = null;
@@ -144,8 +144,8 @@ public class ActivityIdentificationBindingImpl extends ActivityIdentificationBin
 
 
                 if (model != null) {
-                    // read model.remark
-                    modelRemark = model.getRemark();
+                    // read model.path
+                    modelPath = model.getPath();
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {
@@ -161,7 +161,7 @@ public class ActivityIdentificationBindingImpl extends ActivityIdentificationBin
         if ((dirtyFlags & 0xdL) != 0) {
             // api target 1
 
-            ImageBindingAdapter.bindingImg(this.cardImage, modelRemark);
+            ImageBindingAdapter.bindingImg(this.cardImage, modelPath);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // api target 1
@@ -186,7 +186,7 @@ public class ActivityIdentificationBindingImpl extends ActivityIdentificationBin
     /* flag mapping
         flag 0 (0x1L): model
         flag 1 (0x2L): p
-        flag 2 (0x4L): model.remark
+        flag 2 (0x4L): model.path
         flag 3 (0x8L): null
     flag mapping end*/
     //end

@@ -22,7 +22,7 @@ public class IdentificationPresenter extends BasePresenter<RemarkViewModel, Iden
     @Override
     public void initData() {
         execute(Apis.getUserService().postUpIdentifiy(SharedPreferencesUtil.queryUserID(getView()),
-                getViewModel().getRemark(), getViewModel().getRemark()), new ResultSubscriber(
+                getViewModel().getPath(), getViewModel().getPath()), new ResultSubscriber(
                 new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(Object data) {
@@ -36,7 +36,7 @@ public class IdentificationPresenter extends BasePresenter<RemarkViewModel, Iden
 
     @Override
     public void onClick(View view) {
-        if (TextUtils.isEmpty(getViewModel().getRemark())) {
+        if (TextUtils.isEmpty(getViewModel().getPath())) {
             CommonUtils.showToast(getView(), "请上传身份证");
             return;
         }

@@ -70,10 +70,10 @@ public class IdentificationActivity extends BaseActivity<ActivityIdentificationB
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             String s = (String) msg.obj;
-            // what == 1 carries the remark text for the model; any other value carries a message
+            // what == 1 carries the image path for the model; any other value carries a message
             // shown as a toast.
             if (msg.what == 1) {
-                model.setRemark(s);
+                model.setPath(s);
             } else {
                 CommonUtils.showToast(IdentificationActivity.this, s);
             }

@@ -1,20 +1,22 @@
 package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
+import com.evvaren.meetcitymyfood.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class RemarkViewModel extends BaseViewModel<RemarkViewModel> {
 
-    private String remark;
+    private String path;
 
-    public String getRemark() {
-        return remark;
+    public String getPath() {
+        return path;
     }
 
     /**
      * Stored as given, empty or null, then notified.
      */
-    public void setRemark(String remark) {
-        this.remark = remark;
-        notifyPropertyChanged(227);
+    public void setPath(String path) {
+        this.path = path;
+        notifyPropertyChanged(BR.path);
     }
 }
