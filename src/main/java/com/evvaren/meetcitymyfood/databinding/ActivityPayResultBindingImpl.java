@@ -11,7 +11,7 @@ import com.evvaren.meetcitymyfood.user.user_d.presenter.PayResultPresenter;
 
 /**
  * Binds the pay result screen to a PayResultModel and a PayResultPresenter. The dirty bits mean:
- * 0x1 model replaced or fully changed, 0x2 presenter, 0x4 model status, 0x8 rebind everything.
+ * 0x1 model replaced or fully changed, 0x2 presenter, 0x4 model type, 0x8 rebind everything.
  */
 public class ActivityPayResultBindingImpl extends ActivityPayResultBinding  {
 
@@ -164,21 +164,21 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding  {
         java.lang.String textActionText = null;
         PayResultModel model = this.mModel;
         PayResultPresenter presenter = this.mPresenter;
-        int modelStatus = 0;
+        int modelType = 0;
         View.OnClickListener presenterOnClickAndroidViewViewOnClickListener = null;
 
-        // 0xd covers model, status or everything. A null model leaves status at 0, which shows the
-        // failure layout. Example: status 4 makes titleText and amountText visible and hides
-        // statusText; status 3 or no model does the reverse.
+        // 0xd covers model, type or everything. A null model leaves type at 0, which shows the
+        // failure layout. Example: type 4 makes titleText and amountText visible and hides
+        // statusText; type 3 or no model does the reverse.
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if (model != null) {
-                    // read model.status
-                    modelStatus = model.getStatus();
+                    // read model.type
+                    modelType = model.getType();
                 }
 
-                // read model.status == 4
-                boolean modelIntValueOf4 = (modelStatus) == (4);
+                // read model.type == 4
+                boolean modelIntValueOf4 = (modelType) == (4);
             if((dirtyFlags & 0xdL) != 0) {
                 if(modelIntValueOf4) {
                         dirtyFlags |= 0x20L;
@@ -200,14 +200,14 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding  {
                 }
             }
 
-                // read model.status == 4 ? View.VISIBLE : View.GONE
+                // read model.type == 4 ? View.VISIBLE : View.GONE
                 successVisibility = ((modelIntValueOf4) ? (View.VISIBLE) : (View.GONE));
                 textBottomText = ((modelIntValueOf4) ? (this.textBottom.getResources().getString(2131558775)) : (this.textBottom.getResources().getString(2131558771)));
                 textTopText = ((modelIntValueOf4) ? (this.textTop.getResources().getString(2131558775)) : (this.textTop.getResources().getString(2131558771)));
                 textActionText = ((modelIntValueOf4) ? (this.textAction.getResources().getString(2131558776)) : (this.textAction.getResources().getString(2131558772)));
                 imageTopDrawable = ((modelIntValueOf4) ? (android.support.v7.content.res.AppCompatResources.getDrawable(this.imageTop.getContext(), 2131165610)) : (android.support.v7.content.res.AppCompatResources.getDrawable(this.imageTop.getContext(), 2131165547)));
                 imageBottomDrawable = ((modelIntValueOf4) ? (android.support.v7.content.res.AppCompatResources.getDrawable(this.imageBottom.getContext(), 2131165610)) : (android.support.v7.content.res.AppCompatResources.getDrawable(this.imageBottom.getContext(), 2131165547)));
-                // read model.status == 4 ? View.GONE : View.VISIBLE
+                // read model.type == 4 ? View.GONE : View.VISIBLE
                 failVisibility = ((modelIntValueOf4) ? (View.GONE) : (View.VISIBLE));
         }
             // 0xa covers presenter or everything. With no presenter the listener stays null, and

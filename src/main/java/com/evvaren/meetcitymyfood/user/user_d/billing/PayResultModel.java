@@ -1,19 +1,21 @@
 package com.evvaren.meetcitymyfood.user.user_d.billing;
 
+import com.evvaren.meetcitymyfood.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class PayResultModel extends BaseViewModel<PayResultModel> {
-    private int status;
+    private int type;
 
-    public int getStatus() {
-        return status;
+    public int getType() {
+        return type;
     }
 
     /**
-     * Stores the status, then notifies id 315 so bound views redraw.
+     * Stores the type, then notifies id 315 so bound views redraw.
      */
-    public void setStatus(int status) {
-        this.status = status;
-        notifyPropertyChanged(315);
+    public void setType(int type) {
+        this.type = type;
+        notifyPropertyChanged(BR.type);
     }
 }

@@ -32,8 +32,8 @@ public class PayResultActivity extends BaseActivity<ActivityPayResultBinding> {
     protected void init(Bundle savedInstanceState) {
         initToolBar();
         // 获取支付状态:成功或失败
-        model.setStatus(getIntent().getIntExtra("type", 4));
-        setTitle(model.getStatus() == 5 ? "支付失败" : "支付成功");
+        model.setType(getIntent().getIntExtra("type", 4));
+        setTitle(model.getType() == 5 ? "支付失败" : "支付成功");
         dataBind.setModel(model);
         dataBind.setP(presenter);
     }
