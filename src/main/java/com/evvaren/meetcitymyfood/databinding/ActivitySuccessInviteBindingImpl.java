@@ -12,7 +12,7 @@ import com.evvaren.meetcitymyfood.user.user_e.presenter.SuccessInvitePresenter;
 import com.evvaren.meetcitymyfood.user.user_e.viewmodel.CountViewModel;
 
 /**
- * Binds the invite-success layout: model.count picks which of three options is highlighted, data
+ * Binds the invite-success layout: model.type picks which of three options is highlighted, data
  * supplies the three numbers, and the presenter handles clicks on the three option rows.
  */
 public class ActivitySuccessInviteBindingImpl extends ActivitySuccessInviteBinding  {
@@ -171,7 +171,7 @@ public class ActivitySuccessInviteBindingImpl extends ActivitySuccessInviteBindi
         return false;
     }
     private boolean onChangeModel(CountViewModel Model, int fieldId) {
-        // 0x1 marks the whole model; 0x8 marks only count (field 315), which is enough to redo the
+        // 0x1 marks the whole model; 0x8 marks only type (field 315), which is enough to redo the
         // highlight block.
         if (fieldId == 0) {
             synchronized(this) {
@@ -209,10 +209,10 @@ public class ActivitySuccessInviteBindingImpl extends ActivitySuccessInviteBindi
         com.evvaren.meetcitymyfood.user.user_e.viewmodel.CountViewModel model = mModel;
         com.evvaren.meetcitymyfood.bean.InviteFenUserBean data = mData;
         com.evvaren.meetcitymyfood.user.user_e.presenter.SuccessInvitePresenter p = mP;
-        int modelCount = 0;
-        boolean modelCountIs0 = false;
-        boolean modelCountIs1 = false;
-        boolean modelCountIs2 = false;
+        int modelType = 0;
+        boolean modelTypeIs0 = false;
+        boolean modelTypeIs1 = false;
+        boolean modelTypeIs2 = false;
         int mboundView2TextColor = 0;
         int mboundView3TextColor = 0;
         int mboundView4Visibility = 0;
@@ -230,26 +230,26 @@ public class ActivitySuccessInviteBindingImpl extends ActivitySuccessInviteBindi
         java.lang.String dataNumThreeString = null;
         InviteClickListener pOnClickAndroidViewViewOnClickListener = null;
 
-        // 0x19 is model, model.count or invalidateAll.
+        // 0x19 is model, model.type or invalidateAll.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            // With no model, count stays 0, so the first option is highlighted.
+            // With no model, type stays 0, so the first option is highlighted.
             if (model != null) {
-                // read model.count
-                modelCount = model.getCount();
+                // read model.type
+                modelType = model.getType();
             }
 
 
-            // read model.count == 0
-            modelCountIs0 = (modelCount) == (0);
-            // read model.count == 2
-            modelCountIs2 = (modelCount) == (2);
-            // read model.count == 1
-            modelCountIs1 = (modelCount) == (1);
-            // These extra bits record which branch each count test took; bits above 0x10 exist
+            // read model.type == 0
+            modelTypeIs0 = (modelType) == (0);
+            // read model.type == 2
+            modelTypeIs2 = (modelType) == (2);
+            // read model.type == 1
+            modelTypeIs1 = (modelType) == (1);
+            // These extra bits record which branch each type test took; bits above 0x10 exist
             // only in this local copy.
             if((dirtyFlags & 0x19L) != 0) {
-                if(modelCountIs0) {
+                if(modelTypeIs0) {
                         dirtyFlags |= 0x40L;
                         dirtyFlags |= 0x1000L;
                         dirtyFlags |= 0x40000L;
@@ -261,7 +261,7 @@ public class ActivitySuccessInviteBindingImpl extends ActivitySuccessInviteBindi
                 }
             }
             if((dirtyFlags & 0x19L) != 0) {
-                if(modelCountIs2) {
+                if(modelTypeIs2) {
                         dirtyFlags |= 0x400L;
                         dirtyFlags |= 0x10000L;
                         dirtyFlags |= 0x400000L;
@@ -273,7 +273,7 @@ public class ActivitySuccessInviteBindingImpl extends ActivitySuccessInviteBindi
                 }
             }
             if((dirtyFlags & 0x19L) != 0) {
-                if(modelCountIs1) {
+                if(modelTypeIs1) {
                         dirtyFlags |= 0x100L;
                         dirtyFlags |= 0x4000L;
                         dirtyFlags |= 0x100000L;
@@ -286,19 +286,19 @@ public class ActivitySuccessInviteBindingImpl extends ActivitySuccessInviteBindi
             }
 
 
-            // the selected count highlights its views in the theme color and shows its marker
-            mboundView3TextColor = ((modelCountIs0) ? (getColorFromResource(mboundView3, com.hyphenate.easeui.R.color.colorTheme)) : (getColorFromResource(mboundView3, 2131034198)));
+            // the selected type highlights its views in the theme color and shows its marker
+            mboundView3TextColor = ((modelTypeIs0) ? (getColorFromResource(mboundView3, com.hyphenate.easeui.R.color.colorTheme)) : (getColorFromResource(mboundView3, 2131034198)));
             // INVISIBLE keeps the marker's space, so the rows do not shift as the selection moves.
-            // Example: count 1 colors views 6 and 7 with the theme color and shows view 8, while
+            // Example: type 1 colors views 6 and 7 with the theme color and shows view 8, while
             // views 4 and 12 stay hidden.
-            mboundView4Visibility = ((modelCountIs0) ? (View.VISIBLE) : (View.INVISIBLE));
-            mboundView2TextColor = ((modelCountIs0) ? (getColorFromResource(mboundView2, com.hyphenate.easeui.R.color.colorTheme)) : (getColorFromResource(mboundView2, 2131034179)));
-            mboundView12Visibility = ((modelCountIs2) ? (View.VISIBLE) : (View.INVISIBLE));
-            mboundView10TextColor = ((modelCountIs2) ? (getColorFromResource(mboundView10, com.hyphenate.easeui.R.color.colorTheme)) : (getColorFromResource(mboundView10, 2131034179)));
-            mboundView11TextColor = ((modelCountIs2) ? (getColorFromResource(mboundView11, com.hyphenate.easeui.R.color.colorTheme)) : (getColorFromResource(mboundView11, 2131034198)));
-            mboundView6TextColor = ((modelCountIs1) ? (getColorFromResource(mboundView6, com.hyphenate.easeui.R.color.colorTheme)) : (getColorFromResource(mboundView6, 2131034179)));
-            mboundView8Visibility = ((modelCountIs1) ? (View.VISIBLE) : (View.INVISIBLE));
-            mboundView7TextColor = ((modelCountIs1) ? (getColorFromResource(mboundView7, com.hyphenate.easeui.R.color.colorTheme)) : (getColorFromResource(mboundView7, 2131034198)));
+            mboundView4Visibility = ((modelTypeIs0) ? (View.VISIBLE) : (View.INVISIBLE));
+            mboundView2TextColor = ((modelTypeIs0) ? (getColorFromResource(mboundView2, com.hyphenate.easeui.R.color.colorTheme)) : (getColorFromResource(mboundView2, 2131034179)));
+            mboundView12Visibility = ((modelTypeIs2) ? (View.VISIBLE) : (View.INVISIBLE));
+            mboundView10TextColor = ((modelTypeIs2) ? (getColorFromResource(mboundView10, com.hyphenate.easeui.R.color.colorTheme)) : (getColorFromResource(mboundView10, 2131034179)));
+            mboundView11TextColor = ((modelTypeIs2) ? (getColorFromResource(mboundView11, com.hyphenate.easeui.R.color.colorTheme)) : (getColorFromResource(mboundView11, 2131034198)));
+            mboundView6TextColor = ((modelTypeIs1) ? (getColorFromResource(mboundView6, com.hyphenate.easeui.R.color.colorTheme)) : (getColorFromResource(mboundView6, 2131034179)));
+            mboundView8Visibility = ((modelTypeIs1) ? (View.VISIBLE) : (View.INVISIBLE));
+            mboundView7TextColor = ((modelTypeIs1) ? (getColorFromResource(mboundView7, com.hyphenate.easeui.R.color.colorTheme)) : (getColorFromResource(mboundView7, 2131034198)));
         }
 
         // 0x12 is data or invalidateAll.

@@ -20,7 +20,7 @@ public class SuccessInvitePresenter extends BasePresenter<CountViewModel, Succes
     @Override
     public void onClick(View v) {
         int index;
-        // The three tab buttons map to indexes 0 to 2. Any other view returns early, so the count
+        // The three tab buttons map to indexes 0 to 2. Any other view returns early, so the type
         // and the fragment stay unchanged.
         switch (v.getId()) {
             case R.id.rb_invite_1:
@@ -35,8 +35,8 @@ public class SuccessInvitePresenter extends BasePresenter<CountViewModel, Succes
             default:
                 return;
         }
-        // The count is set before the fragment is shown, so both use the same index.
-        getViewModel().setCount(index);
+        // The type is set before the fragment is shown, so both use the same index.
+        getViewModel().setType(index);
         getView().showFragment(index);
     }
 }

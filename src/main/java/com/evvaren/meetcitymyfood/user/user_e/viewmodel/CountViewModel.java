@@ -1,19 +1,21 @@
 package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
+import com.evvaren.meetcitymyfood.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class CountViewModel extends BaseViewModel<CountViewModel> {
-    private int count;
+    private int type;
 
-    public int getCount() {
-        return count;
+    public int getType() {
+        return type;
     }
 
     /**
      * Any int is accepted, negative included.
      */
-    public void setCount(int count) {
-        this.count = count;
-        notifyPropertyChanged(315);
+    public void setType(int type) {
+        this.type = type;
+        notifyPropertyChanged(BR.type);
     }
 }
