@@ -218,7 +218,7 @@ public class ActivitySaleBindingImpl extends ActivitySaleBinding {
         int imageSecondVisibility = 0;
         String imageUrl = null;
         String modelStatus = null;
-        int modelProgress = 0;
+        int modelType = 0;
         SaleClickDelegate presenterClickListener = null;
 
         // 0x31 = model (0x1) | field 136 (0x10) | full (0x20).
@@ -241,54 +241,54 @@ public class ActivitySaleBindingImpl extends ActivitySaleBinding {
         // 0x25 = model (0x1) | field 315 (0x4) | full (0x20).
         if ((dirtyFlags & 0x25L) != 0L) {
             if (saleModel != null) {
-                modelProgress = saleModel.getProgress();
+                modelType = saleModel.getType();
             }
 
-            // Progress 0 to 3 picks which of the four texts is highlighted. Any other value,
+            // Type 0 to 3 picks which of the four texts is highlighted. Any other value,
             // including the 0 left by a null model, gives the first text the highlight only when
             // it is 0, and otherwise leaves all four plain.
-            boolean progressIsNo = modelProgress == 0;
-            boolean progressIsTrade = modelProgress == 1;
-            boolean progressIsRe = modelProgress == 2;
-            boolean progressIsFinish = modelProgress == 3;
+            boolean modelTypeIs0 = modelType == 0;
+            boolean modelTypeIs1 = modelType == 1;
+            boolean modelTypeIs2 = modelType == 2;
+            boolean modelTypeIs3 = modelType == 3;
 
             if ((dirtyFlags & 0x25L) != 0L) {
-                dirtyFlags = progressIsNo ? dirtyFlags | 0x80000L | 0x200000L :
+                dirtyFlags = modelTypeIs0 ? dirtyFlags | 0x80000L | 0x200000L :
                         dirtyFlags | 0x40000L | 0x100000L;
             }
             if ((dirtyFlags & 0x25L) != 0L) {
-                dirtyFlags = progressIsTrade ? dirtyFlags | 0x80L | 0x2000L :
+                dirtyFlags = modelTypeIs1 ? dirtyFlags | 0x80L | 0x2000L :
                         dirtyFlags | 0x40L | 0x1000L;
             }
             if ((dirtyFlags & 0x25L) != 0L) {
-                dirtyFlags = progressIsRe ? dirtyFlags | 0x800L | 0x20000L :
+                dirtyFlags = modelTypeIs2 ? dirtyFlags | 0x800L | 0x20000L :
                         dirtyFlags | 0x400L | 0x10000L;
             }
             if ((dirtyFlags & 0x25L) != 0L) {
-                dirtyFlags = progressIsFinish ? dirtyFlags | 0x200L | 0x8000L :
+                dirtyFlags = modelTypeIs3 ? dirtyFlags | 0x200L | 0x8000L :
                         dirtyFlags | 0x100L | 0x4000L;
             }
 
-            // Each text gets the first colour and drawable only when its own step matches, so at
+            // Each text gets the first colour and drawable only when its own type matches, so at
             // most one is highlighted.
-            color = progressIsNo ? ViewDataBinding.getColorFromResource(this.priceText, 2131034197)
+            color = modelTypeIs0 ? ViewDataBinding.getColorFromResource(this.priceText, 2131034197)
                     : ViewDataBinding.getColorFromResource(this.priceText, 2131034198);
-            colorRadius = progressIsNo ? android.support.v7.content.res.AppCompatResources.getDrawable(this.priceText.getContext(), 2131165739)
+            colorRadius = modelTypeIs0 ? android.support.v7.content.res.AppCompatResources.getDrawable(this.priceText.getContext(), 2131165739)
                     : android.support.v7.content.res.AppCompatResources.getDrawable(this.priceText.getContext(), 2131165743);
 
-            color1 = progressIsTrade ? ViewDataBinding.getColorFromResource(this.countText, 2131034197)
+            color1 = modelTypeIs1 ? ViewDataBinding.getColorFromResource(this.countText, 2131034197)
                     : ViewDataBinding.getColorFromResource(this.countText, 2131034198);
-            colorRadius1 = progressIsTrade ? android.support.v7.content.res.AppCompatResources.getDrawable(this.countText.getContext(), 2131165739)
+            colorRadius1 = modelTypeIs1 ? android.support.v7.content.res.AppCompatResources.getDrawable(this.countText.getContext(), 2131165739)
                     : android.support.v7.content.res.AppCompatResources.getDrawable(this.countText.getContext(), 2131165743);
 
-            color2 = progressIsRe ? ViewDataBinding.getColorFromResource(this.statusText, 2131034197)
+            color2 = modelTypeIs2 ? ViewDataBinding.getColorFromResource(this.statusText, 2131034197)
                     : ViewDataBinding.getColorFromResource(this.statusText, 2131034198);
-            colorRadius2 = progressIsRe ? android.support.v7.content.res.AppCompatResources.getDrawable(this.statusText.getContext(), 2131165739)
+            colorRadius2 = modelTypeIs2 ? android.support.v7.content.res.AppCompatResources.getDrawable(this.statusText.getContext(), 2131165739)
                     : android.support.v7.content.res.AppCompatResources.getDrawable(this.statusText.getContext(), 2131165743);
 
-            color3 = progressIsFinish ? ViewDataBinding.getColorFromResource(this.totalText, 2131034197)
+            color3 = modelTypeIs3 ? ViewDataBinding.getColorFromResource(this.totalText, 2131034197)
                     : ViewDataBinding.getColorFromResource(this.totalText, 2131034198);
-            colorRadius3 = progressIsFinish ? android.support.v7.content.res.AppCompatResources.getDrawable(this.totalText.getContext(), 2131165739)
+            colorRadius3 = modelTypeIs3 ? android.support.v7.content.res.AppCompatResources.getDrawable(this.totalText.getContext(), 2131165739)
                     : android.support.v7.content.res.AppCompatResources.getDrawable(this.totalText.getContext(), 2131165743);
         }
 

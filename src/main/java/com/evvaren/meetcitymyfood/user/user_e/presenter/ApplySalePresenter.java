@@ -40,13 +40,13 @@ public class ApplySalePresenter extends BasePresenter<ProgressViewModel, SaleAct
      * that null is sent in the request as it is.
      */
     String getReason() {
-        if (getViewModel().getProgress() == 0) {
+        if (getViewModel().getType() == 0) {
             return "包装受损";
-        } else if (getViewModel().getProgress() == 1) {
+        } else if (getViewModel().getType() == 1) {
             return "物品不符";
-        } else if (getViewModel().getProgress() == 2) {
+        } else if (getViewModel().getType() == 2) {
             return "质量问题";
-        } else if (getViewModel().getProgress() == 3) {
+        } else if (getViewModel().getType() == 3) {
             return "其他原因";
         }
         return null;
@@ -70,19 +70,19 @@ public class ApplySalePresenter extends BasePresenter<ProgressViewModel, SaleAct
             // Button and reason numbers are offset by one: rb_1 sets 0, rb_2 sets 1, rb_3 sets 2
             // and rb_4 sets 3.
             case R.id.rb_4:
-                getViewModel().setProgress(3);
+                getViewModel().setType(3);
                 break;
             case R.id.tv_custom_service:
                 CommonUtils.showToast(getView(), "联系客服");
                 break;
             case R.id.rb_1:
-                getViewModel().setProgress(0);
+                getViewModel().setType(0);
                 break;
             case R.id.rb_2:
-                getViewModel().setProgress(1);
+                getViewModel().setType(1);
                 break;
             case R.id.rb_3:
-                getViewModel().setProgress(2);
+                getViewModel().setType(2);
                 break;
         }
     }

@@ -1,14 +1,16 @@
 package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
+import com.evvaren.meetcitymyfood.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class ProgressViewModel extends BaseViewModel<ProgressViewModel> {
     private String status;
     private String message;
     /**
-     * Progress starts at 0, and its setter does no range check.
+     * Type starts at 0, and its setter does no range check.
      */
-    private int progress;
+    private int type;
 
     public String getStatus() {
         return status;
@@ -18,8 +20,8 @@ public class ProgressViewModel extends BaseViewModel<ProgressViewModel> {
         return message;
     }
 
-    public int getProgress() {
-        return progress;
+    public int getType() {
+        return type;
     }
 
     public void setStatus(String status) {
@@ -39,8 +41,8 @@ public class ProgressViewModel extends BaseViewModel<ProgressViewModel> {
         notifyPropertyChanged(261);
     }
 
-    public void setProgress(int progress) {
-        this.progress = progress;
-        notifyPropertyChanged(315);
+    public void setType(int type) {
+        this.type = type;
+        notifyPropertyChanged(BR.type);
     }
 }
