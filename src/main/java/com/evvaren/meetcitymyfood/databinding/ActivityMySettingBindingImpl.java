@@ -298,7 +298,7 @@ public class ActivityMySettingBindingImpl extends ActivityMySettingBinding {
         MySettingPresenter presenter = this.presenter;
         int userGenderStrI0String0String1 = 0;
         String secondaryText;
-        String nickNameHint;
+        String modelMessage;
         String emailHint;
         boolean hideVersion;
 
@@ -306,7 +306,7 @@ public class ActivityMySettingBindingImpl extends ActivityMySettingBinding {
         // re-read on a full rebind (0x1000), a new model (0x1) or model field 63 (0x8).
         if ((dirtyFlags & 0x107dL) != 0) {
             secondaryText = (dirtyFlags & 0x1009L) != 0 && model != null ? model.getScore() : null;
-            nickNameHint = (dirtyFlags & 0x1021L) != 0 && model != null ? model.getNickname() : null;
+            modelMessage = (dirtyFlags & 0x1021L) != 0 && model != null ? model.getMessage() : null;
             emailHint = (dirtyFlags & 0x1041L) != 0 && model != null ? model.getAvatar() : null;
             // The mask 0x1015 also contains the presenter bit 0x4, because hideVersion is applied
             // together with the click listener on cacheLayout.
@@ -314,7 +314,7 @@ public class ActivityMySettingBindingImpl extends ActivityMySettingBinding {
         } else {
             hideVersion = false;
             secondaryText = null;
-            nickNameHint = null;
+            modelMessage = null;
             emailHint = null;
         }
         String userGenderStrI0String0String1022;
@@ -389,7 +389,7 @@ public class ActivityMySettingBindingImpl extends ActivityMySettingBinding {
             this.exitLayout.setOnClickListener(androidDatabindingUtilConverterPrimitiveDouble);
         }
         if ((dirtyFlags & 0x1021L) != 0) {
-            this.nickNameHint.setHint(nickNameHint);
+            this.nickNameHint.setHint(modelMessage);
         }
         if ((dirtyFlags & 0x1041L) != 0) {
             this.emailHint.setHint(emailHint);

@@ -61,15 +61,15 @@ public class MySettingActivity extends BaseActivity<ActivityMySettingBinding> {
             case 2:
             case 4:
                 model.setVip(false);
-                model.setNickname("已实名认证");
+                model.setMessage("已实名认证");
                 break;
             case 1:
                 model.setVip(true);
-                model.setNickname("请上传身份证认证");
+                model.setMessage("请上传身份证认证");
                 break;
             case 3:
                 model.setVip(false);
-                model.setNickname("审核中");
+                model.setMessage("审核中");
                 break;
         }
 
@@ -131,7 +131,7 @@ public class MySettingActivity extends BaseActivity<ActivityMySettingBinding> {
             ImgUtils.loadImage(AppConstant.tempPath, handler);
         } else if (requestCode == 101 && resultCode == RESULT_OK) {
             model.setVip(false);
-            model.setNickname("审核中");
+            model.setMessage("审核中");
         }
     }
 

@@ -1,5 +1,6 @@
 package com.evvaren.meetcitymyfood.user.user_e.viewmodel;
 
+import com.evvaren.meetcitymyfood.BR;
 import com.evvaren.meetcitymyfood.bean.UserBean;
 
 import kale.dbinding.BaseViewModel;
@@ -12,7 +13,7 @@ public class UserInfoViewModel extends BaseViewModel<UserInfoViewModel> {
      * Score is a string starting as "0", so views show it before data arrives.
      */
     private String score = "0";
-    private String nickname;
+    private String message;
 
     public String getAvatar() {
         return avatar;
@@ -22,8 +23,8 @@ public class UserInfoViewModel extends BaseViewModel<UserInfoViewModel> {
         return score;
     }
 
-    public String getNickname() {
-        return nickname;
+    public String getMessage() {
+        return message;
     }
 
     public boolean isVip() {
@@ -45,13 +46,13 @@ public class UserInfoViewModel extends BaseViewModel<UserInfoViewModel> {
         notifyPropertyChanged(63);
     }
 
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
-        notifyPropertyChanged(183);
+    public void setMessage(String message) {
+        this.message = message;
+        notifyPropertyChanged(BR.message);
     }
 
     /**
-     * Stores without notifying; avatar, vip, score and nickname are not derived from user and must
+     * Stores without notifying; avatar, vip, score and message are not derived from user and must
      * be set separately.
      */
     public void setUser(UserBean user) {
