@@ -50,7 +50,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
 
-                model.setUsername(name);
+                model.setName(name);
             }
         }
     };
@@ -203,7 +203,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
                     // A null model leaves both strings null, and null is what setText receives.
                     if (model != null) {
                         // read model.name
-                        modelName = model.getUsername();
+                        modelName = model.getName();
                     }
             }
             if ((dirtyFlags & 0x19L) != 0) {

@@ -1,5 +1,7 @@
 package com.evvaren.meetcitymyfood.login.model;
 
+import com.evvaren.meetcitymyfood.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -11,10 +13,10 @@ public class LoginModel extends BaseViewModel<LoginModel> {
     /**
      * Both fields start as null until a setter or a two-way binding fills them.
      */
-    private String username, password;
+    private String name, password;
 
-    public String getUsername() {
-        return username;
+    public String getName() {
+        return name;
     }
 
     public String getPassword() {
@@ -25,9 +27,9 @@ public class LoginModel extends BaseViewModel<LoginModel> {
      * Each setter assigns first and then notifies, so the view refreshed by the notice reads the
      * new value.
      */
-    public void setUsername(String username) {
-        this.username = username;
-        notifyPropertyChanged(194);
+    public void setName(String name) {
+        this.name = name;
+        notifyPropertyChanged(BR.name);
     }
 
     public void setPassword(String password) {

@@ -39,10 +39,10 @@ public class LoginPresenter extends BasePresenter<LoginModel, TestActivity> {
      * describe：打印登录名
      */
     private void logLogin() {
-        // Output goes to the error log under the tag "Test". The username is read from the view
+        // Output goes to the error log under the tag "Test". The name is read from the view
         // model at click time.
         Log.e("Test", "login: 点击了");
-        Log.e("Test", "名字: " + getViewModel().getUsername());
+        Log.e("Test", "名字: " + getViewModel().getName());
     }
 
 }
