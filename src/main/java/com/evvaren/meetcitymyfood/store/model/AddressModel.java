@@ -16,7 +16,7 @@ public class AddressModel extends kale.dbinding.BaseViewModel<AddressModel> {
      * the others.
      */
     private String street, name, postcode, district, detailAddress, zone, tag, phone;
-    private int addressType;
+    private int type;
 
     public AddressBean getAddress() {
         return address;
@@ -58,8 +58,8 @@ public class AddressModel extends kale.dbinding.BaseViewModel<AddressModel> {
         return phone;
     }
 
-    public int getAddressType() {
-        return addressType;
+    public int getType() {
+        return type;
     }
 
     public void setAddress(AddressBean address) {
@@ -113,10 +113,10 @@ public class AddressModel extends kale.dbinding.BaseViewModel<AddressModel> {
     }
 
     /**
-     * addressType is a plain int with no range check here.
+     * type is a plain int with no range check here.
      */
-    public void setAddressType(int addressType) {
-        this.addressType = addressType;
-        notifyPropertyChanged(315);
+    public void setType(int type) {
+        this.type = type;
+        notifyPropertyChanged(BR.type);
     }
 }

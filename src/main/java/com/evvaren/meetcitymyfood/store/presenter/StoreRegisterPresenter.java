@@ -92,30 +92,30 @@ public class StoreRegisterPresenter extends BasePresenter<AddressModel, StoreReg
                 validateAndSubmit();
                 break;
             case R.id.iv_store_header:
-                // The address type is set before the permission check so the value is already in
+                // The type is set before the permission check so the value is already in
                 // place when that flow continues. The header uses -1 and the GPS check. The five
                 // upload images use 0 to 4 and the plain permission check.
-                getViewModel().setAddressType(-1);
+                getViewModel().setType(-1);
                 getView().checkGpsPermission();
                 break;
             case R.id.iv_register_upload_file0:
-                getViewModel().setAddressType(0);
+                getViewModel().setType(0);
                 getView().checkPermission();
                 break;
             case R.id.iv_register_upload_file1:
-                getViewModel().setAddressType(1);
+                getViewModel().setType(1);
                 getView().checkPermission();
                 break;
             case R.id.iv_register_upload_file2:
-                getViewModel().setAddressType(2);
+                getViewModel().setType(2);
                 getView().checkPermission();
                 break;
             case R.id.iv_register_upload_title:
-                getViewModel().setAddressType(3);
+                getViewModel().setType(3);
                 getView().checkPermission();
                 break;
             case R.id.iv_register_upload_license:
-                getViewModel().setAddressType(4);
+                getViewModel().setType(4);
                 getView().checkPermission();
                 break;
         }

@@ -25,7 +25,7 @@ import com.evvaren.meetcitymyfood.store.presenter.StoreRegisterPresenter;
 import java.io.File;
 
 /**
- * Store registration screen. The address type in the model decides what the camera action does and
+ * Store registration screen. The type in the model decides what the camera action does and
  * which model field receives a loaded image result.
  */
 public class StoreRegisterActivity extends BaseActivity<ActivityStoreRegisterBinding> {
@@ -59,10 +59,10 @@ public class StoreRegisterActivity extends BaseActivity<ActivityStoreRegisterBin
             finish();
         } else if (requestCode == AppConstant.CAMERA && resultCode == RESULT_OK) {
             String path = data.getStringExtra("select_result");
-            // For address type 0 the picked image is cropped first, square at 1:1, and is loaded
+            // For type 0 the picked image is cropped first, square at 1:1, and is loaded
             // only when the crop returns on request 202. Other types load the picked path
             // directly.
-            if (model.getAddressType() == 0) {
+            if (model.getType() == 0) {
                 if (path != null) {
                     Uri imageUri;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -95,18 +95,18 @@ public class StoreRegisterActivity extends BaseActivity<ActivityStoreRegisterBin
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             String result = (String) msg.obj;
-            // A message with what == 1 carries a string for the field chosen by the address type,
+            // A message with what == 1 carries a string for the field chosen by the type,
             // and types outside 0 to 4 are ignored. Any other message shows its string as a toast.
             if (msg.what == 1) {
-                if (model.getAddressType() == 0) {
+                if (model.getType() == 0) {
                     model.setName(result);
-                } else if (model.getAddressType() == 1) {
+                } else if (model.getType() == 1) {
                     model.setPostcode(result);
-                } else if (model.getAddressType() == 2) {
+                } else if (model.getType() == 2) {
                     model.setDetailAddress(result);
-                } else if (model.getAddressType() == 3) {
+                } else if (model.getType() == 3) {
                     model.setZone(result);
-                } else if (model.getAddressType() == 4) {
+                } else if (model.getType() == 4) {
                     model.setTag(result);
                 }
             } else {
@@ -117,9 +117,9 @@ public class StoreRegisterActivity extends BaseActivity<ActivityStoreRegisterBin
 
     @Override
     protected void toCamera() {
-        // Address type -1 opens the map picker instead of the camera. Its result comes back on
+        // Type -1 opens the map picker instead of the camera. Its result comes back on
         // request 104 as an AddressBean.
-        if (model.getAddressType() != -1) {
+        if (model.getType() != -1) {
             super.toCamera();
         } else {
             toNewActivity(MapActivity.class, 104);
