@@ -33,7 +33,7 @@ public class ActivityStoreRegisterBindingImpl extends ActivityStoreRegisterBindi
     private ClickListener clickListener;
     // Inverse Binding Event Handlers
     private InverseBindingListener addressInputListener = new InverseBindingListener() {
-        // Pushes the text of addressInput back into model.phone (id 293). If no model is bound yet, the
+        // Pushes the text of addressInput back into model.shopName (id 293). If no model is bound yet, the
         // typed text is dropped rather than stored anywhere.
         @Override
         public void onChange() {
@@ -43,7 +43,7 @@ public class ActivityStoreRegisterBindingImpl extends ActivityStoreRegisterBindi
 
             modelJavaLangObjectNull = ((model) != (null));
             if (modelJavaLangObjectNull) {
-                model.setPhone(value);
+                model.setShopName(value);
             }
         }
     };
@@ -57,7 +57,7 @@ public class ActivityStoreRegisterBindingImpl extends ActivityStoreRegisterBindi
 
             modelJavaLangObjectNull = ((model) != (null));
             if (modelJavaLangObjectNull) {
-                model.setDistrict(value);
+                model.setLegalPersonName(value);
             }
         }
     };
@@ -71,7 +71,7 @@ public class ActivityStoreRegisterBindingImpl extends ActivityStoreRegisterBindi
 
             modelJavaLangObjectNull = ((model) != (null));
             if (modelJavaLangObjectNull) {
-                model.setStreet(value);
+                model.setIdCardNo(value);
             }
         }
     };
@@ -379,7 +379,7 @@ public class ActivityStoreRegisterBindingImpl extends ActivityStoreRegisterBindi
 
             if ((dirtyFlags & 0x4041L) != 0) {
                     if (model != null) {
-                        contactString = model.getDistrict();
+                        contactString = model.getLegalPersonName();
                     }
             }
             // 0x5003 reruns when the model is replaced (0x1), the address object is replaced
@@ -415,25 +415,25 @@ public class ActivityStoreRegisterBindingImpl extends ActivityStoreRegisterBindi
             }
             if ((dirtyFlags & 0x4011L) != 0) {
                     if (model != null) {
-                        headerString = model.getName();
+                        headerString = model.getHeadImg();
                     }
             }
             if ((dirtyFlags & 0x4021L) != 0) {
 
                     if (model != null) {
-                        addressString = model.getPhone();
+                        addressString = model.getShopName();
                     }
             }
             if ((dirtyFlags & 0x4081L) != 0) {
 
                     if (model != null) {
-                        phoneString = model.getStreet();
+                        phoneString = model.getIdCardNo();
                     }
             }
             if ((dirtyFlags & 0x4201L) != 0) {
 
                     if (model != null) {
-                        licenseString = model.getDetailAddress();
+                        licenseString = model.getCardBack();
                     }
                     // isEmpty is true for both null and "". A model without a license value
                     // therefore shows the hint.
@@ -456,7 +456,7 @@ public class ActivityStoreRegisterBindingImpl extends ActivityStoreRegisterBindi
             if ((dirtyFlags & 0x4401L) != 0) {
 
                     if (model != null) {
-                        idString = model.getZone();
+                        idString = model.getYingyePic();
                     }
                     // Empty id image (null or ""): the hint shows and the image is gone. Otherwise
                     // the reverse.
@@ -478,7 +478,7 @@ public class ActivityStoreRegisterBindingImpl extends ActivityStoreRegisterBindi
             if ((dirtyFlags & 0x4801L) != 0) {
 
                     if (model != null) {
-                        logoString = model.getTag();
+                        logoString = model.getXukezhengPic();
                     }
                     // Same empty rule decides the logo hint versus the logo image.
                     logoEmpty = TextUtils.isEmpty(logoString);
@@ -499,7 +499,7 @@ public class ActivityStoreRegisterBindingImpl extends ActivityStoreRegisterBindi
             if ((dirtyFlags & 0x4101L) != 0) {
 
                     if (model != null) {
-                        photoString = model.getPostcode();
+                        photoString = model.getCardFront();
                     }
                     // Same empty rule decides the photo hint versus the photo image.
                     photoEmpty = TextUtils.isEmpty(photoString);

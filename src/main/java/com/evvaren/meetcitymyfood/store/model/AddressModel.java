@@ -15,7 +15,7 @@ public class AddressModel extends kale.dbinding.BaseViewModel<AddressModel> {
      * These text fields are independent of address and city. Setting one does not fill or clear
      * the others.
      */
-    private String street, name, postcode, district, detailAddress, zone, tag, phone;
+    private String idCardNo, headImg, cardFront, legalPersonName, cardBack, yingyePic, xukezhengPic, shopName;
     private int type;
 
     public AddressBean getAddress() {
@@ -26,36 +26,36 @@ public class AddressModel extends kale.dbinding.BaseViewModel<AddressModel> {
         return city;
     }
 
-    public String getStreet() {
-        return street;
+    public String getIdCardNo() {
+        return idCardNo;
     }
 
-    public String getName() {
-        return name;
+    public String getHeadImg() {
+        return headImg;
     }
 
-    public String getPostcode() {
-        return postcode;
+    public String getCardFront() {
+        return cardFront;
     }
 
-    public String getDetailAddress() {
-        return detailAddress;
+    public String getCardBack() {
+        return cardBack;
     }
 
-    public String getZone() {
-        return zone;
+    public String getYingyePic() {
+        return yingyePic;
     }
 
-    public String getTag() {
-        return tag;
+    public String getXukezhengPic() {
+        return xukezhengPic;
     }
 
-    public String getDistrict() {
-        return district;
+    public String getLegalPersonName() {
+        return legalPersonName;
     }
 
-    public String getPhone() {
-        return phone;
+    public String getShopName() {
+        return shopName;
     }
 
     public int getType() {
@@ -72,43 +72,43 @@ public class AddressModel extends kale.dbinding.BaseViewModel<AddressModel> {
         notifyPropertyChanged(BR.city);
     }
 
-    public void setStreet(String street) {
-        this.street = street;
+    public void setIdCardNo(String idCardNo) {
+        this.idCardNo = idCardNo;
         notifyPropertyChanged(50);
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setHeadImg(String headImg) {
+        this.headImg = headImg;
         notifyPropertyChanged(138);
     }
 
-    public void setPostcode(String postcode) {
-        this.postcode = postcode;
+    public void setCardFront(String cardFront) {
+        this.cardFront = cardFront;
         notifyPropertyChanged(139);
     }
 
-    public void setDetailAddress(String detailAddress) {
-        this.detailAddress = detailAddress;
+    public void setCardBack(String cardBack) {
+        this.cardBack = cardBack;
         notifyPropertyChanged(140);
     }
 
-    public void setZone(String zone) {
-        this.zone = zone;
+    public void setYingyePic(String yingyePic) {
+        this.yingyePic = yingyePic;
         notifyPropertyChanged(141);
     }
 
-    public void setTag(String tag) {
-        this.tag = tag;
+    public void setXukezhengPic(String xukezhengPic) {
+        this.xukezhengPic = xukezhengPic;
         notifyPropertyChanged(142);
     }
 
-    public void setDistrict(String district) {
-        this.district = district;
+    public void setLegalPersonName(String legalPersonName) {
+        this.legalPersonName = legalPersonName;
         notifyPropertyChanged(194);
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
+    public void setShopName(String shopName) {
+        this.shopName = shopName;
         notifyPropertyChanged(293);
     }
 

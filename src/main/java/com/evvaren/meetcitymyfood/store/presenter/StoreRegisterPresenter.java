@@ -29,22 +29,22 @@ public class StoreRegisterPresenter extends BasePresenter<AddressModel, StoreReg
      * fixes one field per tap.
      */
     private void validateAndSubmit() {
-        if (TextUtils.isEmpty(getViewModel().getName())) {
+        if (TextUtils.isEmpty(getViewModel().getHeadImg())) {
             CommonUtils.showToast(getView(), "上传店铺头像");
-        } else if (TextUtils.isEmpty(getViewModel().getPhone())) {
+        } else if (TextUtils.isEmpty(getViewModel().getShopName())) {
             CommonUtils.showToast(getView(), "请输入店铺名称");
         } else if (getViewModel().getCity() == null) {
             CommonUtils.showToast(getView(), "请选择城市地址");
         } else if (getViewModel().getAddress() == null || TextUtils.isEmpty(getViewModel().getAddress().getAddress_a())) {
             CommonUtils.showToast(getView(), "请输入店铺地址");
-        } else if (TextUtils.isEmpty(getViewModel().getDistrict())) {
+        } else if (TextUtils.isEmpty(getViewModel().getLegalPersonName())) {
             CommonUtils.showToast(getView(), "请输入法人姓名");
-        } else if (TextUtils.isEmpty(getViewModel().getStreet())) {
+        } else if (TextUtils.isEmpty(getViewModel().getIdCardNo())) {
             CommonUtils.showToast(getView(), "请输入身份证号");
-        } else if (TextUtils.isEmpty(getViewModel().getPostcode()) ||
-                TextUtils.isEmpty(getViewModel().getDetailAddress()) ||
-                TextUtils.isEmpty(getViewModel().getZone()) ||
-                TextUtils.isEmpty(getViewModel().getTag())) {
+        } else if (TextUtils.isEmpty(getViewModel().getCardFront()) ||
+                TextUtils.isEmpty(getViewModel().getCardBack()) ||
+                TextUtils.isEmpty(getViewModel().getYingyePic()) ||
+                TextUtils.isEmpty(getViewModel().getXukezhengPic())) {
             CommonUtils.showToast(getView(), "请上传照片");
         } else {
             // Submission goes through initData only from here. initData dereferences getAddress()
@@ -59,17 +59,17 @@ public class StoreRegisterPresenter extends BasePresenter<AddressModel, StoreReg
         // The city is sent as its id.
         execute(Apis.getStoreService().postStoreRegister(
                 getView().registerType,
-                getViewModel().getName(),
-                getViewModel().getPhone(),
+                getViewModel().getHeadImg(),
+                getViewModel().getShopName(),
                 getViewModel().getAddress().getAddress_a(),
                 getViewModel().getAddress().getLongitude(),
                 getViewModel().getAddress().getLatitude(),
-                getViewModel().getDistrict(),
-                getViewModel().getStreet(),
-                getViewModel().getPostcode(),
-                getViewModel().getDetailAddress(),
-                getViewModel().getZone(),
-                getViewModel().getTag(),
+                getViewModel().getLegalPersonName(),
+                getViewModel().getIdCardNo(),
+                getViewModel().getCardFront(),
+                getViewModel().getCardBack(),
+                getViewModel().getYingyePic(),
+                getViewModel().getXukezhengPic(),
                 getViewModel().getCity().getId()), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(Object o) {

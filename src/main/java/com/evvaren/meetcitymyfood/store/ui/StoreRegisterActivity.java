@@ -99,15 +99,15 @@ public class StoreRegisterActivity extends BaseActivity<ActivityStoreRegisterBin
             // and types outside 0 to 4 are ignored. Any other message shows its string as a toast.
             if (msg.what == 1) {
                 if (model.getType() == 0) {
-                    model.setName(result);
+                    model.setHeadImg(result);
                 } else if (model.getType() == 1) {
-                    model.setPostcode(result);
+                    model.setCardFront(result);
                 } else if (model.getType() == 2) {
-                    model.setDetailAddress(result);
+                    model.setCardBack(result);
                 } else if (model.getType() == 3) {
-                    model.setZone(result);
+                    model.setYingyePic(result);
                 } else if (model.getType() == 4) {
-                    model.setTag(result);
+                    model.setXukezhengPic(result);
                 }
             } else {
                 CommonUtils.showToast(StoreRegisterActivity.this, result);
