@@ -37,12 +37,12 @@ public class ActivitySaleBindingImpl extends ActivitySaleBinding {
     private InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Copies the edited text into the model's status. With no model bound, the edit is not
+            // Copies the edited text into the model's returnDescMore. With no model bound, the edit is not
             // stored anywhere.
             String valueContent = TextViewBindingAdapter.getTextString(amountInput);
             ProgressViewModel watchedModel = mModel;
             if (watchedModel != null) {
-                watchedModel.setStatus(valueContent);
+                watchedModel.setReturnDescMore(valueContent);
             }
         }
     };
@@ -217,7 +217,7 @@ public class ActivitySaleBindingImpl extends ActivitySaleBinding {
         int imageFirstVisibility = 0;
         int imageSecondVisibility = 0;
         String imageUrl = null;
-        String modelStatus = null;
+        String modelReturnDescMore = null;
         int modelType = 0;
         SaleClickDelegate presenterClickListener = null;
 
@@ -225,7 +225,7 @@ public class ActivitySaleBindingImpl extends ActivitySaleBinding {
         long imageFlags = dirtyFlags & 0x31L;
         if (imageFlags != 0L) {
             if (saleModel != null) {
-                imageUrl = saleModel.getMessage();
+                imageUrl = saleModel.getReturnImg();
             }
             boolean imageUrlIsNull = imageUrl == null;
 
@@ -295,7 +295,7 @@ public class ActivitySaleBindingImpl extends ActivitySaleBinding {
         // 0x29 = model (0x1) | field 98 (0x8) | full (0x20).
         if ((dirtyFlags & 0x29L) != 0L) {
             if (saleModel != null) {
-                modelStatus = saleModel.getStatus();
+                modelReturnDescMore = saleModel.getReturnDescMore();
             }
         }
 
@@ -323,7 +323,7 @@ public class ActivitySaleBindingImpl extends ActivitySaleBinding {
         }
 
         if ((dirtyFlags & 0x29L) != 0L) {
-            TextViewBindingAdapter.setText(this.amountInput, modelStatus);
+            TextViewBindingAdapter.setText(this.amountInput, modelReturnDescMore);
         }
 
         // The watcher is attached only on a full rebind, not on every model change.

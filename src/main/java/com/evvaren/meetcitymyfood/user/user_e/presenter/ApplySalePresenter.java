@@ -24,7 +24,7 @@ public class ApplySalePresenter extends BasePresenter<ProgressViewModel, SaleAct
         // Needs getView().order and its shop to be set. The order id, the stored user id, images,
         // text, reason label and shop id all go in one request, with a loading dialog.
         execute(Apis.getUserService().postApplySale(getView().order.getId(), SharedPreferencesUtil.queryUserID(getView()),
-                getViewModel().getMessage(), getViewModel().getStatus(), getReason(), getView().order.getShop().getId()), new ResultSubscriber<Object>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
+                getViewModel().getReturnImg(), getViewModel().getReturnDescMore(), getReason(), getView().order.getShop().getId()), new ResultSubscriber<Object>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(Object obj) {
                 CommonUtils.showToast(getView(), "提交成功");
@@ -58,7 +58,7 @@ public class ApplySalePresenter extends BasePresenter<ProgressViewModel, SaleAct
             case R.id.btn_submit:
                 // Only the free text is required. Images and reason type are not checked before
                 // submitting.
-                if (TextUtils.isEmpty(getViewModel().getStatus())) {
+                if (TextUtils.isEmpty(getViewModel().getReturnDescMore())) {
                     CommonUtils.showToast(getView(), "请输入申请原因");
                     return;
                 }

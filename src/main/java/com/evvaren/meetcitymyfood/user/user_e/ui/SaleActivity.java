@@ -53,7 +53,7 @@ public class SaleActivity extends BaseActivity<ActivitySaleBinding> {
     }
 
     /**
-     * When what is 1, obj is stored as the model message; any other value means obj is text shown
+     * When what is 1, obj is stored as the model returnImg; any other value means obj is text shown
      * as a toast. Both branches cast obj to String.
      */
     @SuppressLint("HandlerLeak")
@@ -63,7 +63,7 @@ public class SaleActivity extends BaseActivity<ActivitySaleBinding> {
             super.handleMessage(msg);
             String message = (String) msg.obj;
             if(msg.what == 1) {
-                model.setMessage(message);
+                model.setReturnImg(message);
             } else {
                 CommonUtils.showToast(SaleActivity.this, message);
             }

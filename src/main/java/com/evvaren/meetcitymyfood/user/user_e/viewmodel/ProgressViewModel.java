@@ -5,32 +5,32 @@ import com.evvaren.meetcitymyfood.BR;
 import kale.dbinding.BaseViewModel;
 
 public class ProgressViewModel extends BaseViewModel<ProgressViewModel> {
-    private String status;
-    private String message;
+    private String returnDescMore;
+    private String returnImg;
     /**
      * Type starts at 0, and its setter does no range check.
      */
     private int type;
 
-    public String getStatus() {
-        return status;
+    public String getReturnDescMore() {
+        return returnDescMore;
     }
 
-    public String getMessage() {
-        return message;
+    public String getReturnImg() {
+        return returnImg;
     }
 
     public int getType() {
         return type;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
+    public void setReturnDescMore(String returnDescMore) {
+        this.returnDescMore = returnDescMore;
         notifyPropertyChanged(98);
     }
 
-    public void setMessage(String message) {
-        this.message = message;
+    public void setReturnImg(String returnImg) {
+        this.returnImg = returnImg;
         notifyPropertyChanged(136);
     }
 
