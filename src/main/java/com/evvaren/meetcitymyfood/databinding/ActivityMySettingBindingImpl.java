@@ -33,14 +33,14 @@ public class ActivityMySettingBindingImpl extends ActivityMySettingBinding {
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final LinearLayout rootLayout;
-    private final TextView nickNameHint;
-    private final TextView emailHint;
+    private final TextView certifyStatusText;
+    private final TextView cacheSizeText;
     private final CircleImageView avatarImage;
     private final EditText nickNameInput;
     private final TextView genderText;
     private final TextView phoneText;
     private final EditText emailInput;
-    private final TextView secondaryText;
+    private final TextView scoreText;
     // variables
     private PresenterClickListener presenterListener;
     // listeners
@@ -92,10 +92,10 @@ public class ActivityMySettingBindingImpl extends ActivityMySettingBinding {
         this.accountLayout.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nickNameHint = (android.widget.TextView) bindings[12];
-        this.nickNameHint.setTag(null);
-        this.emailHint = (android.widget.TextView) bindings[14];
-        this.emailHint.setTag(null);
+        this.certifyStatusText = (android.widget.TextView) bindings[12];
+        this.certifyStatusText.setTag(null);
+        this.cacheSizeText = (android.widget.TextView) bindings[14];
+        this.cacheSizeText.setTag(null);
         this.avatarImage = (com.evvaren.meetcitymyfood.mylibrary.utils.CircleImageView) bindings[2];
         this.avatarImage.setTag(null);
         this.nickNameInput = (android.widget.EditText) bindings[4];
@@ -106,8 +106,8 @@ public class ActivityMySettingBindingImpl extends ActivityMySettingBinding {
         this.phoneText.setTag(null);
         this.emailInput = (android.widget.EditText) bindings[8];
         this.emailInput.setTag(null);
-        this.secondaryText = (android.widget.TextView) bindings[9];
-        this.secondaryText.setTag(null);
+        this.scoreText = (android.widget.TextView) bindings[9];
+        this.scoreText.setTag(null);
         this.cacheLayout.setTag(null);
         this.aboutLayout.setTag(null);
         this.feedbackLayout.setTag(null);
@@ -297,25 +297,25 @@ public class ActivityMySettingBindingImpl extends ActivityMySettingBinding {
         UserBean user = this.user;
         MySettingPresenter presenter = this.presenter;
         int userGenderStrI0String0String1 = 0;
-        String secondaryText;
+        String modelScore;
         String modelMessage;
-        String emailHint;
-        boolean hideVersion;
+        String modelCacheSize;
+        boolean modelCertifyClickable;
 
-        // 0x107d joins every model-derived mask. Example: secondaryText uses 0x1009, so it is
+        // 0x107d joins every model-derived mask. Example: modelScore uses 0x1009, so it is
         // re-read on a full rebind (0x1000), a new model (0x1) or model field 63 (0x8).
         if ((dirtyFlags & 0x107dL) != 0) {
-            secondaryText = (dirtyFlags & 0x1009L) != 0 && model != null ? model.getScore() : null;
+            modelScore = (dirtyFlags & 0x1009L) != 0 && model != null ? model.getScore() : null;
             modelMessage = (dirtyFlags & 0x1021L) != 0 && model != null ? model.getMessage() : null;
-            emailHint = (dirtyFlags & 0x1041L) != 0 && model != null ? model.getAvatar() : null;
-            // The mask 0x1015 also contains the presenter bit 0x4, because hideVersion is applied
+            modelCacheSize = (dirtyFlags & 0x1041L) != 0 && model != null ? model.getCacheSize() : null;
+            // The mask 0x1015 also contains the presenter bit 0x4, because modelCertifyClickable is applied
             // together with the click listener on cacheLayout.
-            hideVersion = (dirtyFlags & 0x1015L) != 0 && model != null ? model.isVip() : false;
+            modelCertifyClickable = (dirtyFlags & 0x1015L) != 0 && model != null ? model.isCertifyClickable() : false;
         } else {
-            hideVersion = false;
-            secondaryText = null;
+            modelCertifyClickable = false;
+            modelScore = null;
             modelMessage = null;
-            emailHint = null;
+            modelCacheSize = null;
         }
         String userGenderStrI0String0String1022;
         String userEmail;
@@ -389,10 +389,10 @@ public class ActivityMySettingBindingImpl extends ActivityMySettingBinding {
             this.exitLayout.setOnClickListener(androidDatabindingUtilConverterPrimitiveDouble);
         }
         if ((dirtyFlags & 0x1021L) != 0) {
-            this.nickNameHint.setHint(modelMessage);
+            this.certifyStatusText.setHint(modelMessage);
         }
         if ((dirtyFlags & 0x1041L) != 0) {
-            this.emailHint.setHint(emailHint);
+            this.cacheSizeText.setHint(modelCacheSize);
         }
         if ((dirtyFlags & 0x1082L) != 0) {
             ImageBindingAdapter.lbindingImg(this.avatarImage, userHeadImg, AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131165545));
@@ -417,11 +417,11 @@ public class ActivityMySettingBindingImpl extends ActivityMySettingBinding {
             TextViewBindingAdapter.setText(this.emailInput, userEmail);
         }
         if ((dirtyFlags & 0x1009L) != 0) {
-            TextViewBindingAdapter.setText(this.secondaryText, secondaryText);
+            TextViewBindingAdapter.setText(this.scoreText, modelScore);
         }
         if (listenerFlags != 0) {
-            // hideVersion is passed as cacheLayout's clickable flag.
-            ViewBindingAdapter.setOnClick(this.cacheLayout, androidDatabindingUtilConverterPrimitiveDouble, hideVersion);
+            // modelCertifyClickable is passed as cacheLayout's clickable flag.
+            ViewBindingAdapter.setOnClick(this.cacheLayout, androidDatabindingUtilConverterPrimitiveDouble, modelCertifyClickable);
         }
     }
     // Listener Stub Implementations

@@ -64,7 +64,7 @@ public class MySettingPresenter extends BasePresenter<UserInfoViewModel, MySetti
                     CommonUtils.showToast(getView(), "很干净了");
                 } else {
                     FileUtils.delete(getView().cacheDir);
-                    getViewModel().setAvatar("0B");
+                    getViewModel().setCacheSize("0B");
                 }
                 break;
             case R.id.ll_safe:// 账户安全

@@ -60,15 +60,15 @@ public class MySettingActivity extends BaseActivity<ActivityMySettingBinding> {
             case 0:
             case 2:
             case 4:
-                model.setVip(false);
+                model.setCertifyClickable(false);
                 model.setMessage("已实名认证");
                 break;
             case 1:
-                model.setVip(true);
+                model.setCertifyClickable(true);
                 model.setMessage("请上传身份证认证");
                 break;
             case 3:
-                model.setVip(false);
+                model.setCertifyClickable(false);
                 model.setMessage("审核中");
                 break;
         }
@@ -93,7 +93,7 @@ public class MySettingActivity extends BaseActivity<ActivityMySettingBinding> {
         else {
             cacheSizeText = cacheBytes / 1024 / 1024 + "M";
         }
-        model.setAvatar(cacheSizeText);
+        model.setCacheSize(cacheSizeText);
         presenter.loadCacheSize();
     }
 
@@ -130,7 +130,7 @@ public class MySettingActivity extends BaseActivity<ActivityMySettingBinding> {
         } else if (requestCode == AppConstant.CROP && resultCode == RESULT_OK) {
             ImgUtils.loadImage(AppConstant.tempPath, handler);
         } else if (requestCode == 101 && resultCode == RESULT_OK) {
-            model.setVip(false);
+            model.setCertifyClickable(false);
             model.setMessage("审核中");
         }
     }

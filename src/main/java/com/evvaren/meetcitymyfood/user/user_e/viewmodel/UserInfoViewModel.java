@@ -6,17 +6,17 @@ import com.evvaren.meetcitymyfood.bean.UserBean;
 import kale.dbinding.BaseViewModel;
 
 public class UserInfoViewModel extends BaseViewModel<UserInfoViewModel> {
-    private String avatar;
+    private String cacheSize;
     private UserBean user;
-    private boolean vip;
+    private boolean certifyClickable;
     /**
      * Score is a string starting as "0", so views show it before data arrives.
      */
     private String score = "0";
     private String message;
 
-    public String getAvatar() {
-        return avatar;
+    public String getCacheSize() {
+        return cacheSize;
     }
 
     public String getScore() {
@@ -27,17 +27,17 @@ public class UserInfoViewModel extends BaseViewModel<UserInfoViewModel> {
         return message;
     }
 
-    public boolean isVip() {
-        return vip;
+    public boolean isCertifyClickable() {
+        return certifyClickable;
     }
 
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
+    public void setCacheSize(String cacheSize) {
+        this.cacheSize = cacheSize;
         notifyPropertyChanged(33);
     }
 
-    public void setVip(boolean vip) {
-        this.vip = vip;
+    public void setCertifyClickable(boolean certifyClickable) {
+        this.certifyClickable = certifyClickable;
         notifyPropertyChanged(48);
     }
 
@@ -52,8 +52,8 @@ public class UserInfoViewModel extends BaseViewModel<UserInfoViewModel> {
     }
 
     /**
-     * Stores without notifying; avatar, vip, score and message are not derived from user and must
-     * be set separately.
+     * Stores without notifying; cacheSize, certifyClickable, score and message are not derived
+     * from user and must be set separately.
      */
     public void setUser(UserBean user) {
         this.user = user;
