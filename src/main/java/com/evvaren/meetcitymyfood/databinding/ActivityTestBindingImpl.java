@@ -55,7 +55,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
         }
     };
     /**
-     * Same for phoneEdit, through model.setPassword.
+     * Same for phoneEdit, through model.setPhone.
      */
     private InverseBindingListener secondTextWatcher = new InverseBindingListener() {
         @Override
@@ -70,7 +70,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
 
-                model.setPassword(phone);
+                model.setPhone(phone);
             }
         }
     };
@@ -210,7 +210,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
 
                     if (model != null) {
                         // read model.phone
-                        modelPhone = model.getPassword();
+                        modelPhone = model.getPhone();
                     }
             }
         }

@@ -13,14 +13,14 @@ public class LoginModel extends BaseViewModel<LoginModel> {
     /**
      * Both fields start as null until a setter or a two-way binding fills them.
      */
-    private String name, password;
+    private String name, phone;
 
     public String getName() {
         return name;
     }
 
-    public String getPassword() {
-        return password;
+    public String getPhone() {
+        return phone;
     }
 
     /**
@@ -32,8 +32,8 @@ public class LoginModel extends BaseViewModel<LoginModel> {
         notifyPropertyChanged(BR.name);
     }
 
-    public void setPassword(String password) {
-        this.password = password;
+    public void setPhone(String phone) {
+        this.phone = phone;
         notifyPropertyChanged(247);
     }
 
