@@ -308,8 +308,8 @@ public class ActivityMySettingBindingImpl extends ActivityMySettingBinding {
             modelScore = (dirtyFlags & 0x1009L) != 0 && model != null ? model.getScore() : null;
             modelMessage = (dirtyFlags & 0x1021L) != 0 && model != null ? model.getMessage() : null;
             modelCacheSize = (dirtyFlags & 0x1041L) != 0 && model != null ? model.getCacheSize() : null;
-            // The mask 0x1015 also contains the presenter bit 0x4, because modelCertifyClickable is applied
-            // together with the click listener on cacheLayout.
+            // The mask 0x1015 also contains the presenter bit 0x4, because modelCertifyClickable is
+            // applied together with the click listener on cacheLayout.
             modelCertifyClickable = (dirtyFlags & 0x1015L) != 0 && model != null ? model.isCertifyClickable() : false;
         } else {
             modelCertifyClickable = false;

@@ -37,8 +37,8 @@ public class ActivitySaleBindingImpl extends ActivitySaleBinding {
     private InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Copies the edited text into the model's returnDescMore. With no model bound, the edit is not
-            // stored anywhere.
+            // Copies the edited text into the model's returnDescMore. With no model bound, the edit is
+            // not stored anywhere.
             String valueContent = TextViewBindingAdapter.getTextString(amountInput);
             ProgressViewModel watchedModel = mModel;
             if (watchedModel != null) {

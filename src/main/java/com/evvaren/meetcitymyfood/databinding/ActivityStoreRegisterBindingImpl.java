@@ -33,8 +33,8 @@ public class ActivityStoreRegisterBindingImpl extends ActivityStoreRegisterBindi
     private ClickListener clickListener;
     // Inverse Binding Event Handlers
     private InverseBindingListener addressInputListener = new InverseBindingListener() {
-        // Pushes the text of addressInput back into model.shopName (id 293). If no model is bound yet, the
-        // typed text is dropped rather than stored anywhere.
+        // Pushes the text of addressInput back into model.shopName (id 293). If no model is bound yet,
+        // the typed text is dropped rather than stored anywhere.
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(ActivityStoreRegisterBindingImpl.this.addressInput);
