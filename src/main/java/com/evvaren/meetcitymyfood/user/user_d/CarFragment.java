@@ -212,8 +212,6 @@ public class CarFragment extends BaseSwipeListFragment<FragmentCarBinding, CarFr
     }
 
     protected class StoreAdapter extends BindingQuickAdapter<CarBean, BindingViewHolder<ItemCarStoreBinding>> {
-        private RecycleViewDivider divider;
-
         public StoreAdapter() {
             super(R.layout.item_car_store, null);
         }
@@ -236,11 +234,9 @@ public class CarFragment extends BaseSwipeListFragment<FragmentCarBinding, CarFr
             // clicks can update their own store.
             GoodsAdapter goodsAdapter = new GoodsAdapter(item);
             helper.getBinding().goodsList.setAdapter(goodsAdapter);
-            if (divider == null) {
-                divider = new RecycleViewDivider(getContext());
+            if (helper.getBinding().goodsList.getItemDecorationCount() == 0) {
+                helper.getBinding().goodsList.addItemDecoration(new RecycleViewDivider(getContext()));
             }
-            helper.getBinding().goodsList.removeItemDecoration(divider);
-            helper.getBinding().goodsList.addItemDecoration(divider);
 
             goodsAdapter.setNewData(item.getGoodsSizeVoList());
         }

@@ -7,10 +7,6 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import java.util.Collections;
-import java.util.Set;
-import java.util.WeakHashMap;
-
 import com.evvaren.meetcitymyfood.R;
 import com.evvaren.meetcitymyfood.bean.OrderBean;
 import com.evvaren.meetcitymyfood.bean.OrderGoodsBean;
@@ -115,8 +111,6 @@ public class MyOrderListFragment extends BaseListFragment<RefreshListBinding,
     @SuppressWarnings("unchecked")
     protected class OrderListAdapter extends BindingQuickAdapter<OrderBean, BindingViewHolder<ItemMyOrderLayoutBinding>> {
 
-        private final Set<View> decorated = Collections.newSetFromMap(new WeakHashMap<View, Boolean>());
-
         public OrderListAdapter() {
             super(R.layout.item_my_order_layout, null);
         }
@@ -174,10 +168,10 @@ public class MyOrderListFragment extends BaseListFragment<RefreshListBinding,
             // A new goods adapter is built on every bind. setOrder must come before setNewData
             // because convert reads order.
             ListGoodsAdapter adapter = new ListGoodsAdapter();
-            helper.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            if (decorated.add(helper.getBinding().recyclerView)) {
+            if (helper.getBinding().recyclerView.getLayoutManager() == null) {
                 helper.getBinding().recyclerView.addItemDecoration(new RecycleViewDivider(getContext()));
             }
+            helper.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             helper.getBinding().recyclerView.setAdapter(adapter);
             adapter.setOrder(item);
             adapter.setNewData(item.getGoodsList());
