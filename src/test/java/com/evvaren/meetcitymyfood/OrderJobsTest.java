@@ -85,6 +85,7 @@ public class OrderJobsTest extends AppTest {
 
         SureOrderActivity order = start(SureOrderActivity.class, next);
         waitFor("the address and the coupon", () -> shows(screen(order), "福华三路100号") && shows(screen(order), "-5"));
+        assertFalse(shows(screen(order), "请选择收货地址")); // the prompt only shows without an address
         assertTrue(shows(screen(order), "¥59.8")); // 59.80 + freight 5 - 5
         first(screen(order), EditText.class).setText("请放门口");
         order.findViewById(R.id.bt_buy_datingdan).performClick();
