@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.content.FileProvider;
@@ -65,18 +64,26 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
         int index = getIntent().getIntExtra("index", 0);
         initBar();
         presenter.initData();
-        tabFragments[0] = new HomeFragment();
-        tabFragments[1] = new MyChatFragment();
-        tabFragments[2] = new TribuneFragment();
-        tabFragments[3] = new CarFragment();
-        tabFragments[4] = new MeFragment();
+        if (savedInstanceState == null) {
+            tabFragments[0] = new HomeFragment();
+            tabFragments[1] = new MyChatFragment();
+            tabFragments[2] = new TribuneFragment();
+            tabFragments[3] = new CarFragment();
+            tabFragments[4] = new MeFragment();
 
-        loadMultipleRootFragment(R.id.fl_container, 0,
-                tabFragments[0],
-                tabFragments[1],
-                tabFragments[2],
-                tabFragments[3],
-                tabFragments[4]);
+            loadMultipleRootFragment(R.id.fl_container, 0,
+                    tabFragments[0],
+                    tabFragments[1],
+                    tabFragments[2],
+                    tabFragments[3],
+                    tabFragments[4]);
+        } else {
+            tabFragments[0] = findFragment(HomeFragment.class);
+            tabFragments[1] = findFragment(MyChatFragment.class);
+            tabFragments[2] = findFragment(TribuneFragment.class);
+            tabFragments[3] = findFragment(CarFragment.class);
+            tabFragments[4] = findFragment(MeFragment.class);
+        }
 
         dataBind.bottomBar.addItem(new BottomBarTab(this, R.drawable.ic_home, "首页"))
                 .addItem(new BottomBarTab(this, R.drawable.ic_chat, "会话"))
@@ -166,7 +173,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
     }
 
     protected void installApk() {
-        File file = new File(Environment.getExternalStorageDirectory(), "updata.apk");
+        File file = new File(getExternalFilesDir(null), "updata.apk");
         // 跳转到手机安装页面
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // 安卓7.0需要做绑定

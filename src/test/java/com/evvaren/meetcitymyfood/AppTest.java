@@ -103,8 +103,20 @@ public abstract class AppTest {
         throw new AssertionError("no user " + phone);
     }
 
+    private final Map<Activity, ActivityController<?>> controllers = new java.util.HashMap<>();
+
     protected <A extends Activity> A start(Class<A> type, Intent intent) {
         ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
+        idle();
+        return controller.get();
+    }
+
+    /** Builds the started screen again from its saved state, as a rotation does; returns the new one. */
+    @SuppressWarnings("unchecked")
+    protected <A extends Activity> A rotate(A screen) {
+        ActivityController<A> controller = (ActivityController<A>) controllers.get(screen);
+        controller.recreate();
         idle();
         return controller.get();
     }

@@ -126,6 +126,19 @@ public class BrowseJobsTest extends AppTest {
     }
 
     @Test
+    public void aRotationKeepsOneScreenPerTab() { // U07
+        MainActivity main = rotate(start(MainActivity.class));
+        ((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(3).performClick(); // 购物车
+        idle();
+        List<android.support.v4.app.Fragment> shown = new ArrayList<>();
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.fl_container && !f.isHidden()) shown.add(f);
+        }
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0) instanceof com.evvaren.meetcitymyfood.user.user_d.CarFragment);
+    }
+
+    @Test
     public void goodsWhoseSizesWereAllDeletedStillList() { // U07, U09, U10
         JsonObject banana = backend.record("goods", goodsId("海南香蕉"));
         backend.addGoods(banana.get("shopId").getAsInt(), "待补规格", banana.get("goodsLabelId").getAsInt(),

@@ -168,6 +168,17 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
+    public void myOrdersSwitchListsAfterARotation() { // U21
+        int buyer = loginAs(BUYER);
+        order(buyer, "四川丑柑", 1, 1);
+        order(buyer, "泰国榴莲", 1, 2);
+        MyOrderActivity orders = rotate(start(MyOrderActivity.class, myOrders(0)));
+        waitFor("the express orders", () -> shows(screen(orders), "四川丑柑"));
+        orders.findViewById(R.id.tv_express).performClick();
+        waitFor("the delivery orders", () -> shows(screen(orders), "泰国榴莲") && !shows(screen(orders), "四川丑柑"));
+    }
+
+    @Test
     public void viewOrderDetailsWithTheDeliveryNodes() { // U22
         int buyer = loginAs(BUYER);
         int express = order(buyer, "四川丑柑", 1, 1);

@@ -200,6 +200,18 @@ public class StoreOrderJobsTest extends AppTest {
     }
 
     @Test
+    public void ownerSwitchesToExpressOrdersAfterARotation() { // S03, S06
+        paidOrder("四川丑柑", 1);
+        paidOrder("海南香蕉", 2);
+        MainStoreActivity main = openDashboard(this);
+        StoreOrderActivity orders = rotate(start(StoreOrderActivity.class, tap(main, R.id.tv_order_all)));
+        await(orders, "待接单(1)");
+        click(text(screen(orders), "快递"));
+        await(orders, "待发货(1)");
+        assertFalse(shows(screen(orders), "待接单(1)"));
+    }
+
+    @Test
     public void ownerCancelsAnUnpaidExpressOrderFromItsDetail() { // S06: the detail screen
         int id = order(record("users", "phone", "13800000000"), "四川丑柑", 1);
         StoreOrderActivity orders = openOrders();

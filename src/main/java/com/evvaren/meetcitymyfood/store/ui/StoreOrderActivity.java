@@ -46,10 +46,8 @@ public class StoreOrderActivity extends BaseActivity<ActivityStoreOrderBinding> 
             // hidden until switchFragment shows it.
             loadMultipleRootFragment(R.id.mContainerLayout, 0, fragments[0], fragments[1]);
         } else {
-            fragments[1] = new store_order_a_fragment();
-            fragments[0] = new store_order_b_fragment();
-
-            loadMultipleRootFragment(R.id.mContainerLayout, 0, fragments[0], fragments[1]);
+            fragments[1] = findFragment(store_order_a_fragment.class);
+            fragments[0] = findFragment(store_order_b_fragment.class);
         }
     }
 

@@ -70,8 +70,13 @@ public class MyOrderActivity extends BaseActivity<AtyMyOrderBinding> {
                 break;
         }
         // Both fragments are loaded up front and index 0 is shown first. switchFragment depends on
-        // both being present.
-        loadMultipleRootFragment(R.id.mContainer,0,new SupportFragment[]{fragments[0],fragments[1]});
+        // both being present; a restored screen finds the ones it already holds.
+        if (savedInstanceState == null)
+            loadMultipleRootFragment(R.id.mContainer,0,new SupportFragment[]{fragments[0],fragments[1]});
+        else {
+            fragments[0] = findFragment(MyOrderListFragment.class);
+            fragments[1] = findFragment(MyOrderListPeisongFragment.class);
+        }
     }
 
     /**

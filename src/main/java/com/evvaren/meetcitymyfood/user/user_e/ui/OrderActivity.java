@@ -34,16 +34,15 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
         initBar(dataBind.itemContainer);
         dataBind.setModel(model);
         dataBind.setP(presenter);
-        // Both branches create new instances, so index 0 is always Order_b_fragment and index 1 is
-        // always Order_a_fragment.
+        // Index 0 is always Order_b_fragment and index 1 is always Order_a_fragment; a restored
+        // screen finds the ones it already holds.
         if (savedInstanceState == null) {
             fragments[1] = new Order_a_fragment();
             fragments[0] = new Order_b_fragment();
             loadMultipleRootFragment(R.id.fl_container, 0, fragments[0], fragments[1]);
         } else {
-            fragments[1] = new Order_a_fragment();
-            fragments[0] = new Order_b_fragment();
-            loadMultipleRootFragment(R.id.fl_container, 0, fragments[0], fragments[1]);
+            fragments[1] = findFragment(Order_a_fragment.class);
+            fragments[0] = findFragment(Order_b_fragment.class);
         }
 
         // -1 means no "type" extra. The cast relies on index 1 holding Order_a_fragment.
