@@ -33,12 +33,24 @@ public class PeopleCenterFragment extends BaseListFragment<RefreshListBinding,
     final PeopleCenterPresenter presenter = new PeopleCenterPresenter(this, null);
 
     /**
-     * The type is set on the field directly; null means the "全部" tab.
+     * The type is set on the field and kept in the arguments for a restored fragment; null means
+     * the "全部" tab.
      */
     public static PeopleCenterFragment newInstance(TribuneTypeBean tribuneType) {
         PeopleCenterFragment fragmentFind = new PeopleCenterFragment();
         fragmentFind.tribuneType = tribuneType;
+        Bundle args = new Bundle();
+        args.putParcelable("tribuneType", tribuneType);
+        fragmentFind.setArguments(args);
         return fragmentFind;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            tribuneType = getArguments().getParcelable("tribuneType");
+        }
     }
 
     @Override

@@ -41,7 +41,18 @@ public class Tribune_A_Fragment extends BaseListFragment<RefreshListBinding, Tri
     public static Tribune_A_Fragment newInstance(TribuneTypeBean tribuneType){
         Tribune_A_Fragment fragmentA = new Tribune_A_Fragment();
         fragmentA.tribuneType = tribuneType;
+        Bundle args = new Bundle();
+        args.putParcelable("tribuneType", tribuneType);
+        fragmentA.setArguments(args);
         return fragmentA;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            tribuneType = getArguments().getParcelable("tribuneType");
+        }
     }
 
     @Override
