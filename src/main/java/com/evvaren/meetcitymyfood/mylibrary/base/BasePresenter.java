@@ -24,9 +24,10 @@ public abstract class BasePresenter<T extends BaseViewModel, V extends Lifecycle
 
     private void execute(Observable observable, Subscriber subscriber, Enum event) {
         Observable observable1 = observable.subscribeOn(rx.schedulers.Schedulers.io());
-        // The subscription is bound to the view until event, so it ends when the view reaches it.
-        observable1 = observable1.compose(view.bindUntilEvent(event));
-        observable1.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+        // The subscription is bound to the view until event on the main thread, so it ends when the
+        // view reaches it, and an answer already on its way to the main thread ends with it.
+        observable1 = observable1.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
+        observable1.compose(view.bindUntilEvent(event)).subscribe(subscriber);
     }
 
     /**
