@@ -53,7 +53,7 @@ public class MyFlowView extends ViewGroup {
 
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
-            // Every child must carry MarginLayoutParams, or this cast throws ClassCastException.
+            // generateLayoutParams gives every child MarginLayoutParams.
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             //得到Child的宽度
             int childWith = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
@@ -168,6 +168,30 @@ public class MyFlowView extends ViewGroup {
             setMeasuredDimension(sizeWidth, modeHeight == MeasureSpec.EXACTLY ? sizeHeight : height);
         }
 
+    }
+
+    /**
+     * Children get MarginLayoutParams, which onMeasure and onLayout read, whether they come from
+     * XML, from addView without params or with plain params.
+     */
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    protected LayoutParams generateLayoutParams(LayoutParams p) {
+        return new MarginLayoutParams(p);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(LayoutParams p) {
+        return p instanceof MarginLayoutParams;
     }
 
 }
