@@ -188,8 +188,8 @@ public class BackgroundJobsTest extends AppTest {
             return install[0] != null;
         });
         assertEquals("application/vnd.android.package-archive", install[0].getType());
-        assertEquals("content://com.evvaren.meetcitymyfood.fileprovider/external/updata.apk", install[0].getDataString());
-        assertArrayEquals(apk, Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "updata.apk").toPath()));
+        assertEquals("content://com.evvaren.meetcitymyfood.fileprovider/external_files/updata.apk", install[0].getDataString());
+        assertArrayEquals(apk, Files.readAllBytes(new File(main.getExternalFilesDir(null), "updata.apk").toPath()));
     }
 
     @Test

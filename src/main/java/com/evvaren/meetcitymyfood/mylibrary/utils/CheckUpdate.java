@@ -9,7 +9,7 @@ import android.os.Handler;
 import java.io.File;
 
 /**
- * 版本升级：确认后把新版 apk 下载到外部存储 updata.apk。
+ * 版本升级：确认后把新版 apk 下载到外部存储上本应用目录的 updata.apk。
  * 下载完成给 handler 发 5（由页面安装），网络异常发 2。
  */
 public class CheckUpdate {

@@ -6,12 +6,13 @@ import android.os.Environment;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * 从服务器下载apk到外部存储
+ * 从服务器下载apk到外部存储上本应用的目录
  */
 public class UpdataInfoParser {
 
@@ -21,10 +22,13 @@ public class UpdataInfoParser {
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             try {
                 conn.setConnectTimeout(5000);
+                if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                    throw new IOException("HTTP " + conn.getResponseCode());
+                }
                 dialog.setMax(conn.getContentLength());
                 InputStream is = conn.getInputStream();
                 try {
-                    File file = new File(Environment.getExternalStorageDirectory(), "updata.apk");
+                    File file = new File(dialog.getContext().getExternalFilesDir(null), "updata.apk");
                     FileOutputStream fos = new FileOutputStream(file);
                     try {
                         BufferedInputStream bis = new BufferedInputStream(is);

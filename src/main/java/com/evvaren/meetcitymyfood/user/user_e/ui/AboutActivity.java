@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.content.FileProvider;
@@ -53,7 +52,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
      * 安装新版本
      */
     protected void downloadApk() {
-        File newFile = new File(Environment.getExternalStorageDirectory(), "updata.apk");
+        File newFile = new File(getExternalFilesDir(null), "updata.apk");
 
         // 安装APK
         Intent intent = new Intent(Intent.ACTION_VIEW);
