@@ -32,6 +32,7 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -103,7 +104,7 @@ public abstract class AppTest {
         throw new AssertionError("no user " + phone);
     }
 
-    private final Map<Activity, ActivityController<?>> controllers = new java.util.HashMap<>();
+    private final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
 
     protected <A extends Activity> A start(Class<A> type, Intent intent) {
         ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.evvaren.meetcitymyfood.user.user_a.ui.GoodsDetailActivity;
 import com.evvaren.meetcitymyfood.user.user_a.ui.MoreGoodsActivity;
 import com.evvaren.meetcitymyfood.user.user_a.ui.StoreRecommendActivity;
 import com.evvaren.meetcitymyfood.user.user_b.ClassifyActivity;
+import com.evvaren.meetcitymyfood.user.user_d.CarFragment;
 import com.google.gson.JsonObject;
 import com.youth.banner.Banner;
 
@@ -130,12 +132,12 @@ public class BrowseJobsTest extends AppTest {
         MainActivity main = rotate(start(MainActivity.class));
         ((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(3).performClick(); // 购物车
         idle();
-        List<android.support.v4.app.Fragment> shown = new ArrayList<>();
-        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f.getId() == R.id.fl_container && !f.isHidden()) shown.add(f);
         }
         assertEquals(1, shown.size());
-        assertTrue(shown.get(0) instanceof com.evvaren.meetcitymyfood.user.user_d.CarFragment);
+        assertTrue(shown.get(0) instanceof CarFragment);
     }
 
     @Test

@@ -178,20 +178,19 @@ public class ForumJobsTest extends AppTest {
         waitFor("the types", () -> shows(main.getWindow().getDecorView(), "求助许愿"));
         main.findViewById(R.id.center).performClick();
         PeopleCenterActivity center = start(PeopleCenterActivity.class, next(main, PeopleCenterActivity.class));
-        helpTabListsOnlyItsPost(center, center::getSupportFragmentManager);
-        PeopleCenterActivity rotated = rotate(center);
-        helpTabListsOnlyItsPost(rotated, rotated::getSupportFragmentManager);
+        helpTabListsOnlyItsPost(center);
+        helpTabListsOnlyItsPost(rotate(center));
     }
 
     // ---- helpers ----
 
     /** Selects tab 2 (求助许愿) and waits until its page lists the post of that type and not POST. */
-    private static void helpTabListsOnlyItsPost(Activity screen, java.util.function.Supplier<android.support.v4.app.FragmentManager> pages) {
+    private static void helpTabListsOnlyItsPost(PeopleCenterActivity screen) {
         ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(2).select();
         ViewPager pager = screen.findViewById(R.id.viewPager);
         waitFor("the posts of the type", () -> {
             layout(screen);
-            Fragment page = pages.get().findFragmentByTag("android:switcher:" + pager.getId() + ":2");
+            Fragment page = screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":2");
             return page != null && page.getView() != null && shows(page.getView(), "谁知道哪里修鞋") && !shows(page.getView(), POST);
         });
     }
