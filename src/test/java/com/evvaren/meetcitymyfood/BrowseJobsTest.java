@@ -141,7 +141,7 @@ public class BrowseJobsTest extends AppTest {
     }
 
     @Test
-    public void goodsWhoseSizesWereAllDeletedStillList() { // U07, U09, U10
+    public void goodsWhoseSizesWereAllDeletedStillList() { // U07, U09, U10, U11
         JsonObject banana = backend.record("goods", goodsId("海南香蕉"));
         backend.addGoods(banana.get("shopId").getAsInt(), "待补规格", banana.get("goodsLabelId").getAsInt(),
                 banana.get("goodsLabelTwoId").getAsInt(), "demo/banana.png");
@@ -150,7 +150,10 @@ public class BrowseJobsTest extends AppTest {
         clickRow(screen(main), "所有分类");
         waitShows(next(main, ClassifyActivity.class), "待补规格");
         clickRow(screen(main), "水果");
-        waitShows(next(main, MoreGoodsActivity.class), "待补规格");
+        MoreGoodsActivity more = next(main, MoreGoodsActivity.class);
+        waitShows(more, "待补规格");
+        clickRow(screen(more), "待补规格");
+        waitShows(next(more, GoodsDetailActivity.class), "待补规格");
     }
 
     @Test
