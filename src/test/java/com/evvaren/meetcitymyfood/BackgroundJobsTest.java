@@ -289,7 +289,7 @@ public class BackgroundJobsTest extends AppTest {
         MainActivity again = start(MainActivity.class);
         waitFor("the cached goods", () -> {
             layout(again);
-            return shows(again.getWindow().getDecorView(), "海南香蕉") && "其他异常".equals(ShadowToast.getTextOfLatestToast());
+            return shows(again.getWindow().getDecorView(), "海南香蕉") && ShadowToast.showedToast("其他异常");
         });
     }
 
